@@ -1,0 +1,6 @@
+package com.selreza.core
+
+/**
+ * Marker with no members; types implement it only as a tag.
+ */
+interface WalletHistoryMarkerInterface

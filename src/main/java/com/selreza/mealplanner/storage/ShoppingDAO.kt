@@ -1,0 +1,8 @@
+package com.selreza.mealplanner.storage
+
+/**
+ * Room DAO handed out by ShoppingDatabase.shoppingDao(); it declares no queries.
+ */
+interface ShoppingDAO {
+
+}
