@@ -1,0 +1,8 @@
+package com.selreza.core.callbacks;
+
+/**
+ * Tells the opener that a dialog closed, and whether it changed anything.
+ */
+public interface DialogListener {
+    void onDismiss(boolean updated);
+}
