@@ -28,6 +28,8 @@ res=(-S src/main/res)
 packages=com.selreza.core:com.selreza.hcdashboard:com.selreza.mealplanner:com.selreza.medchest:com.selreza.medsearch:com.selreza.productscoupons
 for aar in "$target"/aars/*/; do
   [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ] || continue
+  # Intercom's res names parts of its own that its release leaves out: its classes only.
+  case "$aar" in *intercom-sdk-base-*) continue ;; esac
   res+=(-S "$aar/res")
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   packages="$packages:$package"

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Dynamic Links' Kotlin entry point (not served from any registry).
+ */
+package com.google.firebase.dynamiclinks.ktx
+
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.ktx.Firebase
+
+val Firebase.dynamicLinks: FirebaseDynamicLinks
+    get() = FirebaseDynamicLinks.getInstance()
