@@ -50,3 +50,6 @@ mkdir -p "$config"
   [ -d src/main/assets ] && echo "android_merged_assets=$(realpath src/main/assets)"
   echo "android_custom_package=com.selreza"
 } > "$config/test_config.properties"
+# androidx.core still reads the android:lStar entry that was dropped above: let it read lStar's.
+grep -rl 'int ColorStateListItem_lStar' "$target/generated-sources/r" | xargs -r sed -i -E \
+  's/^( *public static (final )?int ColorStateListItem_)lStar( *= *[0-9]+;)$/&\n\1android_lStar\3/'

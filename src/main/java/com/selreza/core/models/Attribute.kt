@@ -2,15 +2,20 @@ package com.selreza.core.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import java.util.Comparator
 
+@Entity(tableName = "attributes")
 class Attribute() : Parcelable, Comparator<Attribute>, Comparable<Attribute> {
     var checked = false
 
+    @PrimaryKey
     @Expose
     @SerializedName("attributeId")
     var attributeId = 0
@@ -21,6 +26,7 @@ class Attribute() : Parcelable, Comparator<Attribute>, Comparable<Attribute> {
 
     @Expose
     @SerializedName("attributeCode")
+    @ColumnInfo(name = "code")
     var attributeCode: String = ""
 
     @Expose
@@ -37,10 +43,12 @@ class Attribute() : Parcelable, Comparator<Attribute>, Comparable<Attribute> {
 
     @Expose
     @SerializedName("parentAttributeGroupPrecedence")
+    @ColumnInfo(name = "parentAttributeGroupSortIndex")
     var parentAttributeGroupPrecedence: String? = ""
 
     @Expose
     @SerializedName("attributeGroupName")
+    @ColumnInfo(name = "groupName")
     var attributeGroupName: String = ""
 
     @Expose
@@ -49,9 +57,11 @@ class Attribute() : Parcelable, Comparator<Attribute>, Comparable<Attribute> {
 
     @Expose
     @SerializedName("precedence")
+    @ColumnInfo(name = "sortOrder")
     var precedence: Double = 0.0
 
     @Expose
+    @ColumnInfo(name = "isSelected")
     var selected = false
 
     @Expose
@@ -62,7 +72,33 @@ class Attribute() : Parcelable, Comparator<Attribute>, Comparable<Attribute> {
     var icon: Int? = null
 
     @Expose
+    @ColumnInfo(name = "isVisibleInHealth")
     var isHealthProfile: Boolean = false
+
+    // Columns that only the DAO's queries name.
+    @Expose
+    @SerializedName("parentAttributeGroupId")
+    var parentAttributeGroupId = 0
+
+    @Expose
+    @SerializedName("orgAttributeId")
+    var orgAttributeId = 0
+
+    @Expose
+    @SerializedName("statusCode")
+    var statusCode: String? = null
+
+    @Expose
+    var isVisibleInFilter = false
+
+    @Expose
+    var isSelectedFilter = false
+
+    @Expose
+    var isVisibleInHealthProfile = false
+
+    @Expose
+    var isSelectedHealthPref = false
 
     /**
      * Each read must match writeToParcel field for field. parentAttributeGroupName and
@@ -104,7 +140,7 @@ class Attribute() : Parcelable, Comparator<Attribute>, Comparable<Attribute> {
     /**
      * A null dest writes nothing.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.let {
             dest.writeInt(attributeId)
             dest.writeInt(attributeTypeId)

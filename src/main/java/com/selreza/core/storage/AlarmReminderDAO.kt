@@ -20,7 +20,7 @@ interface AlarmReminderDAO {
     fun getRefillReminders(): List<AlarmReminder>?
 
     @Insert
-    fun insert(item: AlarmReminder?)
+    fun insert(item: AlarmReminder)
 
     /**
      * Removes every reminder sharing this coOrdinatorId; an unknown id deletes nothing.

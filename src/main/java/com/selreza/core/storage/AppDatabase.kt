@@ -13,8 +13,8 @@ import com.selreza.core.models.Attribute
     version = 1
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun attributeDAO(): AttributeDAO?
-    abstract fun alarmReminderDAO(): AlarmReminderDAO?
+    abstract fun attributeDAO(): AttributeDAO
+    abstract fun alarmReminderDAO(): AlarmReminderDAO
 
     companion object {
         private var appDatabase: AppDatabase? = null

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.selreza.core.models.Attribute
 import com.selreza.core.variables.JsonKeys
 
@@ -23,14 +24,14 @@ interface AttributeDAO : JsonKeys {
     fun getGroup(): List<Attribute?>?
 
     @Insert
-    fun insert(item: Attribute?)
+    fun insert(item: Attribute)
 
     /**
      * The default conflict strategy is ABORT. A row breaking the primary key or a unique
      * constraint throws, and Room rolls back the whole list.
      */
     @Insert
-    fun insert(items: ArrayList<Attribute?>?)
+    fun insert(items: ArrayList<Attribute>)
 
     /**
      * Room stores Boolean as 1 or 0, which is what the isSelected = 1 queries match.
@@ -109,6 +110,8 @@ interface AttributeDAO : JsonKeys {
     fun getParentAttributeGroupByAttributeGroup(parentAttributeGroupName: String): List<Attribute>
 
     //Get Selected AttributeGroup
+    // Unverified, so that Room reads the integer attributeid column as text.
+    @SkipQueryVerification
     @Query("SELECT attributeid FROM attributes WHERE parentAttributeGroupId BETWEEN 7 AND 13 AND isSelectedHealthPref = 1 ORDER BY sortOrder")
     fun getSelectedHealthPrefAttributeCodes(): List<String?>?
 
@@ -150,7 +153,7 @@ interface AttributeDAO : JsonKeys {
 
     //Get Selected AttributeGroup for MyProfileHealth  MUST DO List
     @Query("SELECT * FROM attributes WHERE parentAttributeGroupId BETWEEN 7 AND 13 AND isVisibleInHealth = 1")
-    fun getSelectedGroupHealthAttributes(groupName: String?): List<Attribute>
+    fun getSelectedGroupHealthAttributes(): List<Attribute>
 
     //Get Health Profile attribute id for attribute group name General health
     @Query("SELECT attributeid FROM attributes WHERE parentAttributeGroupId = 19 AND parentAttributeGroupName = :code ORDER BY sortOrder LIMIT 1")
