@@ -47,7 +47,7 @@ mkdir -p "$config"
 {
   echo "android_resource_apk=$(realpath "$target/resources.ap_")"
   echo "android_merged_manifest=$(realpath src/main/AndroidManifest.xml)"
-  [ -d src/main/assets ] && echo "android_merged_assets=$(realpath src/main/assets)"
+  if [ -d src/main/assets ]; then echo "android_merged_assets=$(realpath src/main/assets)"; fi
   echo "android_custom_package=com.selreza"
 } > "$config/test_config.properties"
 # androidx.core still reads the android:lStar entry that was dropped above: let it read lStar's.

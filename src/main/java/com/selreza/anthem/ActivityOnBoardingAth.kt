@@ -233,7 +233,7 @@ class ActivityOnBoardingAth : ActivityOnBoarding() {
                         activityOnBoardingBinding.loaderOn = false
                         // A null result means no response at all, so only the generic snack is
                         // shown. A non-null failure shows its own message.
-                        if (it != null && it.isSuccessful) {
+                        if (it != null && it.isSuccessful()) {
                             if (data != null) {
                                 attributesSelected = data as ArrayList<Attribute>
 
@@ -294,7 +294,7 @@ class ActivityOnBoardingAth : ActivityOnBoarding() {
                     updateHealthAttribute()
                     updateHealthAttributeObserver().observe(this@ActivityOnBoardingAth) {
                         activityOnBoardingBinding.loaderOn = false
-                        if (it != null && it.isSuccessful) {
+                        if (it != null && it.isSuccessful()) {
                             // On success with null data the loader is cleared but no next screen
                             // is loaded.
                             if (data != null) {

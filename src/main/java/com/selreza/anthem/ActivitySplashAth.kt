@@ -149,7 +149,7 @@ class ActivitySplashAth : SplashActivity() {
                 AppPreferences.save("walkThrough", false)
                 initView()
             } else {
-                val customer = AppPreferences.getCustomer()
+                val customer = AppPreferences.customer
                 // A signed-in non-guest goes to the sign-up walkthrough only if "onBoarding" is
                 // stored, and otherwise to the app. Guests, or no stored customer, always go to
                 // the walkthrough.

@@ -362,7 +362,7 @@ class AnthemMainActivity: BaseActivity(),
      * Guests never have the badge toggled. A count of zero or less hides it.
      */
     private fun toggleBadge(unreadCount: Int) {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         if (customer != null && !customer.isGuest )  {
             val bottomNavigationView: BottomNavigationItemView =
                 biometricMainBinding.bnBiometricMain.findViewById(R.id.nav_menu_biometric_fourth)
@@ -510,7 +510,7 @@ class AnthemMainActivity: BaseActivity(),
      * unbind broadcast stops it.
      */
     override fun checkForGamificationNotification() {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         if (customer != null && !customer.isGuest) {
             startService()
         }
@@ -561,7 +561,7 @@ class AnthemMainActivity: BaseActivity(),
      * the earlier alarm's extras. From API 23, the exact alarm also fires while the device is
      * idle.
      */
-    override fun setUpAlarm(bundle: Bundle?, alarmManager: AlarmManager, reminderTime: Long, reminderId: Int, pillReminder: Boolean): PendingIntent {
+    override fun setUpAlarm(bundle: Bundle?, alarmManager: AlarmManager?, reminderTime: Long, reminderId: Int, pillReminder: Boolean): PendingIntent {
         val intent = Intent(this, ReminderReceiver::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         if (bundle != null) {
@@ -575,9 +575,9 @@ class AnthemMainActivity: BaseActivity(),
         val pendingIntent =
             PendingIntent.getBroadcast(this, reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminderTime, pendingIntent)
+            alarmManager!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminderTime, pendingIntent)
         } else {
-            alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime, pendingIntent)
+            alarmManager!!.setExact(AlarmManager.RTC_WAKEUP, reminderTime, pendingIntent)
         }
         return pendingIntent
     }
@@ -586,7 +586,7 @@ class AnthemMainActivity: BaseActivity(),
      * PendingIntent matching ignores extras, so the receiver class and reminderId decide which
      * alarm is cancelled.
      */
-    override fun cancelAlarm(bundle: Bundle?, alarmManager: AlarmManager, reminderTime: Long, reminderId: Int) {
+    override fun cancelAlarm(bundle: Bundle?, alarmManager: AlarmManager?, reminderTime: Long, reminderId: Int) {
         val intent = Intent(this, ReminderReceiver::class.java)
         if (bundle != null) {
             val keys = bundle.keySet()
@@ -595,7 +595,7 @@ class AnthemMainActivity: BaseActivity(),
             }
         }
         val pendingIntent = PendingIntent.getBroadcast(this, reminderId, intent, 0)
-        alarmManager.cancel(pendingIntent)
+        alarmManager!!.cancel(pendingIntent)
     }
 
     private fun startService() {
@@ -628,7 +628,7 @@ class AnthemMainActivity: BaseActivity(),
      */
     override fun onResume() {
         super.onResume()
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         customer?.let {
             if (!it.isGuest) {
                 trackUserProperties()
@@ -830,7 +830,7 @@ class AnthemMainActivity: BaseActivity(),
         // Always returns true, so the tapped item is shown selected even when no fragment loads.
         // Without a stored customer, nothing happens.
         val menuField = menuItem.actionView.tag as MenuField
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         if (customer != null) {
             val fragment = MenuHandler.getFragmentByMenuName(
                 menuField.name,

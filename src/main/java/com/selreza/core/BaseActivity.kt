@@ -232,16 +232,16 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
     protected fun generateAdvertisingIdentifier() {
 
         AppPreferences.initialize(applicationContext)
-        AppPreferences.getIdentifier()
+        AppPreferences.identifier
 
         // The value is checked again inside the task because another call may have stored an
         // identifier before this one runs. The lookup runs off the main thread.
-        if (AppPreferences.getIdentifier().isNullOrEmpty()) {
+        if (AppPreferences.identifier.isNullOrEmpty()) {
 
             val activity = this
 
             AsyncTask.execute {
-                if (AppPreferences.getIdentifier().isNullOrEmpty())
+                if (AppPreferences.identifier.isNullOrEmpty())
                     GoogleUtils.getIdentifier(activity)
             }
 
@@ -281,7 +281,7 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
 
         try {
 
-            val customer = AppPreferences.getCustomer()
+            val customer = AppPreferences.customer
 
             if (customer != null) {
                 val logResponse = StringBuilder()
@@ -333,8 +333,8 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
     protected fun syncHealthPreferences() {
 
         if (ConnectivityReceiver.isInternetAvailable(applicationContext)) {
-            val customer = AppPreferences.getCustomer()
-            if (customer != null && !customer.isGuest()) {
+            val customer = AppPreferences.customer
+            if (customer != null && !customer.isGuest) {
                 // create() builds a new ViewModel on each call. It is not kept across
                 // configuration changes or shared with other callers.
                 val vm = ViewModelProvider.AndroidViewModelFactory(application)

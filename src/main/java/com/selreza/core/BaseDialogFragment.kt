@@ -351,7 +351,7 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
     }
 
     override fun onSwipeTop() {}
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         Logger_.i("tag", "onLocationChanged: ${Gson().toJson(location)}")
     }
 

@@ -183,7 +183,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
      *
      * @param location user current location
      */
-    override fun locationDetected(location: Location) {
+    override fun locationDetected(location: Location?) {
     }
 
     /**
@@ -929,7 +929,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
             }
             userAttributes["firstname"] = customer.firstName
             userAttributes["lastname"] = customer.lastName
-            userAttributes["name"] = customer.name
+            userAttributes["name"] = customer.getName()
             userAttributes["email"] = customer.email
             userAttributes["postal_code"] = customer.zip
             userAttributes["loyaltynumber"] = customer.loyaltyNo
@@ -946,7 +946,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
             userAttributes["DOB"] = customer.birthDate
             return UserAttributes.Builder()
                 .withEmail(customer.email)
-                .withName(customer.name)
+                .withName(customer.getName())
                 .withPhone(customer.phone)
                 .withCustomAttributes(userAttributes)
                 .withUserId(customer.customerId.toString())
@@ -1028,7 +1028,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
     protected fun logoutIntercomEvent(eventName: String?) {
         try {
             if (whiteLabelConfig().isIntercomAvailable) {
-                Intercom.client().logEvent(eventName)
+                Intercom.client().logEvent(eventName!!)
             }
         } catch (e: Exception) {
             Logger_.e(
@@ -1082,7 +1082,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
             // checked; only the presence of the "product" extra decides whether details open.
             1001 -> {
                 if (data != null && data.hasExtra("product")) {
-                    val product: Product = data.getParcelableExtra("product")
+                    val product: Product = data.getParcelableExtra<Product>("product")!!
                     val bundle = Bundle()
                     bundle.putParcelable("product", product)
                     openProductDetails(bundle)

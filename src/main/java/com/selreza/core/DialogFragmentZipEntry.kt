@@ -59,7 +59,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
         // This replaces any filters set in the layout with a single length limit taken from the
         // "zip" config field.
         zipEntryBinding.edtDialogFragmentZip.filters = Array(1){lengthFilter}
-        zipEntryBinding.isErrorOn = false
+        zipEntryBinding.errorOn = false
         zipEntryBinding.edtDialogFragmentZip.setSelection(0)
 
         applyListeners()
@@ -116,9 +116,9 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
      * to the user, to choose from
      */
     private fun applyAddressObserver() {
-        zipCodeSearchVM.addressObserver?.observe(this, Observer<JsonObject> { response: JsonObject? ->
+        zipCodeSearchVM.addressObserver?.observe(this, Observer<JsonObject?> { response: JsonObject? ->
             zipEntryBinding.isLoading = false
-            zipEntryBinding.isErrorOn = false
+            zipEntryBinding.errorOn = false
             if (response != null) {
                 // zipAddress is replaced with a new list on each response, and a new adapter is
                 // built around it below.
@@ -140,14 +140,14 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
                     zipEntryBinding.rvDialogFragmentZip.adapter = addressListAdapter
                 } else {
                     /* show no results found msg if the response has no address */
-                    zipEntryBinding.isErrorOn = true
+                    zipEntryBinding.errorOn = true
                     zipEntryBinding.globalError.tvErrorTemplate.text = resources.getString(R.string.sorry_no_results_found)
                     zipEntryBinding.globalError.tvErrorTemplate.setTextColor(ContextCompat.getColor(requireContext(), R.color.solid_gray_base))
                 }
             } else {
                 /* show no results found msg if the entered text contains some data, show blank if there is no text */
                 if (!zipEntryBinding.edtDialogFragmentZip.text.isNullOrEmpty()) {
-                    zipEntryBinding.isErrorOn = true
+                    zipEntryBinding.errorOn = true
                     zipEntryBinding.globalError.tvErrorTemplate.text = resources.getString(R.string.sorry_no_results_found)
                     zipEntryBinding.globalError.tvErrorTemplate.setTextColor(ContextCompat.getColor(requireContext(), R.color.solid_gray_base))
                 }
@@ -216,8 +216,8 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 301)) {
                 toggleLocationListener(true)
                 val gpsUtils = GpsUtils(requireContext())
-                gpsUtils.turnGPSOn(object: GpsUtils.OnGpsListener {
-                    override fun onGpsStatus(isGPSEnable: Boolean) {
+                gpsUtils.turnGPSOn(object: GpsUtils.onGpsListener {
+                    override fun gpsStatus(isGPSEnable: Boolean) {
                         if (isGPSEnable)
                             locationTurnedOn()
                     }
@@ -234,7 +234,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
             zipEntryBinding.ivDialogFragmentZipClear.visibility = View.VISIBLE
         }
         else {
-            zipEntryBinding.isErrorOn = false
+            zipEntryBinding.errorOn = false
             // INVISIBLE keeps the clear icon's space, so the field does not shift when it hides.
             zipEntryBinding.ivDialogFragmentZipClear.visibility = View.INVISIBLE
         }
@@ -299,7 +299,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
         super.onProviderEnabled(provider)
     }
 
-    override fun <T: Any> onItemClicked(position: Int, view: View, data: T) {
+    override fun onItemClicked(position: Int, view: View, data: Any) {
         try {
             when(data) {
                 is ZipAddress -> {

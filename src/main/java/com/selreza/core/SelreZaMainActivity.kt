@@ -145,7 +145,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
     private fun toggleBadge(unReadCount: Int) {
         // Guests and a missing customer leave the badge untouched. Only a registered customer sees
         // it shown or hidden.
-        AppPreferences.getCustomer()?.let {
+        AppPreferences.customer?.let {
             if (!it.isGuest) {
                 val previousView: View =
                     selreZaMainBinding.bottomNavigation.findViewById(R.id.navigation_profile)
@@ -210,7 +210,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
         super.onResume()
         // A missing customer, or a registered one with an empty session key, forces a logout. The
         // return skips the sync and the badge setup. Guests are left alone but get neither.
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         if (customer != null) {
             if (!customer.isGuest) {
                 val sessionKey = customer.sessionKey
@@ -519,7 +519,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         val menuById = getMenuById(menuItem.itemId, applicationContext)
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         // Returning false leaves the item unselected when the menu is unknown or no customer is
         // stored.
         return if (menuById != null && customer != null) {

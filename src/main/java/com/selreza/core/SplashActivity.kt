@@ -67,7 +67,7 @@ abstract class SplashActivity : BaseActivity(), View.OnClickListener {
                 val appVersion = response?.getResponseObject("appVersion", AppVersion::class.java)
                 if (appVersion != null) {
                     appVersionStatusId = appVersion.appVersionStatusId
-                    appStorePath = appVersion.appStorePath
+                    appStorePath = appVersion.getAppStorePath()
                     // Status ids above 3 skip the dialog; for example, 4 goes straight to
                     // initView, as does a failed or empty response.
                     skipUpdate = appVersion.appVersionStatusId > 3

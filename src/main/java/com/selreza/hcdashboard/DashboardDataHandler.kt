@@ -48,7 +48,7 @@ class DashboardDataHandler private constructor() {
     fun getGoalQuestion(): ArrayList<GoalQuestions> {
         val goals = ArrayList<GoalQuestions>()
         for(goal in nutritionGoalQuestion) {
-            goal.selected = false
+            goal.isSelected = false
             goal.answer = ""
             goals.add(goal)
         }
@@ -95,6 +95,7 @@ class DashboardDataHandler private constructor() {
     }
 
     companion object {
-        val instance = DashboardDataHandler()
+        private val instance = DashboardDataHandler()
+        fun getInstance() = instance
     }
 }

@@ -832,7 +832,7 @@ object DashboardRowOperation {
                     fragment.viewLifecycleOwner
                 ) { response ->
                     if (response != null) {
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful()) {
                             var articlesList: ArrayList<Article>? =
                                 response.getResponseArray("article", Article::class.java)
                             if (articlesList == null) articlesList =
@@ -1923,6 +1923,7 @@ object DashboardRowOperation {
             CardType.CARD -> return getPregnancyCard(dashboardCard, context, fragment, itemClickedListener, minCardWidth)
             CardType.SCROLL -> return getRecipeScroll(fragment, context, minWidth, itemClickedListener)
             CardType.STREAK -> return streakCard(minCardWidth, dashboardCard, itemClickedListener, context)
+            else -> {}
         }
         // Reached only when the card type matches none of the branches. loadView then adds nothing
         // for this card.

@@ -337,7 +337,7 @@ class FragmentBiometricDashboard : BaseFragment(), OnClickListener, OnItemClicke
      * a screen.
      */
     private fun loadStreakDetails(streakType: StreakType) {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         if (customer!!.isGuest) {
             openGuestUserDialog()
             return
@@ -527,7 +527,7 @@ class FragmentBiometricDashboard : BaseFragment(), OnClickListener, OnItemClicke
     }
 
     override fun onItemClicked(position: Int, view: View, item: Any) {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
 
         // Recipe clicks are handled before the guest check, so guests can open recipes too, but
         // only while online.
@@ -572,7 +572,7 @@ class FragmentBiometricDashboard : BaseFragment(), OnClickListener, OnItemClicke
         } else {
             // Reached only when the customer is null or not a guest; a null customer throws at the
             // !!.
-            val customer = AppPreferences.getCustomer()
+            val customer = AppPreferences.customer
             if (customer!!.isGuest) {
                 openGuestUserDialog()
             } else if (item is HcDashboardCard) {
@@ -612,7 +612,7 @@ class FragmentBiometricDashboard : BaseFragment(), OnClickListener, OnItemClicke
     }
 
     override fun onClick(v: View?) {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         // Guests get the guest dialog for every click on this fragment.
         if (customer != null && customer.isGuest) {
             openGuestUserDialog()

@@ -53,7 +53,7 @@ class FragmentFabBoard : BaseBlurDialogFragment(), View.OnClickListener, OnItemC
     }
 
     private fun setLogAdapter() {
-        val map = GraphOperations.progressMap(DashboardDataHandler.getInstance().getDailyAggregatesLogResponses())
+        val map = GraphOperations.progressMap(DashboardDataHandler.getInstance().dailyAggregatesLogResponses!!)
         // This entry, with an empty name and no icon, always comes first; the third argument falls
         // from 10 to 0 in list order.
         selectedLogs.add(FabLogModel("", 0, 10))
@@ -175,7 +175,7 @@ class FragmentFabBoard : BaseBlurDialogFragment(), View.OnClickListener, OnItemC
             it.nutritionGoalQuestionObserver().observe(this) { questions ->
                 questions?.let {
                     // A null result is ignored and the stored questions stay as they were.
-                    DashboardDataHandler.getInstance().setNutritionGoalQuestion(questions)
+                    DashboardDataHandler.getInstance().nutritionGoalQuestion = questions
                 }
             }
         }
@@ -192,10 +192,9 @@ class FragmentFabBoard : BaseBlurDialogFragment(), View.OnClickListener, OnItemC
                 DateOperations.getDateFromString(Date())
             )
             viewModel.let {
-                it.getLogListObserver().observe(this) { responseList ->
-                    DashboardDataHandler.getInstance().setNutritionLogs(
+                it.logListObserver.observe(this) { responseList ->
+                    DashboardDataHandler.getInstance().nutritionLogs =
                         responseList ?: ArrayList()
-                    )
                 }
             }
         }
@@ -271,7 +270,7 @@ class FragmentFabBoard : BaseBlurDialogFragment(), View.OnClickListener, OnItemC
 
     override fun onItemClicked(position: Int, view: View, o: Any) {
         // With no stored customer, a click does nothing.
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         if (customer != null) {
             if (customer.isGuest) {
                 // Guests get the guest dialog, nothing is returned and the board stays open.

@@ -10,7 +10,7 @@ public class BR {
   public static final int _all = 0;
 
   /**
-   * OnClick (1) and onClick (58) are different ids, and so are StreakText/streakText and
+   * OnClick (1) and onClick (59) are different ids, and so are StreakText/streakText and
    * StreakType/streakType. The binding classes here check only BR.onClick, so passing 1 is not
    * handled.
    */
@@ -96,125 +96,127 @@ public class BR {
 
   public static final int ingredients = 39;
 
-  public static final int isLoading = 40;
+  public static final int isErrorOn = 40;
 
-  public static final int lastTrack = 41;
+  public static final int isLoading = 41;
 
-  public static final int loader = 42;
+  public static final int lastTrack = 42;
 
-  public static final int loaderOn = 43;
+  public static final int loader = 43;
 
-  public static final int loading = 44;
+  public static final int loaderOn = 44;
 
-  public static final int logResponse = 45;
+  public static final int loading = 45;
 
-  public static final int major = 46;
+  public static final int logResponse = 46;
 
-  public static final int mealHeader = 47;
+  public static final int major = 47;
 
-  public static final int mealMonthText = 48;
+  public static final int mealHeader = 48;
 
-  public static final int mediaPath = 49;
+  public static final int mealMonthText = 49;
 
-  public static final int medication = 50;
+  public static final int mediaPath = 50;
 
-  public static final int message = 51;
+  public static final int medication = 51;
 
-  public static final int minor = 52;
+  public static final int message = 52;
 
-  public static final int moderate = 53;
+  public static final int minor = 53;
 
-  public static final int monthText = 54;
+  public static final int moderate = 54;
 
-  public static final int name = 55;
+  public static final int monthText = 55;
 
-  public static final int noData = 56;
+  public static final int name = 56;
 
-  public static final int nutritionInfo = 57;
+  public static final int noData = 57;
 
-  public static final int onClick = 58;
+  public static final int nutritionInfo = 58;
 
-  public static final int onClicked = 59;
+  public static final int onClick = 59;
 
-  public static final int percent = 60;
+  public static final int onClicked = 60;
 
-  public static final int percentText = 61;
+  public static final int percent = 61;
 
-  public static final int point = 62;
+  public static final int percentText = 62;
 
-  public static final int position = 63;
+  public static final int point = 63;
 
-  public static final int postFix = 64;
+  public static final int position = 64;
 
-  public static final int product = 65;
+  public static final int postFix = 65;
 
-  public static final int productCategory = 66;
+  public static final int product = 66;
 
-  public static final int productImage = 67;
+  public static final int productCategory = 67;
 
-  public static final int productName = 68;
+  public static final int productImage = 68;
 
-  public static final int productPrice = 69;
+  public static final int productName = 69;
 
-  public static final int productQuantity = 70;
+  public static final int productPrice = 70;
 
-  public static final int productTitle = 71;
+  public static final int productQuantity = 71;
 
-  public static final int progressTotal = 72;
+  public static final int productTitle = 72;
 
-  public static final int quantity = 73;
+  public static final int progressTotal = 73;
 
-  public static final int reason = 74;
+  public static final int quantity = 74;
 
-  public static final int recipe = 75;
+  public static final int reason = 75;
 
-  public static final int score = 76;
+  public static final int recipe = 76;
 
-  public static final int sever = 77;
+  public static final int score = 77;
 
-  public static final int showError = 78;
+  public static final int sever = 78;
 
-  public static final int startButtonText = 79;
+  public static final int showError = 79;
 
-  public static final int store = 80;
+  public static final int startButtonText = 80;
 
-  public static final int storeList = 81;
+  public static final int store = 81;
 
-  public static final int streakHeader = 82;
+  public static final int storeList = 82;
 
-  public static final int streakMonthText = 83;
+  public static final int streakHeader = 83;
 
-  public static final int streakText = 84;
+  public static final int streakMonthText = 84;
 
-  public static final int streakType = 85;
+  public static final int streakText = 85;
 
-  public static final int subTitle = 86;
+  public static final int streakType = 86;
 
-  public static final int subTitleText = 87;
+  public static final int subTitle = 87;
 
-  public static final int tabName = 88;
+  public static final int subTitleText = 88;
 
-  public static final int tag = 89;
+  public static final int tabName = 89;
 
-  public static final int time = 90;
+  public static final int tag = 90;
 
-  public static final int timeText = 91;
+  public static final int time = 91;
 
-  public static final int title = 92;
+  public static final int timeText = 92;
 
-  public static final int titleText = 93;
+  public static final int title = 93;
 
-  public static final int titleVisible = 94;
+  public static final int titleText = 94;
 
-  public static final int unit = 95;
+  public static final int titleVisible = 95;
 
-  public static final int updateText = 96;
+  public static final int unit = 96;
 
-  public static final int value = 97;
+  public static final int updateText = 97;
 
-  public static final int week = 98;
+  public static final int value = 98;
 
-  public static final int weekDates = 99;
+  public static final int week = 99;
 
-  public static final int weekExpiry = 100;
+  public static final int weekDates = 100;
+
+  public static final int weekExpiry = 101;
 }

@@ -33,7 +33,7 @@ class AddMedChestRepo private constructor() {
     fun addMedicineChest(requestBody: RequestBody): LiveData<SelreZaBaseResponse> {
         val data: MutableLiveData<SelreZaBaseResponse> = MutableLiveData()
         val call: Call<SelreZaBaseResponse> =
-            RetrofitClient.clientSelreZaMedication.create(ApiCalls::class.java)
+            RetrofitClient.getClientSelreZaMedication().create(ApiCalls::class.java)
                 .addMedicineChest(requestBody)
         call.request().tag(this::class.java)
         // On Android, Retrofit runs these callbacks on the main thread, which setting data.value

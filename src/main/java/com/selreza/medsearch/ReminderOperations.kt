@@ -207,7 +207,7 @@ object ReminderOperations {
         if (newPillReminder.frequencyPerDay != oldPillReminder.frequencyPerDay) {
             return true
         }
-        if (newPillReminder.alertTimesOnly != oldPillReminder.alertTimesOnly) {
+        if (newPillReminder.getAlertTimesOnly() != oldPillReminder.getAlertTimesOnly()) {
             return true
         }
         // A changed type always counts as a change; with the same type only the fields that type

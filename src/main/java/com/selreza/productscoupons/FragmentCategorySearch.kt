@@ -177,7 +177,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
                 // list kept in SearchHandler.
                 if (couponList != null && couponList!!.size > 0) {
                     count = couponList!!.size
-                    SearchHandler.getInstance().setCouponList(couponList)
+                    SearchHandler.getInstance().couponList = couponList!!
                 }
                 updateTab(R.string.deals, count)
                 // This mirrors fetchCategory. The Deals tab loads coupons and then fetches
@@ -293,7 +293,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
                     }
                 }
             } else {
-                SearchHandler.getInstance().setSearchQuery(searchQuery)
+                SearchHandler.getInstance().searchQuery = searchQuery
                 SearchHandler.getInstance().directSearch(null)
                 (selreZaInterface).loadFragment(
                     CoreFragmentId.FragmentSearchResult,
@@ -310,7 +310,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
      * text is debounced. On Deals, the filter runs on every change.
      */
     override fun onQueryTextChange(searchQuery: String): Boolean {
-        SearchHandler.getInstance().setSearchQuery(searchQuery)
+        SearchHandler.getInstance().searchQuery = searchQuery
         // An empty query reloads the full category list or clears the deal filter, and hides the
         // cancel button.
         if (searchQuery.isEmpty()) {
@@ -325,7 +325,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
             if (searchQuery.length > 2) {
                 if (selectedTabName.equals(resources.getString(R.string.food), true)) {
                     if (!TextUtils.isDigitsOnly(searchQuery) && !FieldValidator.isProductCode(searchQuery)) {
-                        SearchHandler.getInstance().setFoodSearch(searchQuery)
+                        SearchHandler.getInstance().foodSearch = searchQuery
                         handler!!.removeMessages(400)
                         handler!!.sendEmptyMessageDelayed(400, 250L)
                     }
@@ -400,7 +400,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
             selectedTabName = tabName
             // If the last food search equals the current query, the categoryList already loaded is
             // shown again without a new request.
-            if (SearchHandler.getInstance().getFoodSearch().equals(SearchHandler.getInstance().searchQuery, true)) {
+            if (SearchHandler.getInstance().foodSearch.equals(SearchHandler.getInstance().searchQuery, true)) {
                 loadCategory()
             } else {
                 fetchCategory()
@@ -462,7 +462,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
                         .equals(requireContext().getString(tabName), true)
                 ) {
                     if (tabAt.customView != null) {
-                        val tvValue: AppCompatTextView = tabAt.customView!!.findViewById(R.id.tv_badge_tab_item_count)
+                        val tvValue: AppCompatTextView = tabAt.customView!!.findViewById<AppCompatTextView>(R.id.tv_badge_tab_item_count)!!
                         tvValue.text = tabCount.toString()
                         tvValue.visibility = View.VISIBLE
                         if (tabCount <= 0)
@@ -493,7 +493,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
         if (view.id == R.id.tv_product_search_view_cancel) {
             categorySearchBinding.searchCategorySearch.svProductSearchView.setQuery("", false)
             onQueryTextChange("")
-            SearchHandler.getInstance().setSearchQuery("")
+            SearchHandler.getInstance().searchQuery = ""
         }
         if (view.id == R.id.layout_category_search_fab)
             openScanner()

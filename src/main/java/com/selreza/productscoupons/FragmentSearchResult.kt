@@ -85,7 +85,7 @@ class FragmentSearchResult : BaseFragment(), View.OnClickListener, OnItemClicked
             searchResultBinding.searchResultSearch.svProductSearchView!!
                 .findViewById<View>(R.id.search_close_btn) as ImageView
         searchResultBinding.searchResultSearch.svProductSearchView
-            .findViewById<EditText>(R.id.search_src_text)
+            .findViewById<EditText>(R.id.search_src_text)!!
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.textPrimary))
 
         // With search disabled, the view acts as a back button: the close and cancel controls are
@@ -126,7 +126,7 @@ class FragmentSearchResult : BaseFragment(), View.OnClickListener, OnItemClicked
                 categoryId,
                 "1",
                 searchQuery,
-                healthProfile,
+                getHealthProfile(),
                 sortOrder
             )
             // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed
@@ -270,7 +270,7 @@ class FragmentSearchResult : BaseFragment(), View.OnClickListener, OnItemClicked
             val productFactory = ProductVM.Factory(requireActivity().application)
             val productVM =
                 ViewModelProvider(this, productFactory).get(ProductVM::class.java)
-            productVM.getProductDetails(query, healthProfile, requireContext())
+            productVM.getProductDetails(query, getHealthProfile(), requireContext())
             productVM.productDetailsObserver().observe(this, { product ->
                 searchResultBinding.isLoading = false
                 if (product != null) {

@@ -126,7 +126,7 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
                 if ("${tabAt.tag}".equals(requireContext().getString(tabName), true)) {
                     val customView = tabAt.customView
                     if (customView != null) {
-                        val view: View = customView.findViewById(R.id.tv_badge_tab_item_count)
+                        val view: View = customView.findViewById<View>(R.id.tv_badge_tab_item_count)!!
                         val appCompatTextView = view as AppCompatTextView
                         appCompatTextView.text = "$count"
                         appCompatTextView.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
      */
     private fun fetchDeals() {
         if (networkCheck()) {
-            couponList = SearchHandler.getInstance().couponListByCategory(SearchHandler.getInstance().category?.categoryId?.toInt() ?: 0)
+            couponList = SearchHandler.getInstance().couponListByCategory(SearchHandler.getInstance().category?.categoryId?.toLong() ?: 0)
             val count = if (couponList.size > 0) couponList.size else 0
             updateTab(R.string.deals, count)
             subCategorySearchBinding.isLoading = false
@@ -216,8 +216,8 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
             subCategorySearchBinding.isLoading = true
             val search: String = SearchHandler.getInstance().searchQuery
             categoryVM.searchCategory(
-                    SearchHandler.getInstance().category?.categoryId ?: 0,
-                    healthProfile, search)
+                    SearchHandler.getInstance().category?.categoryId?.toLong() ?: 0,
+                    getHealthProfile(), search)
             categoryVM.searchCategoryObserver().observe(viewLifecycleOwner) { stringArrayListHashMap: HashMap<String, ArrayList<Category>>? ->
                 if (stringArrayListHashMap != null && !stringArrayListHashMap.isEmpty()) {
                     // Results are used only when the map holds the query captured at call time, so
@@ -281,8 +281,8 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
         if (networkCheck()) {
             subCategorySearchBinding.errorMessage = resources.getString(R.string.no_results_found)
             subCategorySearchBinding.isLoading = true
-            categoryVM.searchCategory(SearchHandler.getInstance().category?.categoryId
-                    ?: 0, healthProfile, searchQuery)
+            categoryVM.searchCategory(SearchHandler.getInstance().category?.categoryId?.toLong()
+                    ?: 0, getHealthProfile(), searchQuery)
             categoryVM.searchCategoryObserver()
                     .observe(viewLifecycleOwner) { stringArrayListHashMap: HashMap<String, ArrayList<Category>>? ->
                         subCategorySearchBinding.isLoading = false
@@ -504,7 +504,7 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
             if (FieldValidator.isProductCode(query)) {
                 subCategorySearchBinding.isLoading = true
                 val productVM = ViewModelProvider(this, ProductVM.Factory(requireActivity().application)).get(ProductVM::class.java)
-                productVM.getProductDetails(query, healthProfile, requireContext())
+                productVM.getProductDetails(query, getHealthProfile(), requireContext())
                 productVM.productDetailsObserver().observe(this) { product: Product? ->
                     subCategorySearchBinding.isLoading = false
                     if (product != null) {

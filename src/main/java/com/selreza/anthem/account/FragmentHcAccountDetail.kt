@@ -335,7 +335,7 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
             profileVM = ViewModelProvider(this, factory)
                 .get(ProfileVM::class.java)
         }
-        profileVM!!.updateProfile(inputs)
+        profileVM!!.updateProfile(inputs as HashMap<String, CharSequence>)
         observerProfileModel(factory, isClosable)
     }
 
@@ -347,12 +347,12 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
         // again afterwards.
         profileVM!!.updateProfileObserver().observe(this) { baseApiResponse: BaseApiResponse? ->
             if (null != baseApiResponse) {
-                if (baseApiResponse.isSuccessful) {
+                if (baseApiResponse.isSuccessful()) {
                     if (profileVM == null) {
                         profileVM = ViewModelProvider(this, factory)
                             .get(ProfileVM::class.java)
                     }
-                    profileVM!!.customer
+                    profileVM!!.getCustomer()
                     profileVM!!.customerObserver().observe(this) { customer: Customer? ->
                         userAccountDetailBinding.isLoading = false
                         userAccountDetailBinding.btnUserProfileUpdate.isEnabled = false
@@ -807,7 +807,7 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
             ) {
                 if (response.isSuccessful) {
                     val baseApiResponse = response.body()
-                    if (baseApiResponse != null && baseApiResponse.isSuccessful) {
+                    if (baseApiResponse != null && baseApiResponse.isSuccessful()) {
                         // The list is kept only for a successful body. The picker is not shown on
                         // this call, so the next tap opens it once stateList has loaded.
                         stateList =

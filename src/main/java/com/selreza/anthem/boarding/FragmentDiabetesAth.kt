@@ -54,7 +54,7 @@ class FragmentDiabetesAth:BaseFragment(), View.OnClickListener {
     }
     private fun openAcLevelSpinner(){
         val popupMenu=PopupMenu(requireActivity(), diabetesHcBinding.edtAcLevel, Gravity.END)
-        for(type in ReminderOperationHC.acLevelOption){
+        for(type in ReminderOperationHC.getAcLevelOption()){
             popupMenu.menu.add(type)
         }
         popupMenu.show()
@@ -82,7 +82,7 @@ class FragmentDiabetesAth:BaseFragment(), View.OnClickListener {
             )
             // A null result falls to the error branch and shows the generic message. The observer
             // is bound to the view lifecycle, so it stops when the view is destroyed.
-            logVM.logDataObserver.observe(viewLifecycleOwner){
+            logVM.getLogDataObserver().observe(viewLifecycleOwner){
                 diabetesHcBinding.loader= false
                 if(it!=null && it.isSuccessful()){
                     healthCareBoardingInterface.loadFragmentOnBoarding(HealthCareFragmentId.FragmentDiabetesTestHC, FragmentDiabetesTestAth.getInstance(attributes_selected))
@@ -100,7 +100,7 @@ class FragmentDiabetesAth:BaseFragment(), View.OnClickListener {
         this.logVM=ViewModelProvider(this, factory).get(LogVM::class.java)
         healthCareBoardingInterface.setProgress(CoreFragmentId.FragmentDiabetesHC)
         diabetesHcBinding.onClick=this
-        healthCareBoardingInterface.toggleBackButton(isVisible = true, this)
+        healthCareBoardingInterface.toggleBackButton(true, this)
         // A value already in the field keeps Next enabled without reopening the menu.
         if(diabetesHcBinding.edtAcLevel.text.toString().isNotEmpty()){
             diabetesHcBinding.btnNext.isEnabled=true

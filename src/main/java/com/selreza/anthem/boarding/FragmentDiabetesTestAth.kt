@@ -100,10 +100,10 @@ class FragmentDiabetesTestAth : BaseFragment(),View.OnClickListener {
             viewModelProvider
         ).get(NutritionVM::class.java)
         viewModel.submitAllDimensionGoal(goalBody())
-        viewModel.submitNutritionObserver.observe(this) { dashboard ->
+        viewModel.getSubmitNutritionObserver().observe(this) { dashboard ->
             healthCareBoardingInterface.toggleToolbarVisibility(false)
             if (dashboard != null) {
-                if (dashboard.isSuccessful) {
+                if (dashboard.isSuccessful()) {
                     healthCareBoardingInterface.loadFragmentOnBoarding(CoreFragmentId.FragmentGlucoseMonitoringHC, FragmentGlucoseMonitorAth.getInstance(attributes_selected))
                 } else {
                     SnackResponse.errorSnack(dashboard.message, requireActivity())

@@ -55,34 +55,34 @@ class FragmentGlucoseMonitorAth :FragmentGlucoseMonitoringHC() {
                 AppPreferences.save("GfitConnectedTime", timeNow)
             }
 
-            getGlucoseMonitoringHcBinding().tvAccountGoogleFit.text = resources.getString(R.string.disconnect)
-            getGlucoseMonitoringHcBinding().tvAccountGoogleFit.background = ContextCompat.getDrawable(
+            glucoseMonitoringHcBinding.tvAccountGoogleFit.text = resources.getString(R.string.disconnect)
+            glucoseMonitoringHcBinding.tvAccountGoogleFit.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.rounded_solid_button_blue_base
             )
-            getGlucoseMonitoringHcBinding().tvAccountGoogleFit.setTextColor(
+            glucoseMonitoringHcBinding.tvAccountGoogleFit.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.white
                 )
             )
             // Next is enabled only while Fit permissions are approved.
-            getGlucoseMonitoringHcBinding().btnNext.isEnabled = true
+            glucoseMonitoringHcBinding.btnNext.isEnabled = true
             // Sent on every approved toggle, not only the first.
             putGamificationEvents()
         } else {
-            getGlucoseMonitoringHcBinding().tvAccountGoogleFit.text = resources.getString(R.string.connect)
-            getGlucoseMonitoringHcBinding().tvAccountGoogleFit.background = ContextCompat.getDrawable(
+            glucoseMonitoringHcBinding.tvAccountGoogleFit.text = resources.getString(R.string.connect)
+            glucoseMonitoringHcBinding.tvAccountGoogleFit.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.holo_rounded_rectangle_button_gray
             )
-            getGlucoseMonitoringHcBinding().tvAccountGoogleFit.setTextColor(
+            glucoseMonitoringHcBinding.tvAccountGoogleFit.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.solid_gray_base
                 )
             )
-            getGlucoseMonitoringHcBinding().btnNext.isEnabled = false
+            glucoseMonitoringHcBinding.btnNext.isEnabled = false
         }
     }
 
@@ -102,7 +102,7 @@ class FragmentGlucoseMonitorAth :FragmentGlucoseMonitoringHC() {
     override fun logoutGoogleKit() {
         // Loader and screen lock stay on until the asynchronous revoke reports success or failure.
         // Both listeners release them.
-        getGlucoseMonitoringHcBinding().setLoader(true)
+        glucoseMonitoringHcBinding.setLoader(true)
         toggleScreenAccess(true)
         val fitnessOptions = GoogleFitOperations.fitnessOptions
         GoogleSignIn.getClient(requireContext(), GoogleSignInOptions.Builder().addExtension(fitnessOptions).build())
@@ -110,7 +110,7 @@ class FragmentGlucoseMonitorAth :FragmentGlucoseMonitoringHC() {
             .addOnSuccessListener {
                 // Approval is re-checked so the button redraws to match the revoked access.
                 toggleGoogleFitButton()
-                getGlucoseMonitoringHcBinding().setLoader(false)
+                glucoseMonitoringHcBinding.setLoader(false)
                 toggleScreenAccess(false)
                 SnackResponse.successSnack(
                     "Google Fit Account Unlinked Successful",
@@ -120,7 +120,7 @@ class FragmentGlucoseMonitorAth :FragmentGlucoseMonitoringHC() {
                 Logger_.i(simpleName, "Google Fit Account Unlined Successful > $it")
             }
             .addOnFailureListener {
-                getGlucoseMonitoringHcBinding().setLoader(false)
+                glucoseMonitoringHcBinding.setLoader(false)
                 toggleScreenAccess(false)
                 SnackResponse.somethingWentWrongSnack(
                     requireActivity()

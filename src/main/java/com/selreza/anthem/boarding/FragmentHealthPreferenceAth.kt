@@ -8,7 +8,7 @@ import com.selreza.core.modules.boarding.BoardingInfo
 import com.selreza.core.modules.boarding.FragmentHealthPreference
 
 class FragmentHealthPreferenceAth : FragmentHealthPreference() {
-    override fun getChipSelectionColor(): Int {
+    override val chipSelectionColor: Int get() {
         return R.color.boardingBackgroundColor
     }
 

@@ -92,14 +92,14 @@ class FragmentParticipationCode : BaseFragment(),
         if (networkCheck()) {
             codeBinding.setLoaderOn(true)
             signUpViewModel.verifyRegistrationCode(text)
-            signUpViewModel.verifyCodeObserver.observe(
+            signUpViewModel.getVerifyCodeObserver().observe(
                 viewLifecycleOwner
             ) { //on success take to signUP Fragment
                 codeBinding.setLoaderOn(false)
                 // A null result shows a generic snack; an unsuccessful one shows its message under
                 // the field and in a snack.
                 it?.let {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful()) {
                         // The code is kept both in BoardingInfo and in preferences under
                         // "registrationCode" before moving to sign-up.
                         BoardingInfo.instance().setCode(text)

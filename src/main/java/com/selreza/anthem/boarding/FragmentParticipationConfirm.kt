@@ -74,7 +74,6 @@ class FragmentParticipationConfirm private constructor() : BaseFragment(),
                     participationConfirmBinding.loaderOn = newProgress != 100
                 }
             }
-            participationConfirmBinding.webView.settings.setAppCacheEnabled(true)
             participationConfirmBinding.webView.settings.builtInZoomControls = true
             participationConfirmBinding.webView.settings.blockNetworkImage = false
             participationConfirmBinding.webView.settings.useWideViewPort = true

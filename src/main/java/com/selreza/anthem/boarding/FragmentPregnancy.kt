@@ -124,11 +124,11 @@ class FragmentPregnancy private constructor() : BaseFragment(), View.OnClickList
             pregnancyBinding.loader = true
             val healthProfilePreference =
                 AppDatabase.getDatabase(requireContext()).attributeDAO()
-                    .getSelectedHealthProfileAttributes()
+                    .selectedHealthProfileAttributes
 
             // The two pregnancy entries are added to the array built from the stored health
             // profile selections, and the whole array is sent together.
-            val rootArray = HealthProfileRepo.getInstance().getPrefArray(healthProfilePreference)
+            val rootArray = HealthProfileRepo.instance.getPrefArray(healthProfilePreference)
 
             JsonObject().apply {
                 addProperty("ConditionType", 5)
@@ -152,7 +152,7 @@ class FragmentPregnancy private constructor() : BaseFragment(), View.OnClickList
                     pregnancyBinding.loader = false
                     // A null response counts as a failure. A missing message falls back to the
                     // generic error string.
-                    if (response != null && response.isSuccessful) {
+                    if (response != null && response.isSuccessful()) {
                         onBoardingInterface.intraActivityAPI(CoreFragmentId.FragmentPregnancy, attributesSelected)
                     } else {
                         SnackResponse.errorSnack(

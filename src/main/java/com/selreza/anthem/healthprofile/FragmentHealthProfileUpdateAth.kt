@@ -163,11 +163,11 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                     this.height = this.height.replace("”", "").replace("’", "").replace(" ", ".")
 
 
-                    val customer = AppPreferences.getCustomer()
+                    val customer = AppPreferences.customer
                     customer?.apply {
-                        setHeight(this@FragmentHealthProfileUpdateAth.height)
+                        this.height = this@FragmentHealthProfileUpdateAth.height
                         if (this@FragmentHealthProfileUpdateAth.weight.isNotEmpty()) {
-                            setWeight(this@FragmentHealthProfileUpdateAth.weight.toInt())
+                            weight = this@FragmentHealthProfileUpdateAth.weight.toInt()
                         }
                         dataUpdated(this)
                     }
@@ -196,11 +196,11 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                     )
                     healthProfileUpdateBinding.healthProfileUpdateHwCard.edtHwCardWeight.setText(this.weight)
 
-                    val customer = AppPreferences.getCustomer()
+                    val customer = AppPreferences.customer
                     customer?.apply {
-                        setWeight(this@FragmentHealthProfileUpdateAth.weight.toInt())
+                        this.weight = this@FragmentHealthProfileUpdateAth.weight.toInt()
                         if (this@FragmentHealthProfileUpdateAth.height.isNotEmpty()) {
-                            setHeight(this@FragmentHealthProfileUpdateAth.height)
+                            height = this@FragmentHealthProfileUpdateAth.height
                         }
                         dataUpdated(this)
                     }
@@ -240,14 +240,14 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
             healthProfileUpdateBinding.healthProfileUpdateHwCard.btnHwCardFemale.setEnabled(true)
             healthProfileUpdateBinding.healthProfileUpdateHwCard.btnHwCardOther.setEnabled(false)
         }
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         customer?.apply {
-            setGender(gen.uppercase(Locale.ROOT))
+            gender = gen.uppercase(Locale.ROOT)
             if (this@FragmentHealthProfileUpdateAth.height.isNotEmpty()) {
-                setHeight(this@FragmentHealthProfileUpdateAth.height)
+                height = this@FragmentHealthProfileUpdateAth.height
             }
             if (this@FragmentHealthProfileUpdateAth.weight.isNotEmpty()) {
-                setWeight(this@FragmentHealthProfileUpdateAth.weight.toInt())
+                weight = this@FragmentHealthProfileUpdateAth.weight.toInt()
             }
             dataUpdated(this)
         }
@@ -265,7 +265,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
             )
         )
         healthProfileUpdateBinding.healthProfileUpdateHwCard.edtHwCardActivityLevel.setText("")
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         customer?.apply {
             // A null stored height is treated as empty, so no height text is shown.
             val height = (if (height != null) height else "") as String
@@ -319,7 +319,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
             profileVM.updateProfileObserver()!!.observe(this) { apiResponse ->
                 toggleScreenAccess(false)
                 healthProfileUpdateBinding.loading = false
-                if (apiResponse != null && apiResponse.isSuccessful) {
+                if (apiResponse != null && apiResponse.isSuccessful()) {
                     updateHealthConditions()
                     profileVM.getCustomer()
                     profileVM.customerObserver()!!.observe(viewLifecycleOwner) { customer ->
@@ -343,7 +343,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
      * one field differs.
      */
     private fun dataUpdated(customerNew: Customer) {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         healthProfileChanged = false
         customer?.apply {
             val gender = gender
@@ -355,7 +355,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                 healthProfileUpdateBinding.btnHealthProfileUpdate.setEnabled(true)
                 healthProfileUpdateBinding.btnHealthProfileUpdate.setVisibility(View.VISIBLE)
                 customerUpdated = customer
-                customer?.setGender(customerNew.gender)
+                customer?.gender = customerNew.gender
             }
             if (customerNew.height != height) {
                 Logger_.e(FragmentHealthProfileUpdateAth::class.java.getSimpleName(), ""
@@ -364,7 +364,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                 healthProfileUpdateBinding.btnHealthProfileUpdate.setEnabled(true)
                 healthProfileUpdateBinding.btnHealthProfileUpdate.setVisibility(View.VISIBLE)
                 customerUpdated = customer
-                customer?.setHeight(customerNew.height)
+                customer?.height = customerNew.height
             }
             if (customerNew.weight != weight) {
                 Logger_.e(
@@ -375,7 +375,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                 healthProfileUpdateBinding.btnHealthProfileUpdate.setEnabled(true)
                 healthProfileUpdateBinding.btnHealthProfileUpdate.setVisibility(View.VISIBLE)
                 customerUpdated = customer
-                customer?.setWeight(customerNew.weight)
+                customer?.weight = customerNew.weight
             }
         }
     }
@@ -402,7 +402,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
             trackAction("Health Profile Update")
             healthProfileUpdateBinding.loading = true
             val attributes = attributeDAO.selectedHealthProfileAttributes
-            val jsonArray = HealthProfileRepo.getInstance().getPrefArray(attributes)
+            val jsonArray = HealthProfileRepo.instance.getPrefArray(attributes)
             val activityLevel = healthProfileUpdateBinding.healthProfileUpdateHwCard.edtHwCardActivityLevel.text ?: ""
             // Activity level is only sent when one has been chosen. Leaving it blank leaves the
             // stored value as it is.
@@ -454,7 +454,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                 .observe(viewLifecycleOwner) { healthAttributeResponse ->
                     healthProfileUpdateBinding.loading = false
                     if (healthAttributeResponse != null) {
-                        if (healthAttributeResponse.isSuccessful) {
+                        if (healthAttributeResponse.isSuccessful()) {
                             syncHealthPreferences()
                             profileUpdated = true
                             healthProfileUpdateBinding.btnHealthProfileUpdate.setEnabled(false)
@@ -462,7 +462,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                             // Any "#" in the string is replaced by the customer's first name, or
                             // removed when no customer is stored.
                             var message = resources.getString(R.string.health_profile_updated)
-                            val customer = AppPreferences.getCustomer()
+                            val customer = AppPreferences.customer
                             message = if (customer != null) {
                                 message.replace("#", customer.firstName)
                             } else {
@@ -572,7 +572,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
             AttributeVM::class.java
         )
         attributeVM.getCustomerAttributes()
-        attributeVM.customerAttributesObserver()!!
+        attributeVM.getCustomerAttributesObserver()
             .observe(viewLifecycleOwner) { attributes ->
                 if (attributes != null && attributes.size > 0) {
                     for (attribute in attributes) {
@@ -642,8 +642,8 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
             }
     }
 
-    override val chipSelectionColor: Int
-        get() = R.color.boardingBackgroundColor
+    override fun getChipSelectionColor(): Int =
+        R.color.boardingBackgroundColor
 
     /**
      * The watcher is attached after the fields are cleared, so the clearing doesn't trigger it. It
@@ -699,7 +699,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
      * the unit string. A zero value empties the field.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        AppPreferences.getCustomer()
+        AppPreferences.customer
         var weightText = resources.getString(R.string.weight_unit)
         // The watcher is detached before setText and attached again on every exit path. Otherwise
         // the setText below would call this method again.

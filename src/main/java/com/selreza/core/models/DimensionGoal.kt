@@ -47,11 +47,11 @@ class DimensionGoal() : Parcelable {
      * A null list yields a fresh empty list, so items added to the result are not kept on this
      * object.
      */
-    fun getGoalsArray(): ArrayList<Any> {
+    val goalsArray: ArrayList<Any> get() {
         return goals ?: ArrayList()
     }
 
-    fun getRecommendedGoalsArray(): ArrayList<String> {
+    val recommendedGoalsArray: ArrayList<String> get() {
         return recommendedGoals ?: ArrayList()
     }
 
@@ -99,7 +99,7 @@ class DimensionGoal() : Parcelable {
      * goals is untyped, so it is serialized back to JSON to rebuild SurveyGoal objects; a null or
      * empty list returns an empty list without parsing.
      */
-    fun getNutritionGoal(): ArrayList<SurveyGoal> {
+    val nutritionGoal: ArrayList<SurveyGoal> get() {
         if (goals?.size ?: 0 > 0) {
             val goalArray = Gson().toJson(goals)
             return BaseApiResponse.getResponseArray(goalArray, SurveyGoal::class.java)
@@ -111,9 +111,9 @@ class DimensionGoal() : Parcelable {
      * Keeps list order. Each call parses goals again, so flags changed on returned SurveyGoal
      * objects are not reflected here.
      */
-    fun getSelectedNutritionGoalIds(): ArrayList<Any> {
+    val selectedNutritionGoalIds: ArrayList<Any> get() {
         val goalIds = ArrayList<Any>()
-        for (goal in getNutritionGoal()) {
+        for (goal in nutritionGoal) {
             if (goal.selected) {
                 goalIds.add(goal.nutritionGoalId)
             }

@@ -30,7 +30,7 @@ class DrugDetails {
     @SerializedName("Forms")
     val drugForms = ArrayList<DrugForm>()
 
-    fun getFormNameList(): ArrayList<String> {
+    val formNameList: ArrayList<String> get() {
         val formArrayList = ArrayList<String>()
         val hashSet = HashSet<String>()
         if (drugForms.size > 1) {
@@ -160,7 +160,7 @@ class DrugDetails {
         return quantityList
     }
 
-    fun getSelectedDrugStrength(): DrugStrengths? {
+    val selectedDrugStrength: DrugStrengths? get() {
         if (drugStrengths.size > 1) {
             drugStrengths.sortBy { it.ranking }
         }
@@ -177,7 +177,7 @@ class DrugDetails {
         return null
     }
 
-    fun getSelectedDrugForm(): DrugForm? {
+    val selectedDrugForm: DrugForm? get() {
         if (drugForms.size > 1) {
             drugForms.sortBy { it.ranking }
         }
@@ -189,7 +189,7 @@ class DrugDetails {
         return null
     }
 
-    fun getSelectedDrugFormGsn(): ArrayList<String> {
+    val selectedDrugFormGsn: ArrayList<String> get() {
         val formGsnList = ArrayList<String>()
 
         // The list is not sorted here, and a null GSN is added as "null".

@@ -53,7 +53,7 @@ class FindDrugModel : Parcelable {
      * Returns the first name coded "B", or an empty string when there is none. A null brandGeneric
      * never matches.
      */
-    fun getBrandDrugName(): String {
+    val brandDrugName: String get() {
         if (drugNames.size > 0) {
             for (drugNamesModel in drugNames) {
                 if (drugNamesModel.brandGeneric.equals("B"))
@@ -67,7 +67,7 @@ class FindDrugModel : Parcelable {
     /**
      * Returns the first name coded "G", or an empty string when there is none.
      */
-    fun getGenericDrugName(): String {
+    val genericDrugName: String get() {
         if (drugNames.size >= 0) {
             for (drugNamesModel in drugNames) {
                 if (drugNamesModel.brandGeneric.equals("G"))
@@ -104,7 +104,7 @@ class FindDrugModel : Parcelable {
      * If nothing is selected, the first name is marked selected and returned, so this call changes
      * state. It returns null only for an empty list.
      */
-    fun getSelectedDrugName(): DrugNames? {
+    val selectedDrugName: DrugNames? get() {
         if (drugNames.size > 0) {
             for (drugName in drugNames) {
                 if (drugName.isSelected)
@@ -152,7 +152,7 @@ class FindDrugModel : Parcelable {
      * A null or empty strength on the selected entry is overwritten with "N/A" in place, so later
      * reads see "N/A" too.
      */
-    fun getSelectedDrugStrength(): DrugStrengths? {
+    val selectedDrugStrength: DrugStrengths? get() {
         for (drugStrengths in drugStrengths) {
             if (drugStrengths.isSelected) {
                 if (drugStrengths.strength.isNullOrEmpty()) {
@@ -164,7 +164,7 @@ class FindDrugModel : Parcelable {
         return null
     }
 
-    fun getSelectedDrugForm(): DrugForm? {
+    val selectedDrugForm: DrugForm? get() {
         for (drugForms in drugForms) {
             if (drugForms.isSelected)
                 return drugForms
@@ -172,7 +172,7 @@ class FindDrugModel : Parcelable {
         return null
     }
 
-    fun getSelectedQuantity(): DrugQuantities? {
+    val selectedQuantity: DrugQuantities? get() {
         for (drugQuantities in drugQuantities) {
             if (drugQuantities.isSelected) {
                 return drugQuantities

@@ -142,14 +142,13 @@ class Product() :
     /**
      * Truncates toward zero, so "87.9" gives 87. A null score or non-numeric text gives 0.
      */
-    fun getScoreNumber(): Int {
-        return try {
+    val scoreNumber: Int
+        get() = try {
             score?.toDouble()?.toInt() ?: 0
         } catch (ignore: NumberFormatException) {
             ignore.printStackTrace()
             0
         }
-    }
 
     @SerializedName("rank")
     @Expose

@@ -65,12 +65,8 @@ interface APIRequest {
         @Header("password") newPwd: String?
     ): Call<NetworkResponse_>
 
-    /**
-     * The Call is typed nullable, so Kotlin callers must null-check it before executing or
-     * enqueueing.
-     */
     @GET("customers/getstateslist")
-    fun getStateListList(): Call<BaseApiResponse?>?
+    fun getStateListList(): Call<BaseApiResponse>
 
     @GET("customers/getattributes")
     fun getUserHealthAttributes(): Call<BaseApiResponse?>
@@ -80,25 +76,25 @@ interface APIRequest {
      * given, so the caller's RequestBody decides the content type.
      */
     @POST("/api/Reminder/GetPillDefaultTimes")
-    fun getPillDefaultTimes(@Body requestBody: RequestBody?): Call<PillDefaultTimes?>?
+    fun getPillDefaultTimes(@Body requestBody: RequestBody?): Call<PillDefaultTimes>
 
     @GET("app/getattributelist")
-    fun getAttributeList(): Call<BaseApiResponse?>?
+    fun getAttributeList(): Call<BaseApiResponse>
 
     @GET("app/getappversion")
-    fun getAppVersionCheck(@Header("blecapable") isBleCapable: Boolean): Call<BaseApiResponse?>?
+    fun getAppVersionCheck(@Header("blecapable") isBleCapable: Boolean): Call<BaseApiResponse>
 
     @GET("customers/getprofile")
-    fun getProfile(): Call<BaseApiResponse?>?
+    fun getProfile(): Call<BaseApiResponse>
 
     @GET("coupons/getlist")
-    fun getDeals(@Header("includeupcs") flag: Boolean): Call<BaseApiResponse?>?
+    fun getDeals(@Header("includeupcs") flag: Boolean): Call<BaseApiResponse>
 
     @GET("coupons/getlist")
     fun getDeals(
         @Header("includeupcs") flag: Boolean,
         @Header("couponid") couponId: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("product/getdetails")
     fun getDetails(
@@ -106,36 +102,36 @@ interface APIRequest {
         @Header("productCode") productCode: String?,
         @Header("productcodesourcetypeid") productCodeSourceType: String?,
         @Header("attributefilter") attributeFilter: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("recipes/getlist")
     fun getRecipeList(
         @Header("attributefilter") attributeFilter: String?,
         @Header("tags") tags: String?,
         @Header("searchstring") searchString: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("recipes/getlist")
     fun getFavRecipeList(
         @Header("fetchonlyfavs") fetchonlyfavs: Boolean,
         @Header("tags") tags: String?,
         @Header("searchstring") searchString: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("recipes/gettaglist")
-    fun getRecipeTags(): Call<BaseApiResponse?>?
+    fun getRecipeTags(): Call<BaseApiResponse>
 
     @GET("recipes/get")
     fun getRecipeDetails(
         @Query("recipeid") recipeId: String?,
         @Header("attributefilter") attributeFilter: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("coupons/verify")
     fun getVerifySale(
         @Header("couponid") couponId: Long,
         @Header("productcode") productCode: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("product/getlist")
     fun getCouponProducts(
@@ -145,52 +141,52 @@ interface APIRequest {
         @Header("attributefilter") attributeFilter: String?,
         @Header("sortorder") sortOrder: Int,
         @Header("couponid") couponId: Long
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("shoppinglist/getallitems")
-    fun getShoppingList(@Header("devicetimestamp") devicetimestamp: String?): Call<BaseApiResponse?>?
+    fun getShoppingList(@Header("devicetimestamp") devicetimestamp: String?): Call<BaseApiResponse>
 
     @POST("shoppinglist/additems")
     fun addShoppingList(
         @Header("devicetimestamp") devicetimestamp: String?,
         @Body items: RequestBody?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @DELETE("shoppinglist/deleteallitems")
-    fun deleteAllShoppingList(@Header("devicetimestamp") devicetimestamp: String?): Call<BaseApiResponse?>?
+    fun deleteAllShoppingList(@Header("devicetimestamp") devicetimestamp: String?): Call<BaseApiResponse>
 
     @HTTP(method = "DELETE", path = "shoppinglist/deleteitems", hasBody = true)
     fun deleteShoppingList(
         @Header("devicetimestamp") devicetimestamp: String?,
-        @Body shopping: ArrayList<ShoppingItem?>?
-    ): Call<BaseApiResponse?>?
+        @Body shopping: ArrayList<ShoppingItem>?
+    ): Call<BaseApiResponse>
 
     @GET("watchlist/getlist")
-    fun getWatchList(): Call<BaseApiResponse?>?
+    fun getWatchList(): Call<BaseApiResponse>
 
     @PUT("watchlist/putitem")
     fun addWatchListItem(
         @Header("productCode") productCode: String?,
         @Header("devicetimestamp") devicetimestamp: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @PUT("watchlist/putitem")
     fun addToFavouriteRecipe(
         @Header("recipeid") recipeid: String?,
         @Header("devicetimestamp") devicetimestamp: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @PUT("board/putgamificationevent")
     fun putGamificationEvents(
         @Header("devicetimestamp") devicetimestamp: String?,
         @Header("eventid") eventID: String?
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @DELETE("watchlist/deleteitem")
-    fun deleteWatchListItem(@Header("itemid") watchListItemId: String?): Call<BaseApiResponse?>?
+    fun deleteWatchListItem(@Header("itemid") watchListItemId: String?): Call<BaseApiResponse>
 
     @GET("product/getbetterlist")
-    fun getBetterList(@Header("productCode") productCode: String?): Call<BaseApiResponse?>?
+    fun getBetterList(@Header("productCode") productCode: String?): Call<BaseApiResponse>
 
     @GET("product/getsuggestions")
     fun getProductSuggestions(
@@ -199,10 +195,10 @@ interface APIRequest {
         @Header("searchstring") searchString: String?,
         @Header("attributefilter") attributeFilter: String?,
         @Header("sortorder") sortOrder: Int
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @POST("/api/Pricing/Autocomplete")
-    fun postSearchComplete(@Body jsonData: RequestBody?): Call<SearchAutoCompleteModel?>?
+    fun postSearchComplete(@Body jsonData: RequestBody?): Call<SearchAutoCompleteModel>
 
 
     @GET("product/getlist")
@@ -212,7 +208,7 @@ interface APIRequest {
         @Header("searchstring") searchString: String?,
         @Header("attributefilter") attributeFilter: String?,
         @Header("sortorder") sortOrder: Int
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("product/getlist")
     fun getProductsByCategory(
@@ -220,23 +216,23 @@ interface APIRequest {
         @Header("contentfiltertypeid") contentFilterTypeId: String?,
         @Header("attributefilter") attributeFilter: String?,
         @Header("sortorder") sortOrder: Int
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @POST("coupons/clip")
     fun clipCoupon(
         @Header("loyaltyno") loyaltyNo: String?,
         @Header("couponid") couponId: Long
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @GET("selreza/getappparameters")
-    fun getAppParameter(): Call<BaseApiResponse?>?
+    fun getAppParameter(): Call<BaseApiResponse?>
 
     @GET("selreza/getsssessiontoken")
     fun getSessionToken(): Call<BaseApiResponse?>?
 
     @Streaming
     @GET
-    fun downloadFileByUrl(@Url fileUrl: String?): Call<ResponseBody?>?
+    fun downloadFileByUrl(@Url fileUrl: String?): Call<ResponseBody?>
 
     @GET("/maps/api/place/autocomplete/json")
     fun getAddressAutoCompleteByZip(
@@ -244,5 +240,5 @@ interface APIRequest {
         @Query("types") type: String?,
         @Query("components") component: String?,
         @Query("key") apiKey: String?
-    ): Call<JsonObject?>?
+    ): Call<JsonObject?>
 }

@@ -89,17 +89,17 @@ interface AttributeDAO : JsonKeys {
     fun getSignUpAttributes(): List<Attribute>
 
     @get:Query("select * from attributes where isSelected = 1 order by sortOrder")
-    val selectedAttributes: List<Attribute?>?
+    val selectedAttributes: List<Attribute>
 
     @Query("select * from attributes where groupName = :groupName order by sortOrder")
-    fun getGroupAttributes(groupName: String?): List<Attribute?>?
+    fun getGroupAttributes(groupName: String?): List<Attribute>
 
     @Query("select * from attributes where attributeTypeId = :attributeTypeId order by parentAttributeGroupSortIndex, sortOrder ")
     fun getAttributesByType(attributeTypeId: Int): List<Attribute>
 
     //get HealthProfileParent Groups for attribute group listing (except Mixed)
     @Query("SELECT * FROM attributes WHERE parentAttributeGroupId BETWEEN 7 AND 13 ORDER BY parentAttributeGroupSortIndex")
-    fun getHealthPreferenceParentGroupsLive(): LiveData<List<Attribute?>?>?
+    fun getHealthPreferenceParentGroupsLive(): LiveData<List<Attribute>>
 
     //get HealthProfileParent Groups for attribute group listing (except Mixed)
     @Query("SELECT * FROM attributes WHERE parentAttributeGroupId BETWEEN 7 AND 13 ORDER BY parentAttributeGroupSortIndex")
@@ -129,7 +129,7 @@ interface AttributeDAO : JsonKeys {
 
     //Health Profile screen  Get Selected AttributeGroup for MyProfileHealth
     @Query("SELECT * FROM attributes WHERE parentAttributeGroupId BETWEEN 7 AND 20 AND isVisibleInHealth = 1")
-    fun getSelectedAttributesHealth(): List<Attribute?>?
+    fun getSelectedAttributesHealth(): List<Attribute>
 
     //Filter screen api
     @get:Query("SELECT * FROM attributes WHERE isVisibleInFilter = 1 AND statusCode != 'Hide' ORDER BY sortOrder")
@@ -145,7 +145,7 @@ interface AttributeDAO : JsonKeys {
 
     //Get Selected AttributeGroup for Overview Screen
     @Query("SELECT * FROM attributes WHERE parentAttributeGroupId BETWEEN 7 AND 20 AND isVisibleInHealth = 1 OR parentAttributeGroupName = 'Allergens' ORDER BY parentAttributeGroupSortIndex ")
-    fun getOverviewPreferences(): List<Attribute?>?
+    fun getOverviewPreferences(): List<Attribute>
 
     //Get Selected AttributeGroup for Health Profile Screen
     @get:Query("SELECT * FROM attributes WHERE isVisibleInHealthProfile = 1 ORDER BY isVisibleInHealthProfile")

@@ -45,7 +45,7 @@ class DialogFragmentWebView private constructor() : BaseDialogFragment(), View.O
             object: WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     // The loader stays visible until loading reports 100 percent.
-                    webViewBinding.isLoaderOn = newProgress != 100
+                    webViewBinding.loaderOn = newProgress != 100
                 }
             }
 
@@ -87,7 +87,7 @@ class DialogFragmentWebView private constructor() : BaseDialogFragment(), View.O
             // Even when dismissed, the inflated view is still returned.
             this.dismiss()
         } else {
-            webViewBinding.isLoaderOn = true
+            webViewBinding.loaderOn = true
             loadUrl(url)
         }
 

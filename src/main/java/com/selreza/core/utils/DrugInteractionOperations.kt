@@ -94,7 +94,7 @@ object DrugInteractionOperations {
             // Each interaction object is mutated here. It is tagged as non-lifestyle and takes its
             // parent's drug name, so the flat buckets still show where it came from.
             interactionList.forEach { interaction ->
-                interaction.lifestyle = false
+                interaction.isLifestyle = false
                 interaction.drugName = interactions.drugName ?: ""
                 val key = interaction.severity ?: 0
                 if (key in 1..4) {
@@ -114,7 +114,7 @@ object DrugInteractionOperations {
         lifestyleInteractions.forEach { interactions ->
             val interactionList = interactions.interactions ?: ArrayList()
             interactionList.forEach { interaction ->
-                interaction.lifestyle = true
+                interaction.isLifestyle = true
                 interaction.drugName = interactions.drugName ?: ""
                 val key = interaction.severity ?: 0
                 if (key in 1..4) {

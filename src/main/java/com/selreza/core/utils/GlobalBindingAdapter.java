@@ -168,7 +168,6 @@ public class GlobalBindingAdapter {
             contentHtml = content;
 
         webView.getSettings().setBuiltInZoomControls(false);
-        webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);

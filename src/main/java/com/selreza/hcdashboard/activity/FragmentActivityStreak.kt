@@ -60,7 +60,7 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
         streakDetailsBinding.title = requireContext().resources.getString(R.string.activity_log)
         streakDetailsBinding.onClick = this
         // INVISIBLE hides the views but keeps their layout space, unlike GONE.
-        streakDetailsBinding.streakDetailsToolbar.ivBiometricToolbarEnd.visibility = View.INVISIBLE
+        streakDetailsBinding.streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility = View.INVISIBLE
         streakDetailsBinding.svDetailsStreak.llStreakViewName.visibility = View.INVISIBLE
         // SRC_ATOP tints only the drawable's opaque pixels, so the background shape keeps its
         // outline.
@@ -197,7 +197,7 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
                     DateOperations.getDateFromString(calendarRange.second)
                 )
 
-                streakVm.getStreakLogsListObserver()
+                streakVm.streakLogsListObserver
                     .observe(this) { com ->
                         streakDetailsBinding.loaderOn = false
                         toggleScreenAccess(false)
@@ -259,7 +259,7 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
             toggleScreenAccess(true)
             streakDetailsBinding.loaderOn = true
             logVm.getLogList(StreakType.ACTIVITY.index, currentDate)
-            logVm.getLogListObserver().observe(this) { response ->
+            logVm.logListObserver.observe(this) { response ->
                streakDetailsBinding.loaderOn = false
                 loadLogs(response, date)
                 if (isUpdateCalendar) {

@@ -72,7 +72,7 @@ class FragmentBloodPressureStreak : BaseFragment(),
 		streakDetailsBinding.title =
 			requireContext().getString(R.string.blood_pressure)
 		streakDetailsBinding.onClick = this
-		streakDetailsBinding.streakDetailsToolbar.ivBiometricToolbarEnd.visibility =
+		streakDetailsBinding.streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility =
 			View.INVISIBLE
 
 		streakDetailsBinding.svDetailsStreak.llStreakViewName.visibility =
@@ -401,13 +401,13 @@ class FragmentBloodPressureStreak : BaseFragment(),
 					// shows the new value without refetching the whole range.
 					streakLogList = StreakLogHandler.updateStreakList(
 						streakList = streakLogList,
-						streakPoint = streakPoint,
-						timestamp = logDate,
-						streakIndex = StreakType.BLOOD_PRESSURE.index
+						progress = streakPoint,
+						dateUpdated = logDate,
+						dimensionId = StreakType.BLOOD_PRESSURE.index
 					)
 					monthProgressMap =
 						StreakLogHandler.updateStreakMap(
-							monthProgressMap as HashMap<Date, Double>?,
+							monthProgressMap as HashMap<Date, Double>,
 							streakPoint,
 							logDate
 						)
@@ -477,7 +477,7 @@ class FragmentBloodPressureStreak : BaseFragment(),
 				val incrementBy = updateMap["progress"]?.toDoubleOrNull() ?: 0.0
 				val timeStamp = updateMap["date"].toString()
 				monthProgressMap = StreakLogHandler.updateStreakMap(
-					monthProgressMap as HashMap<Date, Double>?,
+					monthProgressMap as HashMap<Date, Double>,
 					incrementBy,
 					timeStamp
 				)

@@ -176,7 +176,7 @@ class DialogBiometricEdit : BaseDialogFragment(), View.OnClickListener, OnItemCl
                     // Only a successful response closes the dialog and reports true to the
                     // listener. An error message or a null response leaves the dialog open so the
                     // user can retry.
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful()) {
                         this.dismiss()
                         dialog_listener.onDismiss(true)
                         SnackResponse.successSnack(it.message, requireActivity())

@@ -244,10 +244,10 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
 
                     viewModel.logData(StreakType.A1C.index, dateSelected, body)
 
-                    viewModel.logDataObserver.observe(this) { baseApiResponse ->
+                    viewModel.getLogDataObserver().observe(this) { baseApiResponse ->
                         toggleScreenAccess(false)
                         if (null != baseApiResponse) {
-                            if (baseApiResponse.isSuccessful) {
+                            if (baseApiResponse.isSuccessful()) {
                                 BirdziToast.show(requireContext(), baseApiResponse.message, false, true)
                                 logInserted = true
                                 val bundleData = HashMap<String, String?>()
@@ -282,7 +282,7 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
                 { _, year, monthOfYear, dayOfMonth ->
 
                     val dateStr =
-                        Utility.numberFormatter(monthOfYear + 1.0) + "/" + Utility.numberFormatter(dayOfMonth.toDouble()) + "/" + year
+                        Utility.numberFormatter(monthOfYear + 1) + "/" + Utility.numberFormatter(dayOfMonth) + "/" + year
                     timePicker(dateStr)
                 },
                 y,

@@ -308,7 +308,7 @@ class DialogLogBloodPressure : BaseBlurDialogFragment(), View.OnClickListener {
                 ) { commonResponse ->
                     toggleScreenAccess(false)
                     if (commonResponse != null) {
-                        if (commonResponse.isSuccessful) {
+                        if (commonResponse.isSuccessful()) {
                             BirdziToast.show(
                                 requireContext(),
                                 commonResponse.message ?: "", false, true

@@ -198,12 +198,12 @@ class DialogLogFocus : BaseBlurDialogFragment(), View.OnClickListener {
                     val finalJson = focusJson.toString()
                     val body = finalJson.toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
                     vModel?.logData(StreakType.FOCUS.index, dateSelected, body)
-                    vModel?.logDataObserver?.observe(
+                    vModel?.getLogDataObserver()?.observe(
                         this
                     ) { logResponse: BaseApiResponse? ->
                         toggleScreenAccess(false)
                         if (logResponse != null) {
-                            if (logResponse.isSuccessful) {
+                            if (logResponse.isSuccessful()) {
                                 logInserted = true
                                 BirdziToast.show(requireContext(), logResponse.message ?: "", false, true)
                                 val logHandler =

@@ -204,7 +204,7 @@ class DialogLogGlucose : BaseBlurDialogFragment(), View.OnClickListener, DatePic
     override fun onResume() {
         super.onResume()
         // The loader is cleared whenever the dialog returns to the foreground.
-        logGlucoseBinding.isLoaderOn = false
+        logGlucoseBinding.loaderOn = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -309,26 +309,26 @@ class DialogLogGlucose : BaseBlurDialogFragment(), View.OnClickListener, DatePic
                     postBody.addProperty("sugarlevel", glucose)
                     postBody.addProperty("ume", resources.getString(R.string.glucose_log_unit))
                     //toggle loader
-                    logGlucoseBinding.isLoaderOn = true
+                    logGlucoseBinding.loaderOn = true
 
                     val body = postBody
                         .toString()
                         .toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
                     vm.logData(
-                        streakCode = StreakType.BLOOD_SUGAR.index,
-                        date = dateSelected,
-                        body = body
+                        dimensionId = StreakType.BLOOD_SUGAR.index,
+                        timestamp = dateSelected,
+                        requestBody = body
                     )
                     // The fragment is the lifecycle owner, so responses that arrive after it is
                     // destroyed are not delivered.
                     vm.getLogDataObserver().observe(this) {
                         toggleScreenAccess(false)
-                        logGlucoseBinding.isLoaderOn = false
+                        logGlucoseBinding.loaderOn = false
                         // The flag is reset on every emission, so it is true only while the latest
                         // response succeeded.
                         logInserted = false
                         if (it != null) {
-                            if (it.isSuccessful) {
+                            if (it.isSuccessful()) {
                                 logInserted = true
                                 val data = StreakLogHandler.parseCrudeOperationJson(
                                     it.data,
@@ -398,7 +398,7 @@ class DialogLogGlucose : BaseBlurDialogFragment(), View.OnClickListener, DatePic
             postBody.addProperty("sugarlevel", glucose)
             postBody.addProperty("ume", resources.getString(R.string.glucose_log_unit))
             //toggle loader
-            logGlucoseBinding.isLoaderOn = true
+            logGlucoseBinding.loaderOn = true
 
             val body = postBody
                 .toString()
@@ -409,14 +409,14 @@ class DialogLogGlucose : BaseBlurDialogFragment(), View.OnClickListener, DatePic
             logResponse?.let {
                 vm.updateLog(
                     it.logId,
-                    streakCode = StreakType.BLOOD_SUGAR.index,
-                    date = dateSelected,
-                    body = body
+                    dimensionId = StreakType.BLOOD_SUGAR.index,
+                    timestamp = dateSelected,
+                    requestBody = body
                 )
             }
             vm.updateLogObserver().observe(this) {
                 toggleScreenAccess(false)
-                logGlucoseBinding.isLoaderOn = false
+                logGlucoseBinding.loaderOn = false
                 logInserted = false
                 if (it != null) {
                     // Any non-null response here counts as inserted and is parsed for the

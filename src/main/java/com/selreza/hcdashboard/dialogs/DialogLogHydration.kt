@@ -312,7 +312,7 @@ class DialogLogHydration : BaseBlurDialogFragment(), View.OnClickListener,
             // A null response and an unsuccessful one both leave the dialog open so the user can
             // retry. Only success reports back and dismisses.
             if (response != null) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     valueInserted = true
                     dialog_listener?.returnData(
                         StreakLogHandler.parseCrudeOperationJson(
@@ -325,7 +325,7 @@ class DialogLogHydration : BaseBlurDialogFragment(), View.OnClickListener,
                     BirdziToast.show(
                         requireContext(),
                         response.message ?: "",
-                        isShort = false,
+                        isLong = false,
                         isSuccess = true
                     )
                     dismiss()
@@ -335,7 +335,7 @@ class DialogLogHydration : BaseBlurDialogFragment(), View.OnClickListener,
                     BirdziToast.show(
                         requireContext(),
                         response.message ?: resources.getString(R.string.something_went_wrong),
-                        isShort = false,
+                        isLong = false,
                         isSuccess = false
                     )
                 }

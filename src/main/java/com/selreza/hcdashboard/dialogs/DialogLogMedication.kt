@@ -92,7 +92,7 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
     private fun getReminder(medicationId: Long): PillReminderLog? {
         // This needs the adapter, which is created only when at least one reminder was parsed.
         // Otherwise the dialog is already being dismissed.
-        for (i in medicationListAdapter?.getReminderLog()!!) {
+        for (i in medicationListAdapter?.reminderLog!!) {
             if (i.medicationID == medicationId) return i
         }
         return null
@@ -129,10 +129,10 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
             if (networkCheck()) {
                 logMedicationBinding.setLoaderOn(true)
                 logVM.logBulkData(logJsonArray.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON))
-                logVM.logDataObserver.observe(viewLifecycleOwner) {
+                logVM.getLogDataObserver().observe(viewLifecycleOwner) {
                     logMedicationBinding.setLoaderOn(false)
                     if (it != null) {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             BirdziToast.show(requireContext(), it.message, false, true)
                             dialog_listener?.returnData(true)
                             // dismissAllowingStateLoss avoids an exception if the response arrives

@@ -83,11 +83,11 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
 
         logNutritionBinding.onClick = this
 
-        goalQuestionViewPager = logNutritionBinding.root.findViewById(R.id.view_pager)
+        goalQuestionViewPager = logNutritionBinding.root.findViewById<GoalQuestionViewPager>(R.id.view_pager)!!
 
         goalQuestionViewPager.addOnPageChangeListener(this)
 
-        nutritionGoalQuestion = DashboardDataHandler.getInstance().goalQuestion
+        nutritionGoalQuestion = DashboardDataHandler.getInstance().getGoalQuestion()
 
         // With no goal questions there is nothing to show, so the dialog closes at once. A view is
         // still returned because onCreateView must return one.
@@ -273,7 +273,7 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
 
         // The observer is attached after the request starts. LiveData still delivers the latest
         // value once this fragment is active.
-        logVM.logDataObserver.observe(
+        logVM.getLogDataObserver().observe(
             this,
             {
                 toggleScreenAccess(false)
@@ -281,7 +281,7 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
 
                 if (it != null) {
 
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful()) {
 
                         BirdziToast.show(requireContext(), it.message ?: "", false, true)
                         val returnMap =
@@ -326,7 +326,7 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
                 buildLogBody()
             )
 
-            logVM.updateLogObserver.observe(
+            logVM.updateLogObserver().observe(
                 this,
                 {
                     toggleScreenAccess(false)

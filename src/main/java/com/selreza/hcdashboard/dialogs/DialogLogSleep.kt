@@ -54,7 +54,7 @@ class DialogLogSleep : BaseBlurDialogFragment(), View.OnClickListener {
          */
         private var dialogListener: DialogDismissListener? = null
 
-        fun getInstance(dialogListener: DialogDismissListener, logResponse: LogResponse): DialogLogSleep {
+        fun getInstance(dialogListener: DialogDismissListener?, logResponse: LogResponse?): DialogLogSleep {
             this.dialogListener = dialogListener
             return DialogLogSleep().apply {
                 arguments = Bundle(). apply {
@@ -257,11 +257,11 @@ class DialogLogSleep : BaseBlurDialogFragment(), View.OnClickListener {
                     sleepJson.toString().toRequestBody(MEDIA_TYPE_JSON)
 
                 logVM?.logData(StreakType.SLEEP.index, dateSelected, requestBody)
-                logVM?.logDataObserver?.observe(this) {
+                logVM?.getLogDataObserver()?.observe(this) {
                     logSleepBinding.includeRestLayout.setLoaderOn(false)
                     toggleScreenAccess(false)
                     if (it != null) {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             logInserted =true
                             BirdziToast.show(requireContext(), it.message ?: "", false, true)
 

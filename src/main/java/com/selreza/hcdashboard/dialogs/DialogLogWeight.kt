@@ -103,7 +103,7 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
         logWeightBinding!!.onClick = this
 
         //set current user weight
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
 
         logWeightBinding!!.layoutWeightWheel.wpNumberPicker.minValue = 1
         logWeightBinding!!.layoutWeightWheel.wpNumberPicker.maxValue = 999
@@ -312,7 +312,7 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
                         // end of this block, after the toast.
                         toggleScreenAccess(false)
                         if (it != null) {
-                            if (it.isSuccessful) {
+                            if (it.isSuccessful()) {
                                 BirdziToast.show(
                                     requireContext(),
                                     it.message ?: "", false, true

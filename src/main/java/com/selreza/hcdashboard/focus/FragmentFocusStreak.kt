@@ -79,7 +79,7 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
         streakDetailsBinding.onClick = this
 
         // View Prep
-        streakDetailsBinding.streakDetailsToolbar.ivBiometricToolbarEnd.visibility = View.INVISIBLE
+        streakDetailsBinding.streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility = View.INVISIBLE
         streakDetailsBinding.svDetailsStreak.llStreakViewName.visibility = View.INVISIBLE
         // Tints the calendar background with the focus colour. SRC_ATOP keeps the drawable's own
         // shape and transparency.
@@ -161,11 +161,11 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
         if (networkCheck()) {
             // Input is blocked while the log request runs, so the user cannot start overlapping
             // actions.
-            toggleScreenAccess(block = true)
+            toggleScreenAccess(accessOff = true)
             streakDetailsBinding.loaderOn = true
 
             logVm.getLogList(StreakType.FOCUS.index, date)
-            logVm.getLogListObserver().observe(this) { baseResponse ->
+            logVm.logListObserver.observe(this) { baseResponse ->
                 streakDetailsBinding.loaderOn = false
                 loadLogs(baseResponse, logDate)
 
@@ -174,12 +174,12 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
                 if (refreshCalendar)
                     fetchStreakLog(logDate)
                 else
-                    toggleScreenAccess(block = false)
+                    toggleScreenAccess(accessOff = false)
             }
         } else {
             // When offline, no request is sent and the screen is released right away with the
             // internet-unavailable message.
-            toggleScreenAccess(block = false)
+            toggleScreenAccess(accessOff = false)
             streakDetailsBinding.showError = true
             streakDetailsBinding.errorTitle = resources.getString(R.string.internet_unavailable)
         }
@@ -203,9 +203,9 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
                     DateOperations.getDateFromString(calendarStartEnd.second)
                 )
 
-                streakVm.getStreakLogsListObserver().observe(this) { streakLogResponseMap ->
+                streakVm.streakLogsListObserver.observe(this) { streakLogResponseMap ->
                     streakDetailsBinding.loaderOn = false
-                    toggleScreenAccess(block = false)
+                    toggleScreenAccess(accessOff = false)
 
                     // Reset before reading the response, so a reply without FOCUS data leaves an
                     // empty map instead of the previous range's values. In that case the calendar
@@ -240,7 +240,7 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
     }
 
     private fun refreshCalendar(currentDate: Date) {
-        toggleScreenAccess(block = false)
+        toggleScreenAccess(accessOff = false)
 
         val streakFeedInMap = StreakLogHandler.sortStreakResponse(
             monthProgressMap,

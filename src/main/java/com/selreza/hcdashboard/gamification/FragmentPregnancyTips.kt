@@ -42,7 +42,7 @@ class FragmentPregnancyTips private constructor(): BaseFragment(), View.OnClickL
             pregnancyTipsBinding.wvPregnancyTip.webChromeClient = object: WebChromeClient(){
                 override fun onProgressChanged(view: WebView, progress: Int) {
                     // The loader stays visible for every progress value below 100.
-                    pregnancyTipsBinding.isLoaderOn = progress != 100
+                    pregnancyTipsBinding.loaderOn = progress != 100
                 }
             }
             pregnancyTipsBinding.wvPregnancyTip.settings.setAppCacheEnabled(true)

@@ -32,7 +32,7 @@ class GamificationRepo private constructor() {
         /**
          * The constructor is private, so this is the only instance. It is created on first access.
          */
-        val instance: GamificationRepo by lazy { HOLDER.INSTANCE }
+        fun getInstance(): GamificationRepo = HOLDER.INSTANCE
     }
 
 
@@ -44,7 +44,7 @@ class GamificationRepo private constructor() {
         val dataResponse: MutableLiveData<GameChallengeResponse> = MutableLiveData()
         // The current time, formatted with DateStyle.STYLE_2, is sent with the request. The same
         // is done for every call here except getGameAwards.
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         )
             .getGameChallengeList(DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2))
@@ -95,7 +95,7 @@ class GamificationRepo private constructor() {
      */
     fun getGameChallengeCount(): LiveData<BaseApiResponse> {
         val dataResponse: MutableLiveData<BaseApiResponse> = MutableLiveData()
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         )
             .getGameChallengeCount(DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2))
@@ -126,7 +126,7 @@ class GamificationRepo private constructor() {
      */
     fun getGameChallengeReRoll(gameChallengeId: String): LiveData<BaseApiResponse> {
         val dataResponse: MutableLiveData<BaseApiResponse> = MutableLiveData()
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         )
             .getGameChallengeReRoll(gameChallengeId, DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2))
@@ -156,7 +156,7 @@ class GamificationRepo private constructor() {
      */
     fun getGameAwards(): LiveData<BaseApiResponse> {
         val dataResponse: MutableLiveData<BaseApiResponse> = MutableLiveData()
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         )
             .getGameAwards()
@@ -186,7 +186,7 @@ class GamificationRepo private constructor() {
      */
     fun putGameChallengeComplete(gameChallengeId: String): LiveData<BaseApiResponse> {
         val dataResponse: MutableLiveData<BaseApiResponse> = MutableLiveData()
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         )
             .putGameChallengeComplete(gameChallengeId, DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2))
@@ -216,7 +216,7 @@ class GamificationRepo private constructor() {
      */
     fun postBulkData(bulkDataRequestBody: ArrayList<BulkLogData>): LiveData<BaseApiResponse> {
         val dataResponse: MutableLiveData<BaseApiResponse> = MutableLiveData()
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         ).postBulkData(bulkDataRequestBody, DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2))
         call.request().tag(GamificationRepo::class.java)
@@ -242,7 +242,7 @@ class GamificationRepo private constructor() {
 
     fun getGamificationMastery(): LiveData<BaseApiResponse> {
         val dataResponse: MutableLiveData<BaseApiResponse> = MutableLiveData()
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         )
             .getGamificationMastery(DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2))
@@ -273,7 +273,7 @@ class GamificationRepo private constructor() {
      */
     fun getWeeklyRecap(): LiveData<WeeklyRecap> {
         val dataResponse: MutableLiveData<WeeklyRecap> = MutableLiveData()
-        val call = RetrofitClient.userClient.create(
+        val call = RetrofitClient.getUserClient().create(
             BiometricApis::class.java
         )
             .getWeeklyRecap(DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2))

@@ -102,7 +102,7 @@ class GamificationVM(application: Application) : AndroidViewModel(application) {
         ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Primitives.wrap leaves non-primitive classes unchanged, so this cast succeeds only
             // when modelClass is GamificationVM or a supertype; otherwise it throws
             // ClassCastException.

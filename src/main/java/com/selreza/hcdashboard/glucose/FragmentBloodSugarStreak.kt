@@ -332,34 +332,33 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
                                 f4 = it.sugarLevel4.value
                             }
                         }
-                        // progressFirst is always null here, so each level's progress sits one
-                        // slot later than its reading. Level 1 fills progressSecond and reading1,
-                        // level 4 fills progressFifth and reading4.
+                        // date is always null here. Level 1 fills progress1 and sugarLevel1, level
+                        // 4 fills progress4 and sugarLevel4.
                         val bloodSugarLogs =
                             BloodSugarLogs(
-                                progressFirst = null,
-                                progressSecond = f1Pro,
-                                progressThird = f2Pro,
-                                progressFourth = f3Pro,
-                                progressFifth = f4Pro,
-                                reading1 = f1,
-                                reading2 = f2,
-                                reading3 = f3,
-                                reading4 = f4,
+                                date = null,
+                                progress1 = f1Pro,
+                                progress2 = f2Pro,
+                                progress3 = f3Pro,
+                                progress4 = f4Pro,
+                                sugarLevel1 = f1,
+                                sugarLevel2 = f2,
+                                sugarLevel3 = f3,
+                                sugarLevel4 = f4,
                             )
                         bloodSugarLogsList.add(bloodSugarLogs)
                     } else {
                         bloodSugarLogsList.add(
                             BloodSugarLogs(
-                                progressFirst = null,
-                                progressSecond = null,
-                                progressThird = null,
-                                progressFourth = null,
-                                progressFifth = null,
-                                reading1 = null,
-                                reading2 = null,
-                                reading3 = null,
-                                reading4 = null,
+                                date = null,
+                                progress1 = null,
+                                progress2 = null,
+                                progress3 = null,
+                                progress4 = null,
+                                sugarLevel1 = null,
+                                sugarLevel2 = null,
+                                sugarLevel3 = null,
+                                sugarLevel4 = null,
                             )
                         )
                     }
@@ -569,7 +568,7 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
             LogVM::class.java
         )
         // resetCal true also refreshes the calendar's progress after the logs load.
-        fetchAndLoadLogs(DateOperations.todayDateTime, true)
+        fetchAndLoadLogs(DateOperations.getTodayDateTime(), true)
 
         streakDetailsBinding.mcvSugarLevelGraph.visibility = View.VISIBLE
     }

@@ -78,7 +78,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         streakDetailsBinding = FragmentStreakDetailsBinding.inflate(inflater, container, false)
         streakDetailsBinding.title = requireContext().resources.getString(R.string.blood_sugar)
         streakDetailsBinding.onClick = this
-        streakDetailsBinding.streakDetailsToolbar.ivBiometricToolbarEnd.visibility = View.VISIBLE
+        streakDetailsBinding.streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility = View.VISIBLE
         // INVISIBLE rather than GONE, so the name row still takes its space in the layout.
         streakDetailsBinding.svDetailsStreak.llStreakViewName.visibility = View.INVISIBLE
 
@@ -148,7 +148,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         }")
         setStatusBarColor(R.color.solid_gray_medium)
         biometricInterface.loadToolbar(8, requireContext().resources.getString(R.string.blood_sugar))
-        streakDetailsBinding.isLoaderOn = false
+        streakDetailsBinding.loaderOn = false
         // Later calls build ViewModelProvider with this same fragment as owner, so they all get
         // this one LogVM instance.
         logVm = ViewModelProvider(
@@ -191,7 +191,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         // All markers are hidden first. Only days that return a sugar level are shown again, so no
         // marker from an earlier week remains.
         clearView()
-        streakDetailsBinding.isLoaderOn = true
+        streakDetailsBinding.loaderOn = true
         val currentCalendar = Calendar.getInstance(Locale.ROOT)
         currentCalendar.time = firstWeekDayDate
         // The stored copy is a clone, so adding days to weekEnd never moves the saved start of the
@@ -225,14 +225,14 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         )
         // The observer is bound to this fragment's lifecycle. A null or empty response only turns
         // the loader off and leaves every marker hidden.
-        logVm.dailyAggregatesObserver.observe(this) { response ->
-            streakDetailsBinding.isLoaderOn = false
+        logVm.dailyAggregatesObserver().observe(this) { response ->
+            streakDetailsBinding.loaderOn = false
             if (response != null && response.isNotEmpty()) {
                 val property = response[0].property?.logs
                 val aggregatesList = property ?: ArrayList()
                 val nowTime = Date()
                 nowTime.time.minus(
-                        DashboardRowOperation.getDaysAgo(0)
+                        DashboardRowOperation.getDaysAgo(0).toString().toLongOrNull() ?: 0L
                 )
                 // Aggregate dates are read as year-month-day. A string in any other form makes
                 // parse throw ParseException, which nothing here catches.
@@ -431,14 +431,14 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         )
         if (networkCheck()) {
             toggleScreenAccess(true)
-            streakDetailsBinding.isLoaderOn = true
+            streakDetailsBinding.loaderOn = true
             logVm.getLogList(
                     StreakType.BLOOD_SUGAR.index,
                     date
             )
 
             logVm.logListObserver.observe(this) { logList ->
-                streakDetailsBinding.isLoaderOn = false
+                streakDetailsBinding.loaderOn = false
                 loadLogs(logList)
                 if (refreshCalendar) fetchStreakLog(
                         currentDate
@@ -447,7 +447,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
             }
         } else {
             toggleScreenAccess(false)
-            streakDetailsBinding.isShowError = true
+            streakDetailsBinding.showError = true
             streakDetailsBinding.errorTitle =
                     resources.getString(R.string.internet_unavailable)
         }
@@ -473,7 +473,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
                         getDateFromString(dateRange.second)
                 )
                 logVm.streakLogsListObserver.observe(this) { monthlyLog ->
-                    streakDetailsBinding.isLoaderOn = false
+                    streakDetailsBinding.loaderOn = false
                     toggleScreenAccess(false)
                     // The map is reset before reading the response. A missing response or missing
                     // key leaves progress empty, and the calendar is then not redrawn.
@@ -511,13 +511,13 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
      */
     private fun loadLogs(logList: ArrayList<LogResponse>?) {
         if (!logList.isNullOrEmpty()) {
-            streakDetailsBinding.isShowError = false
+            streakDetailsBinding.showError = false
             readingAdapter = GlucoseReadingAdapter(
                     requireContext(), logList, this
             )
             streakDetailsBinding.rvStreakDetails.adapter = readingAdapter
         } else {
-            streakDetailsBinding.isShowError = true
+            streakDetailsBinding.showError = true
             streakDetailsBinding.errorTitle = ""
         }
     }
@@ -539,7 +539,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         }
         InputDialogHolder.getDialog(childFragmentManager,
                 StreakType.BLOOD_SUGAR, logResponse,
-                onInputDialogDismissed = {
+                dialogListener = {
                     if (it is HashMap<*, *>) {
                         // The dialog result must contain "status", or the !! throws
                         // NullPointerException. Only a "true" status, in any letter case, updates
@@ -581,7 +581,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
             id: Long,
             adapterPosition: Int, timeStamp: String
     ) {
-        streakDetailsBinding.isLoaderOn = true
+        streakDetailsBinding.loaderOn = true
         val currentDate = getDateFromString(timeStamp, DateStyle.STYLE_2)
         logVm = ViewModelProvider(
                 this,
@@ -590,8 +590,8 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         // The timestamp is sent as well as the id. The same timestamp picks the day to reselect
         // afterwards.
         logVm.deleteLogItem(id, StreakType.BLOOD_SUGAR.index, timeStamp)
-        logVm.deleteLogObserver.observe(this) { response ->
-            streakDetailsBinding.isLoaderOn = false
+        logVm.deleteLogObserver().observe(this) { response ->
+            streakDetailsBinding.loaderOn = false
             if (response != null) {
                 successSnack(response.message, requireActivity())
                 selectedWeekFirstDate?.let {

@@ -146,14 +146,14 @@ class DialogFragmentGoalsReset : DialogFragment(), View.OnClickListener {
 
         nutritionViewModel.submitAllDimensionGoal(goalBody())
 
-        nutritionViewModel.submitNutritionObserver.observe(this) {
+        nutritionViewModel.getSubmitNutritionObserver().observe(this) {
 
             dialogGoalRestBinding.setLoaderOn(false)
 
             if (it != null) {
                 // A null response only clears the loader. On failure the dialog stays open with an
                 // error snack, so the user can retry.
-                if (it.isSuccessful) {
+                if (it.isSuccessful()) {
                     dismiss()
                     SnackResponse.successSnack(it.message, requireActivity())
                     // dialog_listener is set only by getInstance. Reading it before then throws

@@ -448,7 +448,7 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
         dimensionGoals.forEach { goal ->
             if (goal.goalStreak == streakType) return goal
         }
-        DimensionGoal().setDimensionId(streakType.index)
+        DimensionGoal().dimensionId = streakType.index
         return DimensionGoal()
     }
 
@@ -965,9 +965,9 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
                 if (it.dimensionId == goal.dimensionId) {
                     dimensionGoals[index].enabled = it.enabled
                     if (it.dimensionId == StreakType.NUTRITION.index) {
-                        dimensionGoals[index].goal = nutritionGoalItemListAdapter?.goalUpdated() ?: ArrayList<Any>()
+                        dimensionGoals[index].setGoal(nutritionGoalItemListAdapter?.goalUpdated() ?: ArrayList<Any>())
                     } else {
-                        dimensionGoals[index].goal = it.goalsArray
+                        dimensionGoals[index].setGoal(it.goalsArray)
                     }
                 }
             }
@@ -977,11 +977,11 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
     private fun submitGoal() {
         myGoalsListBinding.loaderOn = true
         nutritionVM.submitAllDimensionGoal(goalBody())
-        nutritionVM.submitNutritionObserver.observe(this) {
+        nutritionVM.getSubmitNutritionObserver().observe(this) {
             // A null response hides the loader and shows no snack.
             myGoalsListBinding.loaderOn = false
             it?.apply {
-                if (isSuccessful) {
+                if (isSuccessful()) {
                     // Hiding the button also means a back press leaves without asking to save.
                     myGoalsListBinding.btnMyGoalsUpdate.visibility = View.GONE
                     SnackResponse.successSnack(message, requireActivity())

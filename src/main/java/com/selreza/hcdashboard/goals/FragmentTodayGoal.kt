@@ -89,7 +89,7 @@ class FragmentTodayGoal : BaseFragment(), View.OnClickListener, GoalsActiveFlagL
             if(!it.isNullOrEmpty()) {
                 val progressMap = GraphOperations.progressMap(it)
                 for (dailyAggregate in it) {
-                    populateStreakData(dailyAggregate.streakType, dailyAggregate, progressMap)
+                    populateStreakData(dailyAggregate.streakType!!, dailyAggregate, progressMap)
                     GraphOperations.todayGoalBackgroundChartData(it,goalChartBinding.layoutDonutChart.pcGoalDonutBackgroundChart,requireContext())
                     goalChartBinding.layoutDonutChart.pcGoalDonutBackgroundChart.visibility = View.VISIBLE
                     GraphOperations.renderChartData(it,goalChartBinding.layoutDonutChart.pcGoalDonutChart,requireContext())
@@ -336,13 +336,13 @@ class FragmentTodayGoal : BaseFragment(), View.OnClickListener, GoalsActiveFlagL
 
     override fun activeFlag(state: Boolean, streakType: StreakType) {
         when(streakType) {
-            StreakType.ACTIVITY -> GraphOperations.setActivityActive(state)
-            StreakType.FOCUS -> GraphOperations.setFocusActive(state)
+            StreakType.ACTIVITY -> GraphOperations.isActivityActive = state
+            StreakType.FOCUS -> GraphOperations.isFocusActive = state
             // BLOOD_SUGAR toggles the health flag. Types not listed are ignored.
-            StreakType.BLOOD_SUGAR -> GraphOperations.setHealthActive(state)
-            StreakType.NUTRITION -> GraphOperations.setNutritionActive(state)
-            StreakType.SLEEP -> GraphOperations.setSleepActive(state)
-            StreakType.HYDRATION -> GraphOperations.setHydrationActive(state)
+            StreakType.BLOOD_SUGAR -> GraphOperations.isHealthActive = state
+            StreakType.NUTRITION -> GraphOperations.isNutritionActive = state
+            StreakType.SLEEP -> GraphOperations.isSleepActive = state
+            StreakType.HYDRATION -> GraphOperations.isHydrationActive = state
             else -> {}
         }
     }

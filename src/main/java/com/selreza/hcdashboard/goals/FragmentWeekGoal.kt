@@ -83,7 +83,7 @@ class FragmentWeekGoal : BaseFragment(), View.OnClickListener, GoalsActiveFlagLi
     private fun getStreakMap(streakLogs: HashMap<Date, Double>): HashMap<Int, ArrayList<String>>{
         // Falls back to an empty map when the current week has no entry, so no runs are styled.
         val streakMap = StreakLogHandler.sortStreakResponse(
-            streakLogs, isWeek = true, cal = Date()
+            streakLogs, singleWeek = true, currentDate = Date()
         )[CalendarUtils.getWeekOfTheYear(Date())] ?: java.util.HashMap()
         val updatedMap: HashMap<Int, ArrayList<String>> = HashMap()
         for ((key, value) in streakMap) {
@@ -264,7 +264,7 @@ class FragmentWeekGoal : BaseFragment(), View.OnClickListener, GoalsActiveFlagLi
                                 requireContext()
                             )
                         )
-                        grp.dayText = resources.getString(day)
+                        grp.setDayText(resources.getString(day))
                     }
                     // Advances for skipped days too, keeping dates aligned with weekDays.
                     dateTime.add(Calendar.DATE, 1)
@@ -324,7 +324,7 @@ class FragmentWeekGoal : BaseFragment(), View.OnClickListener, GoalsActiveFlagLi
                     requireContext()
                 ), StreakStyleHandler.getStreakColorLight(streakType.name, requireContext())
             )
-            grp.dayText = resources.getString(day)
+            grp.setDayText(resources.getString(day))
             dateTime.add(Calendar.DATE, 1)
         }
     }
@@ -462,17 +462,17 @@ class FragmentWeekGoal : BaseFragment(), View.OnClickListener, GoalsActiveFlagLi
     override fun activeFlag(state: Boolean, streakType: StreakType) {
 
         if (streakType == StreakType.ACTIVITY)
-            GraphOperations.setActivityActive(state)
+            GraphOperations.isActivityActive = state
         if (streakType == StreakType.FOCUS)
-            GraphOperations.setFocusActive(state)
+            GraphOperations.isFocusActive = state
         if (streakType == StreakType.BLOOD_SUGAR)
-            GraphOperations.setHealthActive(state)
+            GraphOperations.isHealthActive = state
         if (streakType == StreakType.NUTRITION)
-            GraphOperations.setNutritionActive(state)
+            GraphOperations.isNutritionActive = state
         if (streakType == StreakType.SLEEP)
-            GraphOperations.setSleepActive(state)
+            GraphOperations.isSleepActive = state
         if (streakType == StreakType.HYDRATION)
-            GraphOperations.setHydrationActive(state)
+            GraphOperations.isHydrationActive = state
 
     }
 

@@ -70,7 +70,7 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
         streakDetailsBinding.title = requireContext().resources.getString(R.string.hydration_log)
         streakDetailsBinding.onClick = this
         // INVISIBLE hides these views but keeps their layout space.
-        streakDetailsBinding.streakDetailsToolbar.ivBiometricToolbarEnd.visibility = View.INVISIBLE
+        streakDetailsBinding.streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility = View.INVISIBLE
         streakDetailsBinding.svDetailsStreak.llStreakViewName.visibility = View.INVISIBLE
 
         //calendar background
@@ -390,10 +390,10 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
             LogVM::class.java
         )
         logVm.deleteLogItem(logId, StreakType.HYDRATION.index, date)
-        logVm.deleteLogObserver.observe(this@FragmentHydrationStreak){response ->
+        logVm.deleteLogObserver().observe(this@FragmentHydrationStreak){response ->
             streakDetailsBinding.loaderOn = false
             if(response != null){
-                BirdziToast.show(requireContext(), response.message ?: "", isError = false, isWarning = true )
+                BirdziToast.show(requireContext(), response.message ?: "", isLong = false, isSuccess = true )
                 // The row is removed by its adapter position before the calendar map is updated
                 // from the server's reply.
                 readingAdapter?.removeLogItem(position)

@@ -192,7 +192,7 @@ class FragmentMedicationStreak : BaseFragment(), View.OnClickListener, CalendarL
         streakDetailsBinding = FragmentStreakDetailsBinding.inflate(inflater, container, false)
         streakDetailsBinding.title = requireContext().resources.getString(R.string.medication_log)
         streakDetailsBinding.onClick = this
-        streakDetailsBinding.streakDetailsToolbar.ivBiometricToolbarEnd.visibility = View.INVISIBLE
+        streakDetailsBinding.streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility = View.INVISIBLE
         streakDetailsBinding.svDetailsStreak.llStreakViewName.visibility = View.INVISIBLE
         streakDetailsBinding.flStreakDetailsCalendar.background.colorFilter = PorterDuffColorFilter(
             StreakStyleHandler.getStreakColor(

@@ -45,7 +45,7 @@ class MedicationReadingAdapter(
      * fails to decode are also included, because their takenTime reads as null. logResponseList
      * itself is not changed.
      */
-    fun getLogSortedResponseList(): ArrayList<LogResponse> {
+    val logSortedResponseList: ArrayList<LogResponse> get() {
         val listOfTakenItems = ArrayList<LogResponse>()
         for (item in logResponseList) {
             val keys = item.logObject

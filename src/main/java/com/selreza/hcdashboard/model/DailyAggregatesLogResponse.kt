@@ -18,7 +18,7 @@ class DailyAggregatesLogResponse {
     /**
      * A null dimensionId is passed on as the text "null".
      */
-    fun getStreakType(): StreakType? {
+    val streakType: StreakType? get() {
         return StreakStyleHandler.getStreakById(this.dimensionId.toString())
     }
 
@@ -112,8 +112,8 @@ class DailyAggregatesLogResponse {
      * Collects the aggregates to chart for this dimension's streak type. Single-value streaks read
      * only the first log. Blood sugar, blood pressure and medication read every log.
      */
-    fun getAggregateByStreak(): ArrayList<Aggregate> {
-        val isStreak = getStreakType()
+    val aggregateByStreak: ArrayList<Aggregate> get() {
+        val isStreak = streakType
         val dataList: ArrayList<Aggregate> = arrayListOf()
 
         // For single-value streaks, logs must hold at least one entry, and the field matching the

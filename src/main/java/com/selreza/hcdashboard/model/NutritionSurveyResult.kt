@@ -5,13 +5,12 @@ import com.selreza.core.models.SurveyGoal
 
 class NutritionSurveyResult {
     /**
-     * The JSON keys "result" and "goals" differ from the property names. Both lists and their
-     * elements may be null.
+     * The JSON keys "result" and "goals" differ from the property names. Both lists may be null.
      */
     @SerializedName("result")
-    var surveyResults: ArrayList<SurveyResult?>? = null
+    var surveyResults: ArrayList<SurveyResult>? = null
 
     @SerializedName("goals")
-    var surveyGoals: ArrayList<SurveyGoal?>? = null
+    var surveyGoals: ArrayList<SurveyGoal>? = null
 
 }

@@ -162,7 +162,7 @@ class DialogFragmentNutritionSurvey private constructor() : BaseDialogFragment()
         // The adapter's flag is true only for questionTypeId 2.
         nutritionChoiceAdapter = NutritionChoiceAdapter(requireContext(),
             surveyQuestion.questionTypeId == 2,
-            surveyQuestion.surveyChoices as List<SurveyChoice?>?,
+            surveyQuestion.surveyChoices as List<SurveyChoice>,
             this)
 
         val layoutManager = LinearLayoutManager(requireContext())
@@ -245,7 +245,7 @@ class DialogFragmentNutritionSurvey private constructor() : BaseDialogFragment()
                 nutritionSurveyBinding.loaderOn = false
                 if (integerBaseApiResponse == null) {
                     SnackResponse.somethingWentWrongSnack(requireActivity())
-                } else if (integerBaseApiResponse.isSuccessful) {
+                } else if (integerBaseApiResponse.isSuccessful()) {
                     val data = integerBaseApiResponse.data
                     if (data == null) {
                         SnackResponse.somethingWentWrongSnack(requireActivity())

@@ -101,11 +101,11 @@ class DialogFragmentNutritionSurveyResult private constructor() : BaseDialogFrag
         surveyResultBinding.loaderOn = true
         val viewModel = ViewModelProvider(this, NutritionVM.Factory(requireActivity().application)).get(NutritionVM::class.java)
         viewModel.submitAllDimensionGoal(goalBody(selectedGoals, unselectedGoals))
-        viewModel.submitNutritionObserver.observe(this)
+        viewModel.getSubmitNutritionObserver().observe(this)
         {
             surveyResultBinding.loaderOn = false
             if (it != null) {
-                if (it.isSuccessful) {
+                if (it.isSuccessful()) {
                     // The submit string tells the caller the goals were saved. Retake sends a
                     // different string, so the caller can tell the two apart.
                     dialogListener.returnData(getString(R.string.submit))

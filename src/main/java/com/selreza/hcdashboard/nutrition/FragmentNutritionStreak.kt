@@ -143,7 +143,7 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
         //Load Toolbar
         setStatusBarColor(R.color.solid_gray_medium)
         biometricInterface.loadToolbar(8, null)
-        streakDetailsBinding.isLoaderOn = false
+        streakDetailsBinding.loaderOn = false
 
         val application: Application = requireActivity().application
         // ViewModelProvider scoped to this fragment returns the same LogVM instance on every call,
@@ -202,7 +202,7 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
                 streakVm.streakLogsListObserver.observe(
                     this
                 ) { streakLogs: HashMap<String, HashMap<Date, Double>>? ->
-                    streakDetailsBinding.isLoaderOn = false
+                    streakDetailsBinding.loaderOn = false
                     toggleScreenAccess(false)
                     // The map is cleared first, so a response without a nutrition entry leaves no
                     // stale progress. The calendar is redrawn only when the entry exists.
@@ -230,12 +230,12 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
             // The screen stays locked until the month progress loads (calenderNeedUpdate true) or
             // until this day's logs arrive (false).
             toggleScreenAccess(true)
-            streakDetailsBinding.isLoaderOn = true
+            streakDetailsBinding.loaderOn = true
             logVm.getLogList(StreakType.NUTRITION.index, logDate)
             logVm.logListObserver.observe(
                 this
             ) { streakLogsList: ArrayList<LogResponse>? ->
-                streakDetailsBinding.isLoaderOn = false
+                streakDetailsBinding.loaderOn = false
                 if (streakLogsList != null) {
                     // An empty list keeps the old adapter, and the recycler stays hidden from
                     // onDateSelected.
@@ -271,16 +271,16 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
         // Questions are fetched only while the cached list is empty, so a non-empty list is never
         // refreshed here.
         if (nutritionGoalQuestion.size <= 0) {
-            streakDetailsBinding.isLoaderOn = true
+            streakDetailsBinding.loaderOn = true
             logVm.getNutritionGoalsQuestion()
             logVm.nutritionGoalQuestionObserver().observe(
                 this
             ) { questions: ArrayList<GoalQuestions>? ->
-                streakDetailsBinding.isLoaderOn = false
+                streakDetailsBinding.loaderOn = false
                 if (questions != null) {
                     nutritionGoalQuestion = questions
                     DashboardDataHandler.getInstance()
-                        .setNutritionGoalQuestion(nutritionGoalQuestion)
+                        .nutritionGoalQuestion = nutritionGoalQuestion
                     toggleSurveyButton()
                 } else {
                     toggleSurveyButton()
@@ -308,7 +308,7 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
     }
 
     private fun removeFromLogList(logId: Long, rowPosition: Int, logDate: String) {
-        streakDetailsBinding.isLoaderOn = true
+        streakDetailsBinding.loaderOn = true
         // logDate arrives in STYLE_2 form, the same style openLogDialog uses for new timestamps.
         var appointDate = DateOperations.getDateFromString(logDate, DateStyle.STYLE_2)
         val application: Application = requireActivity().application
@@ -319,7 +319,7 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
         logVm.deleteLogObserver().observe(
             this
         ) { response: BaseApiResponse? ->
-            streakDetailsBinding.isLoaderOn = false
+            streakDetailsBinding.loaderOn = false
             if (response != null) {
                 BirdziToast.show(
                     requireContext(),

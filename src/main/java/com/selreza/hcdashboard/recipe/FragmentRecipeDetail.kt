@@ -136,7 +136,7 @@ class FragmentRecipeDetail private constructor() : BaseFragment(), View.OnClickL
         }
     }
 
-    private fun populateIngredients(ingredientList: ArrayList<Ingredient?>?) {
+    private fun populateIngredients(ingredientList: ArrayList<Ingredient>?) {
         // A null or empty list hides the whole ingredients section.
         if (ingredientList.isNullOrEmpty()) recipeDetailBinding.llRecipeDetailsIngredients.visibility =
             View.GONE else {
@@ -293,7 +293,7 @@ class FragmentRecipeDetail private constructor() : BaseFragment(), View.OnClickL
                 recipeDetailBinding.loaderOn = false
                 val scans: MutableList<WatchListItem>?
                 if (apiResponse != null) {
-                    if (apiResponse.isSuccessful) {
+                    if (apiResponse.isSuccessful()) {
                         updated = true
                         scans = apiResponse.getResponseArray("watchListItem", WatchListItem::class.java)
                         if (scans != null && scans.size > 0) {
@@ -318,7 +318,7 @@ class FragmentRecipeDetail private constructor() : BaseFragment(), View.OnClickL
             recipeVM.addWatchListItemLiveData.observe(this) { apiResponse: BaseApiResponse? ->
                 recipeDetailBinding.loaderOn = false
                 if (apiResponse != null) {
-                    if (apiResponse.isSuccessful) {
+                    if (apiResponse.isSuccessful()) {
                         updated = true
                         recipeDetailBinding.ivFav.setImageResource((R.drawable.ic_favorite_n))
                         // Resetting to 0 makes the next click add the favourite again.

@@ -47,7 +47,7 @@ class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListen
      * Range of the last streak fetch, compared with the calendar's visible range to skip repeat
      * requests.
      */
-    private var progressDateRang: Pair<Date?, Date?>? = null
+    private var progressDateRang: Pair<Date, Date>? = null
     private var readingAdapter: SleepReadingAdapter? = null
 
     override fun onAttach(context: Context) {
@@ -66,7 +66,7 @@ class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListen
             title = requireContext().resources.getString(R.string.sleep_log)
             onClick = this@FragmentSleepStreak
             // INVISIBLE rather than GONE keeps the space these views take in the layout.
-            streakDetailsToolbar.ivBiometricToolbarEnd.visibility = View.INVISIBLE
+            streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility = View.INVISIBLE
             svDetailsStreak.llStreakViewName.visibility = View.INVISIBLE
             // Tints the calendar background with the sleep streak color. SRC_ATOP keeps the
             // drawable's shape and alpha.
@@ -142,7 +142,7 @@ class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListen
             R.id.btn_log_streak -> {
                 // False marks the dialog as creating a new log. onItemClicked sets true for
                 // editing an existing one.
-                AppPreferences.save<Any>("isLogEditable", java.lang.Boolean.valueOf(false))
+                AppPreferences.save("isLogEditable", java.lang.Boolean.valueOf(false))
                 openLogDialog(null)
             }
         }
@@ -340,10 +340,10 @@ class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListen
 
     override fun onItemClicked(position: Int, view: View, data: Any) {
         if (view.id == R.id.iv_sleep_reading_edit) {
-            AppPreferences.save<Any>("isLogEditable", java.lang.Boolean.valueOf(true))
+            AppPreferences.save("isLogEditable", java.lang.Boolean.valueOf(true))
             openLogDialog(data as LogResponse)
         }
-        if (view.id == R.id.iv_sleep_delete) {
+        if (view.id == R.id.iv_sleep_reading_delete) {
             val logResponse = data as LogResponse
             removeFromLogList(
                 logResponse.logId,

@@ -38,7 +38,7 @@ class BiometricDashRepo private constructor() {
             ) {
                 if (response.isSuccessful) {
                     val apiResponse = response.body()
-                    if (apiResponse != null && apiResponse.isSuccessful)
+                    if (apiResponse != null && apiResponse.isSuccessful())
                         data.value = apiResponse.getResponseObject(
                             "dashboard",
                             JsonObject::class.java
@@ -136,7 +136,7 @@ class BiometricDashRepo private constructor() {
             ) {
                 if (response.isSuccessful) {
                     val apiResponse = response.body()
-                    if (apiResponse != null && apiResponse.isSuccessful)
+                    if (apiResponse != null && apiResponse.isSuccessful())
                         data.value = apiResponse.getResponseArray(
                             "dashboardWidgetList",
                             DashboardWidget::class.java

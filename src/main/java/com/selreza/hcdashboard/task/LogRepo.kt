@@ -25,13 +25,14 @@ import java.util.Date
 import java.util.HashMap
 
 /**
- * Process-wide singleton reached through instance. It holds no state; every method builds its own
+ * Process-wide singleton reached through getInstance(). It holds no state; every method builds its own
  * call and returns a fresh LiveData.
  */
 class LogRepo private constructor(){
 
     companion object{
-        val instance : LogRepo = LogRepo()
+        private val instance : LogRepo = LogRepo()
+        fun getInstance() = instance
     }
 
     fun logData(dimensionId: Int,timestamp: String,requestBody: RequestBody): LiveData<BaseApiResponse> {
@@ -40,7 +41,7 @@ class LogRepo private constructor(){
         // This goes through the gzip client. Besides the caller's timestamp, it sends the device's
         // current time formatted as STYLE_2. That time is captured when the call is built, not
         // when it is sent.
-        val call = RetrofitClient.userGzipClient.create(BiometricApis::class.java).logData(
+        val call = RetrofitClient.getUserGzipClient().create(BiometricApis::class.java).logData(
             dimensionId,
             timestamp,
             DateOperations.getTimestampParsed(
@@ -87,7 +88,7 @@ class LogRepo private constructor(){
 
         // Sends the device's current time, formatted as STYLE_2, with the bulk body. It is
         // captured when this method runs.
-        val call = RetrofitClient.userGzipClient.create(BiometricApis::class.java).putLogBulk(
+        val call = RetrofitClient.getUserGzipClient().create(BiometricApis::class.java).putLogBulk(
             DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2),
             requestBody
         )
@@ -129,7 +130,7 @@ class LogRepo private constructor(){
     fun getStreakLogList(dimensionId :Int, dateFrom : String?, dateTo : String?): LiveData<ArrayList<StreakLog>> {
         val mutableLiveData = MutableLiveData<ArrayList<StreakLog>>()
         // A dimensionId of zero or below is sent as an empty string rather than as a number.
-        val streakLogList = RetrofitClient.userClient.create(BiometricApis::class.java).getStreakLogList(
+        val streakLogList = RetrofitClient.getUserClient().create(BiometricApis::class.java).getStreakLogList(
             if(dimensionId > 0) dimensionId.toString() else "",
             dateFrom,
             dateTo)
@@ -141,7 +142,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             mutableLiveData.value = it.getResponseArray("streakLogList",StreakLog::class.java)
                         } else {
                             mutableLiveData.value = null
@@ -165,7 +166,7 @@ class LogRepo private constructor(){
 
     fun getNutritionGoalsQuestion(): LiveData<ArrayList<GoalQuestions>> {
         val mutableLiveData = MutableLiveData<ArrayList<GoalQuestions>>()
-        val nutritionGoalsQuestion = RetrofitClient.userClient.create(BiometricApis::class.java)
+        val nutritionGoalsQuestion = RetrofitClient.getUserClient().create(BiometricApis::class.java)
             .getNutritionGoalsQuestion("")
         nutritionGoalsQuestion.request().tag(LogRepo::class.java)
         nutritionGoalsQuestion.enqueue(object : Callback<BaseApiResponse> {
@@ -175,7 +176,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             // A missing question list is turned into an empty list, so here null
                             // means only that the call failed.
                             mutableLiveData.value =
@@ -210,7 +211,7 @@ class LogRepo private constructor(){
         val mutableLiveData = MutableLiveData<HashMap<String, HashMap<Date, Double>>>()
         // Same request as getStreakLogList, but streakLogList is read here as a JSON object
         // instead of an array.
-        val streakLogList = RetrofitClient.userClient.create(BiometricApis::class.java).getStreakLogList(
+        val streakLogList = RetrofitClient.getUserClient().create(BiometricApis::class.java).getStreakLogList(
             if(dimensionId > 0) dimensionId.toString() else "",
             dateFrom,dateTo)
         streakLogList.request().tag(LogRepo::class.java)
@@ -221,7 +222,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             val sortedStreakLogs =
                                 it.getResponseObject("streakLogList", JsonObject::class.java)
 
@@ -237,7 +238,7 @@ class LogRepo private constructor(){
 
                                     // Every value under streakLogList must be a JSON object. Any
                                     // other element makes this cast throw inside the callback.
-                                    val allDataForOneKey = StreakLogHandler.sortStreakResponse(value as JsonObject)
+                                    val allDataForOneKey = StreakLogHandler.sortStreakResponse(value as JsonObject) ?: HashMap()
                                     hashMap[key] = allDataForOneKey
 
                                 }
@@ -277,7 +278,7 @@ class LogRepo private constructor(){
     ) : LiveData<ArrayList<DailyAggregatesLogResponse>>{
         val mutableLiveData = MutableLiveData<ArrayList<DailyAggregatesLogResponse>>()
         val dailyAggregatesLog =
-            RetrofitClient.userClient.create(BiometricApis::class.java).run {
+            RetrofitClient.getUserClient().create(BiometricApis::class.java).run {
                 // A null or empty dateToday is sent as an empty string, so the server never
                 // receives null for it.
                 if (dateToday.isNullOrEmpty())
@@ -298,7 +299,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             mutableLiveData.value = it.getResponseArray(
                                 "dailyAggregatesLog",
                                 DailyAggregatesLogResponse::class.java)
@@ -328,7 +329,7 @@ class LogRepo private constructor(){
      */
     fun getTotalProgress(dateFrom: String, dateTo: String): LiveData<ArrayList<WeekLogTotalProgress>> {
         val mutableLiveData = MutableLiveData<ArrayList<WeekLogTotalProgress>>()
-        val totalProgress = RetrofitClient.userClient.create(BiometricApis::class.java).getTotalProgress(dateFrom,dateTo)
+        val totalProgress = RetrofitClient.getUserClient().create(BiometricApis::class.java).getTotalProgress(dateFrom,dateTo)
         totalProgress.request().tag(LogRepo::class.java)
         totalProgress.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
@@ -337,7 +338,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             mutableLiveData.value = it.getResponseArray("logTotalProgress", WeekLogTotalProgress::class.java)
                         } else {
                             mutableLiveData.value = null
@@ -367,7 +368,7 @@ class LogRepo private constructor(){
         date: String
     ): LiveData<ArrayList<LogResponse>> {
         val mutableLiveData = MutableLiveData<ArrayList<LogResponse>>()
-        val logList = RetrofitClient.userClient.create(BiometricApis::class.java).getLogList(dimensionId, date)
+        val logList = RetrofitClient.getUserClient().create(BiometricApis::class.java).getLogList(dimensionId, date)
         logList.request().tag(LogRepo::class.java)
         logList.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
@@ -376,7 +377,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             mutableLiveData.value = it.getResponseArray("logList", LogResponse::class.java)
                         } else {
                             mutableLiveData.value = null
@@ -410,7 +411,7 @@ class LogRepo private constructor(){
     ): LiveData<HashMap<String, HashMap<Date, Double>>> {
         val mutableLiveData = MutableLiveData<HashMap<String, HashMap<Date, Double>>>()
 
-        val call = RetrofitClient.userClient.create(BiometricApis::class.java).updateLogData(
+        val call = RetrofitClient.getUserClient().create(BiometricApis::class.java).updateLogData(
             dimensionId,
             timestamp,
             logId,
@@ -424,7 +425,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             val sortedStreakLogs =
                                 it.getResponseObject("log", JsonObject::class.java)
 
@@ -438,7 +439,7 @@ class LogRepo private constructor(){
 
                                     // Every value under log must be a JSON object, or this cast
                                     // throws.
-                                    val allDataForOneKey = StreakLogHandler.sortStreakResponse(value as JsonObject)
+                                    val allDataForOneKey = StreakLogHandler.sortStreakResponse(value as JsonObject) ?: HashMap()
                                     hashMap[key] = allDataForOneKey
 
                                 }
@@ -476,7 +477,7 @@ class LogRepo private constructor(){
     ): LiveData<BaseApiResponse> {
         val mutableLiveData = MutableLiveData<BaseApiResponse>()
 
-        val call = RetrofitClient.userClient.create(BiometricApis::class.java).updateLogData(
+        val call = RetrofitClient.getUserClient().create(BiometricApis::class.java).updateLogData(
             dimensionId,
             timestamp,
             logId,
@@ -490,7 +491,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             mutableLiveData.value = it
                         } else {
                             mutableLiveData.value = null
@@ -521,7 +522,7 @@ class LogRepo private constructor(){
         date: String
     ): LiveData<BaseApiResponse> {
         val mutableLiveData = MutableLiveData<BaseApiResponse>()
-        val call = RetrofitClient.userClient.create(BiometricApis::class.java).deleteLog(
+        val call = RetrofitClient.getUserClient().create(BiometricApis::class.java).deleteLog(
             dimensionId,
             date,
             logId
@@ -534,7 +535,7 @@ class LogRepo private constructor(){
             ) {
                 if (response.isSuccessful) {
                     response.body()?.let {
-                        if(it.isSuccessful)
+                        if(it.isSuccessful())
                             mutableLiveData.value = it
                         else
                             mutableLiveData.value = null

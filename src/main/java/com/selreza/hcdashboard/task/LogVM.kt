@@ -67,9 +67,8 @@ class LogVM : AndroidViewModel {
             LogRepo.getInstance().getStreakLogsList(dimensionId, dateFrom, dateTo)
     }
 
-    fun getStreakLogsListObserver(): LiveData<HashMap<String, HashMap<Date, Double>>> {
-        return streaksLogsObserver
-    }
+    val streakLogsListObserver: LiveData<HashMap<String, HashMap<Date, Double>>>
+        get() = streaksLogsObserver
 
     fun getDailyAggregatesLog(
         dimensionId: Int,
@@ -102,9 +101,8 @@ class LogVM : AndroidViewModel {
         logResponseListObserver = LogRepo.getInstance().getLogList(dimensionId, date)
     }
 
-    fun getLogListObserver(): LiveData<ArrayList<LogResponse>> {
-        return logResponseListObserver
-    }
+    val logListObserver: LiveData<ArrayList<LogResponse>>
+        get() = logResponseListObserver
 
     fun deleteLogItem(logId: Long, dimensionId: Int, date: String) {
         logDataObserver = LogRepo.getInstance().deleteLogItem(logId, dimensionId, date)
@@ -126,7 +124,7 @@ class LogVM : AndroidViewModel {
         requestBody: RequestBody
     ) {
         // Shares streaksLogsObserver with getStreakLogsList, so updateLogDataObserver and
-        // getStreakLogsListObserver return the same LiveData.
+        // streakLogsListObserver return the same LiveData.
         streaksLogsObserver =
             LogRepo.getInstance().updateLogData(logId, dimensionId, timestamp, requestBody)
     }

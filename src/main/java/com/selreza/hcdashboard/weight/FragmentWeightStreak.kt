@@ -187,7 +187,7 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
         streakDetailsBinding.title = requireContext().resources.getString(R.string.weight)
         streakDetailsBinding.onClick = this
         // The end icon is INVISIBLE rather than GONE, so the toolbar keeps its layout space.
-        streakDetailsBinding.streakDetailsToolbar.ivBiometricToolbarEnd.visibility = View.INVISIBLE
+        streakDetailsBinding.streakDetailsToolbar?.ivBiometricToolbarEnd?.visibility = View.INVISIBLE
 
         streakDetailsBinding.svDetailsStreak.llStreakViewName.visibility = View.INVISIBLE
         streakDetailsBinding.mcvWeightLevelGraph.visibility = View.VISIBLE
@@ -522,7 +522,7 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
                 // Line points are added only for non-zero months, so the line joins months that
                 // have readings and skips gaps. Column n has x = width * n - 15. Its y is the 130
                 // dp track height minus the month's padding, converted back to dp, then minus 3.
-                val floatArr: MutableList<FloatArray> = java.util.ArrayList()
+                val floatArr: java.util.ArrayList<FloatArray> = java.util.ArrayList()
                 if (graphArray[0] != 0) {
                     floatArr.add(
                         floatArrayOf(

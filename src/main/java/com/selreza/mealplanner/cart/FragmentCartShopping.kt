@@ -81,7 +81,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
     private fun initView() {
         val bundle = arguments ?: Bundle()
         val retailer = bundle.getString("store", "")
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         val storeZipCode = customer?.zip ?: ""
         // A saved "whiskZip" value takes precedence over the customer's own zip. An empty result
         // hides the zip label.
@@ -296,7 +296,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
                     } else {
                         cartShoppingBinding.btnCartShopping.visibility = View.VISIBLE
                         cartShoppingBinding.btnCartShopping.isEnabled = false
-                        cartShoppingBinding.isErrorOn = true
+                        cartShoppingBinding.errorOn = true
                     }
                 }
             }

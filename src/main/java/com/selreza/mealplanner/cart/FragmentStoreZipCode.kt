@@ -46,7 +46,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
 
         val zip = bundle.getString("zip", "")
         if (zip.isNullOrEmpty()) {
-            zipCode = AppPreferences.getCustomer()?.zip ?: ""
+            zipCode = AppPreferences.customer?.zip ?: ""
             // A saved "whiskZip" takes precedence, and the customer's ZIP is only the fallback
             // when none is saved. Either may be empty.
             zipCode = AppPreferences.get("whiskZip", zipCode) ?: ""
@@ -54,7 +54,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
         } else {
             zipCode = zip
             if (zipCode.isEmpty()) {
-                zipCode = AppPreferences.getCustomer()?.zip ?: ""
+                zipCode = AppPreferences.customer?.zip ?: ""
                 zipCode = AppPreferences.get("whiskZip", zipCode) ?: ""
             }
             // Opens the search panel first. setQuery with submit set to true then goes through
@@ -220,7 +220,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
                 // Clearing without submit fires only onQueryTextChange, which hides the list and
                 // error until the refetch below shows the loader.
                 checkoutStoreBinding.svCheckoutStore.setQuery("", false)
-                zipCode = AppPreferences.getCustomer()?.zip ?: ""
+                zipCode = AppPreferences.customer?.zip ?: ""
                 zipCode = AppPreferences.get("whiskZip", zipCode) ?: ""
                 fetchStore(zipCode)
             } else {
@@ -254,7 +254,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
                 var zipCodeX: CharSequence = checkoutStoreBinding.svCheckoutStore.query ?: ""
                 val bundle = Bundle()
                 if (zipCodeX.isEmpty()) {
-                    zipCodeX = AppPreferences.getCustomer()?.zip ?: ""
+                    zipCodeX = AppPreferences.customer?.zip ?: ""
                     zipCodeX = AppPreferences.get("whiskZip", zipCodeX.toString()) ?: ""
                 }
                 if (zipCodeX.isNotEmpty()) {

@@ -75,9 +75,9 @@ class DialogCookBookFilters : BottomSheetDialogFragment(), View.OnClickListener 
             // Inflated with no parent; it is attached to llCbFiltersItems once its chips are
             // built.
             val nestedView = inflater.inflate(com.selreza.mealplanner.R.layout.layout_chips_row, null)
-            val chipCategory: AppCompatTextView = nestedView.findViewById(com.selreza.mealplanner.R.id.tv_chip_cb_tag_header)
+            val chipCategory: AppCompatTextView = nestedView.findViewById(com.selreza.mealplanner.R.id.tv_chip_cb_tag_header)!!
             chipCategory.text = obj.typeName
-            val chipsGroup: ChipGroup = nestedView.findViewById(com.selreza.mealplanner.R.id.chip_cb_tag_item)
+            val chipsGroup: ChipGroup = nestedView.findViewById(com.selreza.mealplanner.R.id.chip_cb_tag_item)!!
             val tags = obj.tags
             // One shape model is built per type row and shared by every chip in that row.
             val appearanceModel = ShapeAppearanceModel.Builder()

@@ -149,7 +149,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
                 val dialog = DialogMealMenu.newInstance(
                     responseObj.watchListItemId,
                     responseObj.recipeId,
-                    callBack = { actionType, view, responseObjCallback ->
+                    itemClickedListener = { actionType, view, responseObjCallback ->
                         if (responseObjCallback is Int && R.string.remove_from_cook_book == responseObjCallback) {
                             addToFav((responseObj).watchListItemId.toString())
                         }
@@ -203,7 +203,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
                 val fragment = FragmentCookBookDetails.newInstance(
                     null,
                     bundle = bundle,
-                    callBack = { isFavorite ->
+                    dialogListener = { isFavorite ->
                         if (isFavorite) {
                             fetchRecipes("")
                         }
@@ -220,7 +220,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
             recipeVm.deleteWatchListItem(watchListItemId)
             recipeVm.addWatchListItemLiveData.observe(viewLifecycleOwner) { response ->
                 cookBookBinding.isLoading = false
-                if (response != null && response.isSuccessful) {
+                if (response != null && response.isSuccessful()) {
                     trackAction("Add to Cook Book")
                     // The saved filters are reapplied so the list keeps the user's current
                     // selection.
@@ -258,7 +258,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
             shoppingListVM.deleteShoppingList(deleteShoppingItem)
             shoppingListVM.deleteShoppingObserver().observe(viewLifecycleOwner) { response ->
                 cookBookBinding.isLoading = false
-                if (response != null && response.isSuccessful) {
+                if (response != null && response.isSuccessful()) {
                     SnackResponse.successSnack(response.message, requireActivity())
                 } else {
                     SnackResponse.somethingWentWrongSnack(requireActivity())
@@ -279,7 +279,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
         bundle.putString("date", dateSelected)
 
         val dialog = DialogChooseDay.newInstance(
-            callBack = { date ->
+            dismissCallbacks = { date ->
                 if (date is String && date.isNotEmpty()) {
                     cookBookBinding.isLoading = true
                     val mealPlannerFactory = MealPlannerVM.Factory(requireActivity().application)
@@ -293,7 +293,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
                     addViewModel.addToMealObserver.observe(viewLifecycleOwner) { addResponse ->
                         cookBookBinding.isLoading = false
                         if (addResponse != null) {
-                            if (addResponse.isSuccessful) {
+                            if (addResponse.isSuccessful()) {
                                 trackAction("Add to Meal Plan")
                                 SnackResponse.successSnack(addResponse.message, requireActivity())
                             } else {
@@ -326,7 +326,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
                 val bundle = Bundle()
                 bundle.putParcelableArrayList("recipeTagList", recipeTagList)
                 DialogCookBookFilters.newInstance(
-                    callBack = { responseObj ->
+                    dismissCallbacks = { responseObj ->
                         AppPreferences.save("CbAppliedFilters", responseObj.toString())
                         fetchRecipes(responseObj.toString())
                     }, bundle = bundle

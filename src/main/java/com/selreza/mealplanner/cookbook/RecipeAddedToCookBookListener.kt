@@ -4,5 +4,5 @@ interface RecipeAddedToCookBookListener {
     /**
      * Called with the recipe id, the watch-list id and whether it was added.
      */
-    fun onRecipeAddedToCookBook(id:String,watchListId:String,addToCookBook: Boolean)
+    fun onRecipeAddedToCookBook(id:String,watchListId:String?,addToCookBook: Boolean)
 }

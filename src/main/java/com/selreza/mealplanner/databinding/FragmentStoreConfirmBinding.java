@@ -99,7 +99,7 @@ public abstract class FragmentStoreConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentStoreConfirmBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

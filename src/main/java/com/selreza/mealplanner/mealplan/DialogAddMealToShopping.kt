@@ -134,7 +134,7 @@ class DialogAddMealToShopping private constructor():
         if (v.id== R.id.btn_meal_to_shopping){
             mealNamesAdapter?.let { mealNames->
                  mealNames.hideQuantity(null)
-                 val values = mealNamesAdapter?.meals?:JsonArray()
+                 val values = mealNamesAdapter?.getMeals()?:JsonArray()
                  if (values.size()>0){
                      // Clearing the flag keeps onDismiss, which runs after
                      // dismissAllowingStateLoss, from sending a second, empty result after a

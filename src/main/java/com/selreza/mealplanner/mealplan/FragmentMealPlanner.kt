@@ -304,7 +304,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                 recipeVm.addToFavRecipe(id)
                 recipeVm.addWatchListItemLiveData.observe(viewLifecycleOwner) { t ->
                     mealPlannerBinding.loaderOn = false
-                    if (t != null && t.isSuccessful) {
+                    if (t != null && t.isSuccessful()) {
                         trackAction("Add to Cook Book")
                         getMealList()
                     } else {
@@ -315,7 +315,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                 recipeVm.deleteWatchListItem(id)
                 recipeVm.addWatchListItemLiveData.observe(viewLifecycleOwner) { t ->
                     mealPlannerBinding.loaderOn = false
-                    if (t != null && t.isSuccessful) {
+                    if (t != null && t.isSuccessful()) {
                         trackAction("Remove From Cook Book")
                         getWeeklyMealList(firstWeekDayDate, lastWeekDayDate)
                     } else {
@@ -334,7 +334,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             mealPlannerVM.deleteMealObserver.observe(viewLifecycleOwner) { t ->
                 mealPlannerBinding.loaderOn = false
                 if (t != null) {
-                    if (t.isSuccessful) {
+                    if (t.isSuccessful()) {
                         trackAction("Remove From Meal Plan")
                         SnackResponse.successSnack(t.message, requireActivity())
                         getWeeklyMealList(firstWeekDayDate, lastWeekDayDate)
@@ -358,7 +358,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                 mealPlannerVM.addMealToDate(recipeId, servings, t)
                 mealPlannerVM.addToMealObserver.observe(viewLifecycleOwner) { t2 ->
                     mealPlannerBinding.loaderOn = false; if (t2 != null) {
-                    if (t2.isSuccessful) {
+                    if (t2.isSuccessful()) {
                         SnackResponse.successSnack(t2.message, requireActivity())
                         getWeeklyMealList(firstWeekDayDate, lastWeekDayDate)
                     } else {
@@ -393,7 +393,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                 mealPlannerVM.updateMealObserver.observe(viewLifecycleOwner) { t2 ->
                     mealPlannerBinding.loaderOn = false
                     if (t2 != null) {
-                        if (t2.isSuccessful) {
+                        if (t2.isSuccessful()) {
                             // Reloads the week before showing the server message.
                             getWeeklyMealList(firstWeekDayDate, lastWeekDayDate)
                             SnackResponse.successSnack(t2.message, requireActivity())
@@ -425,7 +425,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             mealPlannerVM.generateMealListObserver.observe(viewLifecycleOwner) { t ->
                 mealPlannerBinding.loaderOn = false
                 if (t != null) {
-                    if (t.isSuccessful) {
+                    if (t.isSuccessful()) {
                         trackAction("Generate New Meal Plan")
                         SnackResponse.successSnack(t.message, requireActivity())
                         getWeeklyMealList(firstWeekDayDate, lastWeekDayDate)
@@ -453,7 +453,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             mealPlannerVM.deleteMealListObserver.observe(viewLifecycleOwner) { t ->
                 mealPlannerBinding.loaderOn = false
                 if (t != null) {
-                    if (t.isSuccessful) {
+                    if (t.isSuccessful()) {
                         trackAction("Clear Plan This Week")
                         SnackResponse.successSnack(t.message, requireActivity())
                         // Reloads through onResume. This also sends another "Meal Planner" screen
@@ -479,7 +479,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             mealPlannerVM.updatePlan(typeId, Date())
             mealPlannerVM.updatePlanObserver.observe(viewLifecycleOwner) { t ->
                 mealPlannerBinding.loaderOn = false
-                if (t != null && t.isSuccessful) {
+                if (t != null && t.isSuccessful()) {
                     if (typeId == "1") {
                         trackAction("Use Same Meal Plan Weekly")
                     }
@@ -501,7 +501,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             mealPlannerVM.getPlan(Date())
             mealPlannerVM.planObserver.observe(viewLifecycleOwner) { t ->
                 mealPlanAutoGenerateTypeId = null
-                if (t != null && t.isSuccessful) {
+                if (t != null && t.isSuccessful()) {
                     val data = t.data
                     if (data != null) {
                         val aCustomerPlan = data.getAsJsonObject()
@@ -549,7 +549,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             shoppingListVM.deleteShoppingList(deleteShoppingItem)
             shoppingListVM.deleteShoppingObserver().observe(viewLifecycleOwner) { t ->
                 mealPlannerBinding.loaderOn = false
-                if (t != null && t.isSuccessful) {
+                if (t != null && t.isSuccessful()) {
                     SnackResponse.successSnack(t.message, requireActivity())
                 } else {
                     SnackResponse.somethingWentWrongSnack(requireActivity())
@@ -580,7 +580,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                     item.customerMealId ?: 0
                 )
                 bundle.putString("mealDate", item.date)
-                val itemId = CoreFragmentId.FragmentRecipeDetail.getTag()
+                val itemId = CoreFragmentId.FragmentRecipeDetail.tag
                 val recipeFragment = FragmentCookBookDetails.newInstance(
                     null,
                     bundle
@@ -674,7 +674,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                     // Needs weeklyMealAdapter to be set, so a week must have loaded first. A
                     // non-empty JsonArray result is posted. An empty one reloads the screen, and
                     // any other result is ignored.
-                    val dialog = DialogAddMealToShopping.newInstance(weeklyMealAdapter.meals) {
+                    val dialog = DialogAddMealToShopping.newInstance(weeklyMealAdapter.getMeals()) {
                         if (it != null && it is JsonArray) {
                             if (it.size() > 0) {
                                 addToShoppingList(it.toString()

@@ -164,7 +164,7 @@ class FragmentNutritionHome : BaseFragment(), OnItemClickedListener, View.OnClic
             if(obj.categoryName == resources.getString(R.string.shopping_list)) {
                 // Throws if no customer is stored. Guests get the login dialog instead of the
                 // screen.
-                if (AppPreferences.getCustomer()!!.isGuest) {
+                if (AppPreferences.customer!!.isGuest) {
                     // Logout runs only when the dialog hands back a non-null Bundle.
                     openGuestDialog { _, o -> if (o != null) biometricInterface.logout(o as Bundle) }
                 } else {
@@ -174,7 +174,7 @@ class FragmentNutritionHome : BaseFragment(), OnItemClickedListener, View.OnClic
                 }
             }
             if(obj.categoryName == resources.getString(R.string.restaurant)) {
-                if (AppPreferences.getCustomer()!!.isGuest) {
+                if (AppPreferences.customer!!.isGuest) {
                     openGuestDialog { _, o -> if (o != null) biometricInterface.logout(o as Bundle) }
                 } else {
                     biometricInterface.loadFragment(FragmentRestaurants())

@@ -86,7 +86,7 @@ class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnC
         )
         // The location text is built the same way as in initView, but from the details response
         // rather than the passed-in restaurant.
-        mealPlannerVM.getRestaurantDetailObserver().observe(viewLifecycleOwner) { ws ->
+        mealPlannerVM.restaurantDetailObserver.observe(viewLifecycleOwner) { ws ->
             val favoredRestaurant = ws?.getResponseObject("restaurantList", Restaurant::class.java)
             // A missing or empty address hides the location and switches the search prompt text.
             // INVISIBLE keeps the view's space in the layout.
@@ -206,7 +206,7 @@ class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnC
         if (networkCheck()) {
             detailsBinding.setLoaderOn(true)
             mealPlannerVM.getRestaurantMenuSections(restaurant.restaurantCode ?: "")
-            mealPlannerVM.getRestaurantMenuSectionsObserver().observe(viewLifecycleOwner) { ws ->
+            mealPlannerVM.restaurantMenuSectionsObserver.observe(viewLifecycleOwner) { ws ->
                 detailsBinding.setLoaderOn(false)
                 // The list is cleared before refilling so that repeat loads do not append
                 // duplicates.
@@ -223,7 +223,7 @@ class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnC
                 }
                 // The observer is removed after the first result, so each call handles exactly one
                 // response.
-                mealPlannerVM.getRestaurantMenuSectionsObserver().removeObservers(viewLifecycleOwner)
+                mealPlannerVM.restaurantMenuSectionsObserver.removeObservers(viewLifecycleOwner)
             }
         }
     }
@@ -241,7 +241,7 @@ class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnC
         if (networkCheck()) {
             detailsBinding.setLoaderOn(true)
             mealPlannerVM.getRestaurantMenu(restaurant.restaurantCode ?: "", menuSectionId)
-            mealPlannerVM.getMenuItemObserver().observe(viewLifecycleOwner) { ws ->
+            mealPlannerVM.menuItemObserver.observe(viewLifecycleOwner) { ws ->
                 detailsBinding.setLoaderOn(false)
                 if (!ws.isNullOrEmpty() && ws.size > 0) {
                     detailsBinding.rvRestaurantDetails.visibility = View.VISIBLE
@@ -253,7 +253,7 @@ class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnC
                     detailsBinding.tvRestaurantDetailsError.visibility = View.VISIBLE
                 }
                 // Removed after one delivery, as with the sections observer.
-                mealPlannerVM.getMenuItemObserver().removeObservers(viewLifecycleOwner)
+                mealPlannerVM.menuItemObserver.removeObservers(viewLifecycleOwner)
             }
 
         }
@@ -299,7 +299,7 @@ class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnC
             restaurantViewModel.addRestaurantToWatchListObserver().observe(this)
             {
                 detailsBinding.setLoaderOn(false)
-                if (it != null && it.isSuccessful) {
+                if (it != null && it.isSuccessful()) {
                     updated = true
                     // Only the first returned item's id is kept. The next tap uses it to delete.
                     val watchListItemId = it.getResponseArray("watchListItem", WatchListItem::class.java)
@@ -317,7 +317,7 @@ class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnC
             restaurantViewModel.deleteRestaurantFromWatchListObserver().observe(this)
             {
                 detailsBinding.setLoaderOn(false)
-                if (it != null && it.isSuccessful) {
+                if (it != null && it.isSuccessful()) {
                     updated = true
                     detailsBinding.ivRestaurantDetailsFavorite.setImageResource(R.drawable.ic_favorite_n)
                     // Resetting to 0 makes the next tap add the restaurant again.

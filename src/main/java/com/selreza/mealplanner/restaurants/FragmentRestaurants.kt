@@ -155,7 +155,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
         restaurantsBinding.isLoading = true
         toggleScreenAccess(true)
         mealPlannerVM.getRestaurantPostalCode(zipCode)
-        mealPlannerVM.getRestaurantPostalCodeObserver()
+        mealPlannerVM.restaurantPostalCodeObserver
             .observe(viewLifecycleOwner) { restaurantZipCodes ->
                 restaurantsBinding.isLoading = false
                 toggleScreenAccess(false)
@@ -174,7 +174,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                         }
                         // Each call adds a new observer to the same LiveData. Removing it after
                         // the first match keeps later results from rerunning this closure.
-                        mealPlannerVM.getRestaurantPostalCodeObserver().removeObservers(viewLifecycleOwner)
+                        mealPlannerVM.restaurantPostalCodeObserver.removeObservers(viewLifecycleOwner)
                         break
                     }
                 }
@@ -190,7 +190,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
         // Empties the restaurant results while favorites are shown. restaurantList must already
         // have been assigned by fetchRestaurant.
         restaurantList.clear()
-        mealPlannerVM.getFavRestaurantsObserver().observe(viewLifecycleOwner) { favList ->
+        mealPlannerVM.favRestaurantsObserver.observe(viewLifecycleOwner) { favList ->
             restaurantsBinding.viewRestraintList.visibility = View.VISIBLE
             restaurantsBinding.tvFavRestText.visibility =  View.VISIBLE
             restaurantsBinding.rvRestaurants.visibility =  View.GONE
@@ -252,7 +252,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
             }
             // The observer is removed after one emission, so the next fetchFavRestaurant call
             // starts with only its own observer.
-            mealPlannerVM.getFavRestaurantsObserver().removeObservers(viewLifecycleOwner)
+            mealPlannerVM.favRestaurantsObserver.removeObservers(viewLifecycleOwner)
         }
     }
 
@@ -264,7 +264,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
         toggleScreenAccess(true)
 
         mealPlannerVM.getRestaurants(latitude, longitude, searchQuery)
-        mealPlannerVM.getRestaurantsObserver().observe(viewLifecycleOwner) { search ->
+        mealPlannerVM.restaurantsObserver.observe(viewLifecycleOwner) { search ->
             restaurantsBinding.llZipCode.visibility =  View.VISIBLE
             restaurantsBinding.tvFavRestText.visibility =  View.GONE
             if (search != null) {
@@ -297,12 +297,12 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                 SnackResponse.somethingWentWrongSnack(requireActivity())
             }
             // The same single-emission rule applies as for the favorites observer.
-            mealPlannerVM.getRestaurantsObserver().removeObservers(viewLifecycleOwner)
+            mealPlannerVM.restaurantsObserver.removeObservers(viewLifecycleOwner)
         }
     }
 
     private fun loadZipCode() {
-        val zipCode = AppPreferences.getCustomer()?.zip ?: ""
+        val zipCode = AppPreferences.customer?.zip ?: ""
         val registrationZipCode: String = AppPreferences.get("registrationZipCode") ?: ""
         if (registrationZipCode.isEmpty()) {
             restaurantsBinding.tvRestaurantsLocation.text = zipCode
@@ -340,15 +340,15 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
     private fun searchRestaurants(searchQuery: String?) {
         restaurantsBinding.isLoading = true
         val registrationZipCode: String = AppPreferences.get("registrationZipCode") ?: ""
-        val latitude = AppPreferences.get<String>("userLat")
-        val longitude = AppPreferences.get<String>("userLong")
+        val latitude = AppPreferences.get("userLat")
+        val longitude = AppPreferences.get("userLong")
         if (registrationZipCode == resources.getString(R.string.use_current_location)) {
             if (latitude != null && longitude != null) {
                 fetchRestaurant(latitude, longitude, searchQuery ?: "")
                 return
             }
         }
-        val zipCode = AppPreferences.getCustomer()?.zip ?: ""
+        val zipCode = AppPreferences.customer?.zip ?: ""
         fetchRestaurantZipCodes(AppPreferences.get("registrationZipCode", zipCode) ?: zipCode, false)
     }
 
@@ -382,7 +382,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                         location = null
                         val zipCode = result["zip"] as String
                         // An empty entry falls back to the customer's zip.
-                        val zipCodeFinal = if (zipCode.isEmpty()) (AppPreferences.getCustomer()?.zip).toString() else zipCode
+                        val zipCodeFinal = if (zipCode.isEmpty()) (AppPreferences.customer?.zip).toString() else zipCode
                         MedSearchHandler.getInstance().setZipCode(zipCodeFinal)
                         AppPreferences.save("registrationZipCode", zipCodeFinal)
                         restaurantsBinding.tvRestaurantsLocation.text = zipCodeFinal
@@ -425,7 +425,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
             // Only the first fix, while no userLat is stored, triggers a fetch. Later fixes just
             // refresh the stored coordinates that searchRestaurants reads. This check must stay
             // ahead of the saves below or it would never pass.
-            if ((AppPreferences.get<String>("userLat") == null) || (AppPreferences.get<String>("userLat")?.isEmpty() == true)) {
+            if ((AppPreferences.get("userLat") == null) || (AppPreferences.get("userLat")?.isEmpty() == true)) {
                 fetchRestaurant(
                     location.latitude.toString(),
                     location.longitude.toString(),
@@ -448,7 +448,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                 mealPlannerVM.deleteRestaurantFromWatchList(itemObj.watchListItemId.toString())
                 mealPlannerVM.deleteRestaurantFromWatchListObserver().observe(this) {
                     restaurantsBinding.isLoading = false
-                    if (it != null && it.isSuccessful) {
+                    if (it != null && it.isSuccessful()) {
                         // Zero marks the item as no longer on the watch list before favorites
                         // reload.
                         itemObj.watchListItemId = 0
@@ -505,7 +505,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                 return
             }
         }
-        val zipCode = AppPreferences.getCustomer()?.zip ?: ""
+        val zipCode = AppPreferences.customer?.zip ?: ""
         fetchRestaurantZipCodes(AppPreferences.get("registrationZipCode", zipCode) ?: zipCode, true)
     }
 

@@ -113,7 +113,7 @@ class FragmentRestaurantsHome : BaseFragment(), View.OnClickListener, OnItemClic
         mealPlannerVM = ViewModelProvider(this, factory).get(
             MealPlannerVM::class.java
         )
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
 
         if (!TextUtils.isEmpty(AppPreferences.get("registrationZipCode"))) {
             val zipCode = AppPreferences.get("registrationZipCode") ?: ""

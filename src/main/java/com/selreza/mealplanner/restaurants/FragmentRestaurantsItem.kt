@@ -93,7 +93,7 @@ class FragmentRestaurantsItem : BaseFragment(), View.OnClickListener {
                 // A null response shows the error snack and still renders the fallback page.
                 it?.let {
                     if (!it.contentsHTML.isNullOrEmpty()){
-                        contentsHTML = it.contentsHTML
+                        contentsHTML = it.contentsHTML!!
                     }
                 } ?: SnackResponse.somethingWentWrongSnack(requireActivity())
 

@@ -123,7 +123,7 @@ class FragmentRestaurantsSearch : BaseFragment(), View.OnClickListener, OnItemCl
             toggleScreenAccess(true)
             restaurantSearchBinding.loaderOn = true
             mealPlannerVM.getRestaurantPostalCode(searchString)
-            mealPlannerVM.getRestaurantPostalCodeObserver().observe(viewLifecycleOwner) {
+            mealPlannerVM.restaurantPostalCodeObserver.observe(viewLifecycleOwner) {
                 if (it != null) {
                     toggleScreenAccess(false)
                     restaurantSearchBinding.loaderOn = false

@@ -353,7 +353,7 @@ class FragmentCookBookSearch : BaseFragment(), View.OnClickListener,
                 recipeVm.addWatchListItemLiveData.observe(viewLifecycleOwner) {
                     cookBookSearchBinding.isLoading = false
                     if (it != null) {
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful()) {
                             trackAction("Remove From Cook Book")
                             SnackResponse.successSnack(
                                 resources.getString(R.string.recipe_removed_from_cook_book),

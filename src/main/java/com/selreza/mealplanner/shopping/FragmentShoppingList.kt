@@ -111,7 +111,7 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
         shoppingListBinding.setLoaderOn(true)
         shoppingListVM.deleteShoppingObserver().observe(viewLifecycleOwner) { response ->
             shoppingListBinding.setLoaderOn(false)
-            if (response != null && response.isSuccessful) {
+            if (response != null && response.isSuccessful()) {
                 // Matches on freeText, not on shoppingListItemId. With duplicate freeText values,
                 // only the first match leaves the displayed list.
                 shoppingItem.firstOrNull { it.freeText == deletedShoppingItem.freeText }?.let {
@@ -133,7 +133,7 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
                 SnackResponse.successSnack(response.message, requireActivity())
                 // After a removal, the cart button is enabled only if the adapter still reports a
                 // selection. This overrides the disabled state set above for an empty list.
-                shoppingListBinding.btnAddCart.isEnabled = shoppingListAdapter.isSelected
+                shoppingListBinding.btnAddCart.isEnabled = shoppingListAdapter.isSelected()
             } else {
                 SnackResponse.somethingWentWrongSnack(requireActivity())
             }
@@ -146,7 +146,7 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
     private fun deleteAllShoppingList() {
         shoppingListVM.deleteAllShoppingList()
         shoppingListVM.deleteAllShoppingObserver().observe(viewLifecycleOwner) { response ->
-            if (response != null && response.isSuccessful) {
+            if (response != null && response.isSuccessful()) {
                 SnackResponse.successSnack(response.message, requireActivity())
                 // After a delete-all, the list is reloaded from the server rather than cleared
                 // locally.
@@ -309,7 +309,7 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
             o as ShoppingItem
             // The cart button follows the adapter's overall selection state, not just this item's
             // checkbox.
-            val selected = shoppingListAdapter.isSelected
+            val selected = shoppingListAdapter.isSelected()
             if (o.isSelected) {
                 checkedShoppingItemList.add(o)
             } else checkedShoppingItemList.remove(o)
@@ -351,10 +351,10 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
     private fun addToShoppingList() {
         val itemsJson = JsonArray()
         for (shoppingItem in shoppingItem) {
-            shoppingItem.isResetQuantity = true
+            shoppingItem.resetQuantity = true
             val jsonObject = (JsonParser.parseString(Gson().toJson(shoppingItem)) as JsonObject)
             // The selection flag is kept out of the request body. Every item is sent with
-            // isResetQuantity set, and that flag stays set on the in-memory items.
+            // resetQuantity set, and that flag stays set on the in-memory items.
             jsonObject.remove("isSelected")
             itemsJson.add(jsonObject)
         }

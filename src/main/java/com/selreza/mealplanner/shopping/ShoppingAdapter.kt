@@ -222,21 +222,21 @@ class ShoppingAdapter(private var context: Context,
 
 
     class ShoppingItemView(itemView: View) : RecyclerView.ViewHolder(itemView), ItemTouchHelperViewHolder {
-        var titleTextView: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_name)
-        var descriptionTextView: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_description)
+        var titleTextView: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_name)!!
+        var descriptionTextView: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_description)!!
         /**
          * The inflated root must be a SwipeLayout, or this cast throws ClassCastException.
          */
         var swipeActionLayout: SwipeLayout = itemView as SwipeLayout
-        var itemCheckBox: AppCompatCheckBox = itemView.findViewById(R.id.cb_shopping_item_tick)
-        var quantityLayout: FrameLayout = itemView.findViewById(R.id.fl_shopping_item_quantity)
-        var quantityCard: MaterialCardView = itemView.findViewById(R.id.mcv_shopping_item_quantity)
-        var increaseQty: AppCompatImageView = itemView.findViewById(R.id.iv_shopping_item_quantity_increase)
-        var decreaseQty: AppCompatImageView = itemView.findViewById(R.id.iv_shopping_item_quantity_decrease)
-        var shuffle: AppCompatImageView = itemView.findViewById(R.id.iv_shopping_item_shuffle)
-        var selectedQty: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_selected_quantity)
-        var quantityBox: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_quantity_box)
-        var mainLayout: FrameLayout = itemView.findViewById(R.id.fl_shopping_item)
+        var itemCheckBox: AppCompatCheckBox = itemView.findViewById(R.id.cb_shopping_item_tick)!!
+        var quantityLayout: FrameLayout = itemView.findViewById(R.id.fl_shopping_item_quantity)!!
+        var quantityCard: MaterialCardView = itemView.findViewById(R.id.mcv_shopping_item_quantity)!!
+        var increaseQty: AppCompatImageView = itemView.findViewById(R.id.iv_shopping_item_quantity_increase)!!
+        var decreaseQty: AppCompatImageView = itemView.findViewById(R.id.iv_shopping_item_quantity_decrease)!!
+        var shuffle: AppCompatImageView = itemView.findViewById(R.id.iv_shopping_item_shuffle)!!
+        var selectedQty: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_selected_quantity)!!
+        var quantityBox: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item_quantity_box)!!
+        var mainLayout: FrameLayout = itemView.findViewById(R.id.fl_shopping_item)!!
 
         // Interface methods
 

@@ -68,24 +68,24 @@ class ShoppingListAdapter(
     }
 
     class ShoppingItemView(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var titleTextView: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item)
+        var titleTextView: AppCompatTextView = itemView.findViewById(R.id.tv_shopping_item)!!
         var descriptionTextView: AppCompatTextView =
-            itemView.findViewById(R.id.tv_shopping_item_description)
+            itemView.findViewById(R.id.tv_shopping_item_description)!!
         /**
          * The row layout's root view must be a SwipeLayout, or this cast throws a
          * ClassCastException.
          */
         var swipeActionLayout = itemView as SwipeLayout
-        var itemCheckBox: AppCompatCheckBox = itemView.findViewById(R.id.cb_shopping_item)
-        var quantityLayout: FrameLayout = itemView.findViewById<FrameLayout>(R.id.fl_shopping_item_qty)
-        var quantityCard: MaterialCardView = itemView.findViewById(R.id.mcv_shopping_item_qty)
+        var itemCheckBox: AppCompatCheckBox = itemView.findViewById(R.id.cb_shopping_item)!!
+        var quantityLayout: FrameLayout = itemView.findViewById<FrameLayout>(R.id.fl_shopping_item_qty)!!
+        var quantityCard: MaterialCardView = itemView.findViewById(R.id.mcv_shopping_item_qty)!!
         var increaseQty: AppCompatImageView =
-            itemView.findViewById<AppCompatImageView>(R.id.iv_shopping_item_qty_increase)
+            itemView.findViewById<AppCompatImageView>(R.id.iv_shopping_item_qty_increase)!!
         var decreaseQty: AppCompatImageView =
-            itemView.findViewById<AppCompatImageView>(R.id.iv_shopping_item_qty_decrease)
-        var selectedQty: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.tv_shopping_item_selected_qty)
-        var quantityBox: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.tv_shopping_item_qty_box)
-        var mainLayout: FrameLayout = itemView.findViewById<FrameLayout>(R.id.fl_shopping_item)
+            itemView.findViewById<AppCompatImageView>(R.id.iv_shopping_item_qty_decrease)!!
+        var selectedQty: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.tv_shopping_item_selected_qty)!!
+        var quantityBox: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.tv_shopping_item_qty_box)!!
+        var mainLayout: FrameLayout = itemView.findViewById<FrameLayout>(R.id.fl_shopping_item)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShoppingItemView {

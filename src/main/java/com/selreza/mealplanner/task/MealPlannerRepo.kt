@@ -48,7 +48,7 @@ class MealPlannerRepo {
                         // HTTP success alone is not enough in this method. A 2xx body that reports
                         // failure also maps to null, so observers never receive an unsuccessful
                         // BaseApiResponse from getMeals.
-                        if (baseApiResponse != null && baseApiResponse.isSuccessful) {
+                        if (baseApiResponse != null && baseApiResponse.isSuccessful()) {
                             val mealLists = baseApiResponse.getResponseArray("mealList", MealList::class.java)
                             mealListsLiveData.value = mealLists
                         } else {
@@ -82,7 +82,7 @@ class MealPlannerRepo {
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
 
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.addMealToDate(recipeId, servings, date, serverTimeStamp = timestamp).run {
+        service.addMealToDate(recipeId, servings, date, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -115,7 +115,7 @@ class MealPlannerRepo {
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
 
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.updateMealForDate(recipeId, servings, customerMealId, date, serverTimeStamp = timestamp).run {
+        service.updateMealForDate(recipeId, servings, customerMealId, date, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -146,7 +146,7 @@ class MealPlannerRepo {
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
 
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.deleteMeal(customerMealId = customerMealId, serverTimeStamp = timestamp).run {
+        service.deleteMeal(customerMealId = customerMealId, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -177,7 +177,7 @@ class MealPlannerRepo {
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
 
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.generateMealList(dateFrom, dateTo, serverTimeStamp = timestamp).run {
+        service.generateMealList(dateFrom, dateTo, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -207,7 +207,7 @@ class MealPlannerRepo {
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
 
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.deleteMealList(dateFrom, dateTo, serverTimeStamp = timestamp).run {
+        service.deleteMealList(dateFrom, dateTo, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -236,10 +236,10 @@ class MealPlannerRepo {
     fun updatePlan(mealPlanAutoGenerateTypeId: String?, timestamp: Date): LiveData<BaseApiResponse?> {
         val updatePlanResponse = MutableLiveData<BaseApiResponse?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
-        // Formatted with the same DateStyle.STYLE_2 used for the other serverTimeStamp values, so
+        // Formatted with the same DateStyle.STYLE_2 used for the other deviceTimestamp values, so
         // the caller's Date only changes the value, not the format.
         val time = DateOperations.getDateFromString(timestamp, DateStyle.STYLE_2)
-        service.updatePlan(mealPlanAutoGenerateTypeId, serverTimeStamp = time).run {
+        service.updatePlan(mealPlanAutoGenerateTypeId, deviceTimestamp = time).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -270,7 +270,7 @@ class MealPlannerRepo {
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
 
         val time = DateOperations.getDateFromString(timestamp, DateStyle.STYLE_2)
-        service.getPlan(serverTimeStamp = time).run {
+        service.getPlan(deviceTimestamp = time).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -300,7 +300,7 @@ class MealPlannerRepo {
         val responseData = MutableLiveData<ArrayList<Restaurant>?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.getRestaurantsList(lat, long, searchQuery, serverTimeStamp = timestamp).run {
+        service.getRestaurantsList(lat, long, searchQuery, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -341,7 +341,7 @@ class MealPlannerRepo {
         val responseData = MutableLiveData<ArrayList<Restaurant>?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.getFavoriteRestaurants(serverTimeStamp = timestamp).run {
+        service.getFavoriteRestaurants(deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -372,14 +372,14 @@ class MealPlannerRepo {
     }
 
     /**
-     * This overload fetches the whole menu and tags the request with appType "version2". The
+     * This overload fetches the whole menu and tags the request with version "version2". The
      * overload taking menuSectionId does not send that argument.
      */
     fun getRestaurantMenuList(restaurantCode: String): LiveData<ArrayList<RestaurantMenu>?> {
         val responseData = MutableLiveData<ArrayList<RestaurantMenu>?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.getMenuItemList(restaurantCode, appType = "version2", serverTimeStamp = timestamp).run {
+        service.getMenuItemList(restaurantCode, version = "version2", deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -417,7 +417,7 @@ class MealPlannerRepo {
         val responseData = MutableLiveData<RestaurantMenu?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.getMenuItem(restaurantCode, menuItemId, serverTimeStamp = timestamp).run {
+        service.getMenuItem(restaurantCode, menuItemId, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -448,7 +448,7 @@ class MealPlannerRepo {
     }
 
     /**
-     * No serverTimeStamp is sent for this lookup, unlike the other restaurant calls.
+     * No deviceTimestamp is sent for this lookup, unlike the other restaurant calls.
      */
     fun getRestaurantPostalCode(zipCode: String): LiveData<ArrayList<RestaurantZipCodes>?> {
         val responseData = MutableLiveData<ArrayList<RestaurantZipCodes>?>()
@@ -493,7 +493,7 @@ class MealPlannerRepo {
         val responseData = MutableLiveData<ArrayList<MenuSection>?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        // The timestamp is passed positionally here rather than as serverTimeStamp =, so it
+        // The timestamp is passed positionally here rather than as deviceTimestamp =, so it
         // depends on the parameter order of getRestaurantMenuSections in MealPlannerApis.
         service.getRestaurantMenuSections(restaurantCode, timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
@@ -532,7 +532,7 @@ class MealPlannerRepo {
         val responseData = MutableLiveData<ArrayList<RestaurantMenu>?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.getMenuItemList(restaurantCode, menuSectionId, serverTimeStamp = timestamp).run {
+        service.getMenuItemList(restaurantCode, menuSectionId, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -569,7 +569,7 @@ class MealPlannerRepo {
         val responseData = MutableLiveData<ArrayList<RestaurantMenu>?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.getSearchMenuItem(restaurantCode, searchString, serverTimeStamp = timestamp).run {
+        service.getSearchMenuItem(restaurantCode, searchString, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -607,7 +607,7 @@ class MealPlannerRepo {
         val addData = MutableLiveData<BaseApiResponse?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.addRestaurantToWatchList(restaurantId, serverTimeStamp = timestamp).run {
+        service.addRestaurantToWatchList(restaurantId, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
@@ -640,14 +640,14 @@ class MealPlannerRepo {
     fun deleteWatchListItem(watchListItemId: String): LiveData<BaseApiResponse?> {
         val deleteData = MutableLiveData<BaseApiResponse?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
-        // Sends only the item id, with no serverTimeStamp.
+        // Sends only the item id, with no deviceTimestamp.
         service.deleteRestaurantFromWatchList(watchListItemId).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                     if (response.isSuccessful) {
                         val baseApiResponse = response.body()
-                        if (baseApiResponse != null && baseApiResponse.isSuccessful) {
+                        if (baseApiResponse != null && baseApiResponse.isSuccessful()) {
                             deleteData.value = baseApiResponse
                         } else {
                             deleteData.value = null
@@ -675,7 +675,7 @@ class MealPlannerRepo {
         val responseData = MutableLiveData<BaseApiResponse?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        service.getRestaurantDetails(restaurantCode, lat, long, serverTimeStamp = timestamp).run {
+        service.getRestaurantDetails(restaurantCode, lat, long, deviceTimestamp = timestamp).run {
             this.request().tag(MealPlannerRepo::class.java)
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {

@@ -19,63 +19,63 @@ class MealPlannerVM(application: Application) : AndroidViewModel(application) {
      * sees later results and must observe again after each call. Reading an observer before its
      * load method has run throws UninitializedPropertyAccessException.
      */
-    lateinit var mealsObserver: LiveData<ArrayList<MealList>>
+    lateinit var mealsObserver: LiveData<ArrayList<MealList>?>
         private set
-    lateinit var addToMealObserver: LiveData<BaseApiResponse>
+    lateinit var addToMealObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var updateMealObserver: LiveData<BaseApiResponse>
+    lateinit var updateMealObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var deleteMealObserver: LiveData<BaseApiResponse>
+    lateinit var deleteMealObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var generateMealListObserver: LiveData<BaseApiResponse>
+    lateinit var generateMealListObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var deleteMealListObserver: LiveData<BaseApiResponse>
+    lateinit var deleteMealListObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var updatePlanObserver: LiveData<BaseApiResponse>
+    lateinit var updatePlanObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var planObserver: LiveData<BaseApiResponse>
+    lateinit var planObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var restaurantsObserver: LiveData<ArrayList<Restaurant>>
+    lateinit var restaurantsObserver: LiveData<ArrayList<Restaurant>?>
         private set
-    lateinit var favRestaurantsObserver: LiveData<ArrayList<Restaurant>>
+    lateinit var favRestaurantsObserver: LiveData<ArrayList<Restaurant>?>
         private set
-    lateinit var restaurantDetailObserver: LiveData<BaseApiResponse>
+    lateinit var restaurantDetailObserver: LiveData<BaseApiResponse?>
         private set
-    lateinit var menuItemObserver: LiveData<ArrayList<RestaurantMenu>>
+    lateinit var menuItemObserver: LiveData<ArrayList<RestaurantMenu>?>
         private set
     /**
      * These stay private and are exposed through the getters and functions below, so only this
      * class replaces them.
      */
-    private lateinit var menuSectionListObserver: LiveData<ArrayList<MenuSection>>
-    private lateinit var searchMenuObserver: LiveData<ArrayList<RestaurantMenu>>
-    private lateinit var addToWatchListObserver: LiveData<BaseApiResponse>
-    private lateinit var deleteFromWatchListObserver: LiveData<BaseApiResponse>
-    private lateinit var postalCodeObserver: LiveData<ArrayList<RestaurantZipCodes>>
-    private lateinit var menuItemDetailsObserver: LiveData<RestaurantMenu>
+    private lateinit var menuSectionListObserver: LiveData<ArrayList<MenuSection>?>
+    private lateinit var searchMenuObserver: LiveData<ArrayList<RestaurantMenu>?>
+    private lateinit var addToWatchListObserver: LiveData<BaseApiResponse?>
+    private lateinit var deleteFromWatchListObserver: LiveData<BaseApiResponse?>
+    private lateinit var postalCodeObserver: LiveData<ArrayList<RestaurantZipCodes>?>
+    private lateinit var menuItemDetailsObserver: LiveData<RestaurantMenu?>
 
     /**
      * The getter returns whichever LiveData getRestaurantMenuSections assigned last; reading it
      * before that call throws.
      */
-    val restaurantMenuSectionsObserver: LiveData<ArrayList<MenuSection>>
+    val restaurantMenuSectionsObserver: LiveData<ArrayList<MenuSection>?>
         get() = menuSectionListObserver
 
-    val restaurantPostalCodeObserver: LiveData<ArrayList<RestaurantZipCodes>>
+    val restaurantPostalCodeObserver: LiveData<ArrayList<RestaurantZipCodes>?>
         get() = postalCodeObserver
 
-    val restaurantMenuItemObserver: LiveData<RestaurantMenu>
+    val restaurantMenuItemObserver: LiveData<RestaurantMenu?>
         get() = menuItemDetailsObserver
 
     /**
      * Returns the instance current at call time, so call this after getSearchRestaurantMenuList,
      * not before.
      */
-    fun searchMenuListObserver(): LiveData<ArrayList<RestaurantMenu>> = searchMenuObserver
+    fun searchMenuListObserver(): LiveData<ArrayList<RestaurantMenu>?> = searchMenuObserver
 
-    fun addRestaurantToWatchListObserver(): LiveData<BaseApiResponse> = addToWatchListObserver
+    fun addRestaurantToWatchListObserver(): LiveData<BaseApiResponse?> = addToWatchListObserver
 
-    fun deleteRestaurantFromWatchListObserver(): LiveData<BaseApiResponse> = deleteFromWatchListObserver
+    fun deleteRestaurantFromWatchListObserver(): LiveData<BaseApiResponse?> = deleteFromWatchListObserver
 
     /**
      * Both date strings pass to the repository unchanged; no format is checked here.

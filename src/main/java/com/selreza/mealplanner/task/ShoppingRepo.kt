@@ -41,7 +41,7 @@ object ShoppingRepo {
                 // flag; both must pass.
                 if (response.isSuccessful) {
                     val response1 = response.body()
-                    if (response1 != null && response1.isSuccessful) {
+                    if (response1 != null && response1.isSuccessful()) {
                         data2.setValue(
                             response1.getResponseArray<ShoppingList>(
                                 "shoppingLists", ShoppingList::class.java
@@ -84,7 +84,7 @@ object ShoppingRepo {
             ) {
                 if (response.isSuccessful) {
                     val response1 = response.body()
-                    if (response1 != null && response1.isSuccessful) {
+                    if (response1 != null && response1.isSuccessful()) {
                         data.setValue(
                             response1.getResponseArray<ShoppingItem>(
                                 "shoppingListItems", ShoppingItem::class.java

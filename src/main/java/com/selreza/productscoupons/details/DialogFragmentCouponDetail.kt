@@ -171,12 +171,12 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
             dismissAllowingStateLoss()
         } else {
             couponDetailBinding.isLoading = true
-            dealsVM.fetchCouponsDetails(true, couponId)
+            dealsVM.fetchCouponsDetails(true, couponId ?: "")
             dealsVM.allDealsObserver().observe(viewLifecycleOwner, Observer { data ->
                 couponDetailBinding.isLoading = false
                 // A null result counts as empty. Only the first element is used, and it must be a
                 // Coupon or the cast throws.
-                val response: ArrayList<Any> = data ?: arrayListOf()
+                val response: ArrayList<out Any> = data ?: arrayListOf()
                 if (response.isNotEmpty()) {
                     coupon = response[0] as Coupon
                     loadCoupon()
@@ -237,7 +237,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
     }
 
     private fun clipDeal() {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
 
         if (customer != null && coupon != null) {
             if (customer.isGuest) {
@@ -256,7 +256,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
                 dealsVM.clipCouponObserver().observe(this, Observer { response ->
                     couponDetailBinding.isLoading = false
                     if (response != null) {
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful()) {
                             // Updating the held coupon means onDismiss returns it already marked
                             // as clipped.
                             coupon?.isClipped = true
@@ -281,7 +281,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
         dealsVM.verifyObserver().observe(this, Observer { response ->
             couponDetailBinding.isLoading = false
             if (response != null) {
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     BirdziToast.show(
                         requireActivity(),
                         requireActivity().getString(R.string.valid_coupon), true, true
@@ -339,7 +339,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
                 ContextCompat.getDrawable(requireActivity(), R.drawable.gray_rounded_redeem_bg)
             // Locale.ROOT keeps the uppercasing the same on every device locale. For example, a
             // Turkish locale would otherwise change how "i" is uppercased.
-            couponDetailBinding.tvCouponDetailsClip.text = resources.getString(R.string.clipped).toUpperCase(Locale.ROOT)
+            couponDetailBinding.tvCouponDetailsClip.text = resources.getString(R.string.clipped).uppercase(Locale.ROOT)
             couponDetailBinding.tvCouponDetailsClip.setTextColor(
                 ContextCompat.getColor(requireActivity(), R.color.solid_gray_base)
             )
@@ -356,7 +356,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
                     requireActivity(),
                     R.drawable.rounded_solid_button_green_base
                 )
-            couponDetailBinding.tvCouponDetailsClip.text = resources.getString(R.string.clip_deal).toUpperCase(Locale.ROOT)
+            couponDetailBinding.tvCouponDetailsClip.text = resources.getString(R.string.clip_deal).uppercase(Locale.ROOT)
             couponDetailBinding.tvCouponDetailsClip.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),

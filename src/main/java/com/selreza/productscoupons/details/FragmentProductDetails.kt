@@ -106,17 +106,17 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
     }
 
     /**
-     * Keeps tags with getScoreNumber() of zero or less, which is the inverse of the removeIf
+     * Keeps tags with scoreNumber of zero or less, which is the inverse of the removeIf
      * filter on API N and above.
      */
     private fun getUnMatchedTags(taglist: ArrayList<Tag>): ArrayList<Tag> {
         var filterList = ArrayList<Tag>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             filterList = taglist.clone() as ArrayList<Tag>
-            filterList.removeIf { it.getScoreNumber() > 0 }
+            filterList.removeIf { it.scoreNumber > 0 }
         } else {
             for (t: Tag in taglist) {
-                if (t.getScoreNumber() <= 0) {
+                if (t.scoreNumber <= 0) {
                     filterList.add(t)
                 }
             }
@@ -202,7 +202,7 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
         if (networkCheck()) {
             productDetailsBinding.nsvProductDetails.visibility = View.GONE
             productDetailsBinding.loader = true
-            val healthProfile = healthProfile
+            val healthProfile = getHealthProfile()
             // productCode must be non-null here. Without a network nothing is requested and the
             // arguments' product stays on screen.
             productVM.getProductDetails(code!!, healthProfile, requireContext())
@@ -424,7 +424,7 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
     ): java.util.ArrayList<Attribute> {
         val preferenceTagsList: ArrayList<Tag> = ArrayList()
         val unSureList: java.util.ArrayList<Attribute> = java.util.ArrayList()
-        var allPreferenceList: java.util.ArrayList<Attribute>
+        var allPreferenceList: List<Attribute>
         if (tags != null && attributes != null) {
             if (tags.size > 0 && attributes.size > 0) {
                 for (tagItem: Tag in tags) {
@@ -443,7 +443,7 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
                 // result is always empty.
                 allPreferenceList =
                     AppDatabase.getDatabase(requireContext()).attributeDAO()
-                        .attributesByHealthProfile
+                        .getAttributesByHealthProfile()
                 for (attrItem: Attribute in allPreferenceList) {
                     var check = false
                     for (tagItem: Tag in preferenceTagsList) {
@@ -613,13 +613,13 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
 
             // A positive watch list id means the product is already on the watch list, so the
             // action removes it. Otherwise it adds it.
-            if (product!!.getWatchListItemId() > 0) {
-                favoriteVM.deleteWatchListItem(product!!.getWatchListItemId().toString())
-                favoriteVM.getDeleteWatchListItemLiveData()
+            if (product!!.watchListItemId > 0) {
+                favoriteVM.deleteWatchListItem(product!!.watchListItemId.toString())
+                favoriteVM.deleteWatchListItemLiveData
                     .observe(this) { response ->
                         productDetailsBinding.loader = false
                         if (response != null && response.isSuccessful()) {
-                            product!!.setWatchListItemId(0)
+                            product!!.watchListItemId = 0
                             productDetailsBinding.product = product
                             productDetailsBinding.executePendingBindings()
                         } else {
@@ -627,8 +627,8 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
                         }
                     }
             } else {
-                favoriteVM.addWatchListItem(product!!.getProductCode().toString())
-                favoriteVM.getAddWatchListItemLiveData().observe(this) { response ->
+                favoriteVM.addWatchListItem(product!!.productCode.toString())
+                favoriteVM.addWatchListItemLiveData.observe(this) { response ->
                     productDetailsBinding.loader = false
                     if (response != null && response.isSuccessful()) {
                         val watchList: ArrayList<WatchListItem>? =
@@ -639,7 +639,7 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
                         // The new id is taken from the first returned item. An empty or missing
                         // array leaves the product unchanged.
                         if (watchList != null && watchList.size > 0) {
-                            product!!.setWatchListItemId(watchList[0].watchListItemId)
+                            product!!.watchListItemId = watchList[0].watchListItemId
                             productDetailsBinding.product = product
                             productDetailsBinding.executePendingBindings()
                         }
@@ -709,13 +709,13 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
                 productDetailsBinding.loader = false
                 // Only this exact status code counts as success. Any other code, or a null
                 // response, shows the generic error and leaves quantityUpdated set.
-                if (response != null && response.getStatusCode() == 11111) {
+                if (response != null && response.statusCode == 11111) {
                     quantityUpdated = false
                     // Edits made in the popup pass true and get no success snack. The first add
                     // from the button passes false and shows the server's message.
                     if(!qtyChanged) {
                         SnackResponse.successSnack(
-                            response.getMessage(),
+                            response.message,
                             requireActivity()
                         )
                     }
@@ -875,23 +875,23 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
     }
 
     override fun onClick(view: View) {
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         // The score dialog opens only for a signed-in non-guest, and only while none is showing.
         // The dismiss callback resets scoreDialog, so rapid taps cannot stack dialogs but it can
         // be reopened later.
         if ((view.id == R.id.tv_product_content_score || view.id == R.id.iv_product_not_available || view.id == R.id.tv_product_content_avoid
-                    ) && customer != null && !customer.isGuest() && scoreDialog == null
+                    ) && customer != null && !customer.isGuest && scoreDialog == null
         ) {
             scoreDialog = DialogFragmentScoreDetail.getInstance(
-                product!!.getTags(),
+                product!!.tags,
                 BadgeColorGenerator.getBadgeColors(product!!.score)
             ) { scoreDialog = null }
             scoreDialog!!.show(childFragmentManager, null)
         }
         if (view.id == R.id.iv_product_data_fav) {
-            if (customer == null || customer.isGuest()) {
+            if (customer == null || customer.isGuest) {
                 openGuestDialog { _, obj ->
-                    if (obj != null) selreZaInterface.logout(obj as Bundle?)
+                    if (obj != null) selreZaInterface.logout(obj as Bundle)
                 }
             } else {
                 trackAction("Favorite - Product")
@@ -914,10 +914,10 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
         if (view.id == R.id.tv_product_detail_add_to_list) {
             // A stored customer is required here; a null customer throws. The favourite handler
             // instead treats null as a guest.
-            val guestUser = AppPreferences.getCustomer()!!
-            if (guestUser.isGuest()) {
+            val guestUser = AppPreferences.customer!!
+            if (guestUser.isGuest) {
                 openGuestDialog { _, obj ->
-                    if (obj != null) selreZaInterface.logout(obj as Bundle?)
+                    if (obj != null) selreZaInterface.logout(obj as Bundle)
                 }
 
             } else {

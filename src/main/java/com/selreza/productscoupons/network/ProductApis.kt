@@ -13,8 +13,8 @@ interface ProductApis {
      * BaseApiResponse.
      */
     @GET(ProductUrls.GET_CATEGORY_LIST)
-    fun getCategoryList(@Header("merchandisecategoryid") merchandiseCategoryId:String,
+    fun getCategoryList(@Header("merchandisecategoryid") merchandiseCategoryId:String?,
                         @Header("attributefilter") attributeFilter:String,
                         @Header("contentfiltertypeid") contentFilterTypeId:String,
-                        @Header("searchstring") searchString : String): Call<BaseApiResponse>
+                        @Header("searchstring") searchString : String?): Call<BaseApiResponse>
 }

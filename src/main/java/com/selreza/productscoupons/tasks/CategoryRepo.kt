@@ -50,7 +50,7 @@ class CategoryRepo private constructor() {
             ) {
                 if (response.isSuccessful) {
                     val body: BaseApiResponse? = response.body()
-                    if (body != null && body.isSuccessful) {
+                    if (body != null && body.isSuccessful()) {
                         val categoryList: ArrayList<Category>? =
                             body.getResponseArray<Category>("categoryList", Category::class.java)
                         // A missing or empty list posts null, the same as an HTTP or network
@@ -110,7 +110,7 @@ class CategoryRepo private constructor() {
                 // a caller can match a reply to the query that produced it.
                 val searchKey: String = call.request().header("searchstring") ?: ""
 
-                if (body != null && body.isSuccessful) {
+                if (body != null && body.isSuccessful()) {
                     val categoryList: ArrayList<Category>? =
                         body.getResponseArray<Category>("categoryList", Category::class.java)
                     if (categoryList != null && categoryList.size > 0) {

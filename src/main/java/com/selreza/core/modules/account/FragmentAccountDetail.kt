@@ -331,7 +331,7 @@ class FragmentAccountDetail : BaseFragment(), View.OnClickListener, TextWatcher,
             ) {
                 if (response.isSuccessful) {
                     val baseApiResponse: BaseApiResponse? = response.body()
-                    if (baseApiResponse != null && baseApiResponse.isSuccessful) {
+                    if (baseApiResponse != null && baseApiResponse.isSuccessful()) {
                         stateList = baseApiResponse.getResponseArray("states", State::class.java)
                     }
                 }
@@ -869,7 +869,7 @@ class FragmentAccountDetail : BaseFragment(), View.OnClickListener, TextWatcher,
     private fun observerProfileModel(factory : ProfileVM.Factory,dismiss:Boolean){
         profileVM!!.updateProfileObserver().observe(this) { responseModel: BaseApiResponse? ->
             if (responseModel != null) {
-                if (responseModel.isSuccessful) {
+                if (responseModel.isSuccessful()) {
                     if(profileVM==null) {
                         profileVM = ViewModelProvider(
                             this,

@@ -22,7 +22,7 @@ class ForgotPasswordRepositoryHC private constructor() {
 
         val data = MutableLiveData<NetworkResponse_?>()
 
-        val call: Call<NetworkResponse_?>
+        val call: Call<NetworkResponse_>
 
         val requestAPI = RetrofitClient.getBasicClient().create(
                 APIRequest::class.java
@@ -44,9 +44,9 @@ class ForgotPasswordRepositoryHC private constructor() {
 
         // Retrofit on Android runs callbacks on the main thread, so assigning data.value directly
         // is allowed here.
-        call.enqueue(object : Callback<NetworkResponse_?> {
+        call.enqueue(object : Callback<NetworkResponse_> {
 
-            override fun onResponse(call: Call<NetworkResponse_?>, response: Response<NetworkResponse_?>) {
+            override fun onResponse(call: Call<NetworkResponse_>, response: Response<NetworkResponse_>) {
 
                 try {
 
@@ -74,7 +74,7 @@ class ForgotPasswordRepositoryHC private constructor() {
 
             }
 
-            override fun onFailure(call: Call<NetworkResponse_?>, t: Throwable) {
+            override fun onFailure(call: Call<NetworkResponse_>, t: Throwable) {
 
                 data.value = null
 
@@ -90,7 +90,7 @@ class ForgotPasswordRepositoryHC private constructor() {
 
         val data = MutableLiveData<NetworkResponse_?>()
 
-        val call: Call<NetworkResponse_?>
+        val call: Call<NetworkResponse_>
 
         val requestAPI = RetrofitClient.getBasicClient().create(
                 APIRequest::class.java
@@ -109,9 +109,9 @@ class ForgotPasswordRepositoryHC private constructor() {
 
         call.request().tag(ForgotPasswordRepositoryHC::class.java)
 
-        call.enqueue(object : Callback<NetworkResponse_?> {
+        call.enqueue(object : Callback<NetworkResponse_> {
 
-            override fun onResponse(call: Call<NetworkResponse_?>, response: Response<NetworkResponse_?>) {
+            override fun onResponse(call: Call<NetworkResponse_>, response: Response<NetworkResponse_>) {
 
                 try {
 
@@ -137,7 +137,7 @@ class ForgotPasswordRepositoryHC private constructor() {
 
             }
 
-            override fun onFailure(call: Call<NetworkResponse_?>, t: Throwable) {
+            override fun onFailure(call: Call<NetworkResponse_>, t: Throwable) {
 
                 data.value = null
 
@@ -153,7 +153,7 @@ class ForgotPasswordRepositoryHC private constructor() {
 
         val data = MutableLiveData<NetworkResponse_?>()
 
-        val call: Call<NetworkResponse_?>
+        val call: Call<NetworkResponse_>
 
         val requestAPI = RetrofitClient.getBasicClient().create(
                 APIRequest::class.java
@@ -172,9 +172,9 @@ class ForgotPasswordRepositoryHC private constructor() {
 
         call.request().tag(ForgotPasswordRepositoryHC::class.java)
 
-        call.enqueue(object : Callback<NetworkResponse_?> {
+        call.enqueue(object : Callback<NetworkResponse_> {
 
-            override fun onResponse(call: Call<NetworkResponse_?>, response: Response<NetworkResponse_?>) {
+            override fun onResponse(call: Call<NetworkResponse_>, response: Response<NetworkResponse_>) {
 
                 try {
 
@@ -200,7 +200,7 @@ class ForgotPasswordRepositoryHC private constructor() {
 
             }
 
-            override fun onFailure(call: Call<NetworkResponse_?>, t: Throwable) {
+            override fun onFailure(call: Call<NetworkResponse_>, t: Throwable) {
 
                 data.value = null
 

@@ -70,7 +70,7 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
         } else {
             // Highest attribute code first
             attributes_selected?.sortWith { lhs: Attribute, rhs: Attribute ->
-                rhs.attributeCodeInt - lhs.attributeCodeInt
+                rhs.getAttributeCodeInt() - lhs.getAttributeCodeInt()
             }
             // Sorting runs before loading, so index 0 is the highest code. It reruns on every
             // resume while currentIndex keeps its value.
@@ -82,7 +82,7 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
 
     private fun loadThankYouPage() {
         AppPreferences.initialize(requireContext())
-        val customer = AppPreferences.getCustomer()
+        val customer = AppPreferences.customer
         val firstName: String =
             if (customer != null) customer.firstName else ""
         // Every "[NAME]" in the title is replaced. With no stored customer it becomes an empty
@@ -143,7 +143,7 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
             loadThankYouPage()
         } else {
             val attribute = attributes_selected!![currentIndex]
-            if (TextUtils.isEmpty(AttributeStatic.getAttributeTitle(attribute.attributeCodeInt.toString()))) {
+            if (TextUtils.isEmpty(AttributeStatic.getAttributeTitle(attribute.getAttributeCodeInt().toString()))) {
                 loadThankYouPage()
             }
 
@@ -367,7 +367,7 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
                 healthPreferenceBinding.loader = false
                 // On failure the user stays on the current step. A null response gets the generic
                 // snackbar instead of the server message.
-                if (response != null && response.isSuccessful) {
+                if (response != null && response.isSuccessful()) {
                     loadCurrentPreference()
                 } else {
                     if (response != null) SnackResponse.errorSnack(

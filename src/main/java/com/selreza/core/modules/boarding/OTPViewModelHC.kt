@@ -14,8 +14,8 @@ import com.selreza.core.models.NetworkResponse_
  * back out.
  */
 class OTPViewModelHC(application: Application) : AndroidViewModel(application) {
-    private var liveVerifyOTPTokeData: LiveData<NetworkResponse_>? = null
-    private var liveSendResetTokeData: LiveData<NetworkResponse_>? = null
+    private var liveVerifyOTPTokeData: LiveData<NetworkResponse_?>? = null
+    private var liveSendResetTokeData: LiveData<NetworkResponse_?>? = null
 
     fun liveVerifyOTPTokeDataProcess(
         email: String?,

@@ -149,7 +149,7 @@ open class FragmentFavorites : BaseFragment(), View.OnClickListener, OnItemClick
     }
 
     private fun watchListObserver() {
-        favoriteVM.getWatchListLiveData().observe(viewLifecycleOwner) {
+        favoriteVM.watchListLiveData.observe(viewLifecycleOwner) {
             favoriteBinding.isLoading = false
             // A null list means the request failed and shows the generic error. An empty list
             // shows the empty-favorites message.
@@ -292,7 +292,7 @@ open class FragmentFavorites : BaseFragment(), View.OnClickListener, OnItemClick
         favoriteBinding.isLoading = true
         favoriteVM.deleteWatchListItem(watchListItemId)
         // A null result means the delete failed. The row stays and a snackbar is shown.
-        favoriteVM.getDeleteWatchListItemLiveData().observe(this) {
+        favoriteVM.deleteWatchListItemLiveData.observe(this) {
             favoriteBinding.isLoading = false
             if (it != null) {
                 watchListAdapter?.let { adapter ->
@@ -308,7 +308,7 @@ open class FragmentFavorites : BaseFragment(), View.OnClickListener, OnItemClick
     private fun removeFromWatchRecipeList(watchListItemId: String, position: Int) {
         favoriteBinding.isLoading = true
         favoriteVM.deleteWatchListItem(watchListItemId)
-        favoriteVM.getDeleteWatchListItemLiveData().observe(this) {
+        favoriteVM.deleteWatchListItemLiveData.observe(this) {
             favoriteBinding.isLoading = false
             if (it != null) {
                 recipeListAdapter?.let { adapter ->

@@ -62,7 +62,7 @@ class WatchListRecipeAdapter(
         holder.recipeItemLayoutBinding.recipe = recipe
         holder.recipeItemLayoutBinding.setOnClick { view -> onItemClickedListener.onItemClicked(position, view, recipe) }
         holder.recipeItemLayoutBinding.tvScoreViewCircle.typeface = AppFonts.latoBold(activity)
-        val totalScore: Float?
+        val totalScore: Int?
         totalScore = recipe.score
 
 

@@ -33,7 +33,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
     internal val simpleName: String = FragmentHealthProfileUpdate::class.java.simpleName
     internal lateinit var healthProfileUpdateBinding: FragmentHealthProfileUpdateBinding
     internal var preferenceListAdapter: HealthPreferenceListAdapter? = null
-    internal var isHealthProfileChanged: Boolean = false
+    internal var healthProfileChanged: Boolean = false
     internal var isDialogUpdated: Boolean = false
     internal lateinit var healthProfileVM: HealthProfileVM
     internal lateinit var attributeDAO: AttributeDAO
@@ -80,7 +80,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
                         // The "#" in the message is replaced with the stored first name, or
                         // removed when no customer is stored.
                         var customerName = resources.getString(com.selreza.core.R.string.health_profile_updated)
-                        AppPreferences.getCustomer()?.let { customerInfo ->
+                        AppPreferences.customer?.let { customerInfo ->
                             customerName = customerName.replace("#", customerInfo.firstName)
                         } ?: kotlin.run {
                             customerName = customerName.replace("#", "")
@@ -88,7 +88,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
                         SnackResponse.successSnack(customerName, requireActivity() as Activity)
                         // Cleared after a successful save so the next back press skips the
                         // confirmation dialog.
-                        isHealthProfileChanged = false
+                        healthProfileChanged = false
 
                         // Only a save started from the back-confirmation dialog leaves the screen,
                         // and only once the server accepts it. On failure the user stays on the
@@ -167,7 +167,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
             requireView().requestFocus()
             requireView().setOnKeyListener { _, keyCode, event ->
                 return@setOnKeyListener if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (isHealthProfileChanged) {
+                    if (healthProfileChanged) {
                         confirmationDialog()
                     } else {
                         requireActivity().onBackPressed()
@@ -184,16 +184,16 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
     override fun onClick(view: View) {
         if(view.id == R.id.btn_health_profile_update){
             preferenceListAdapter?.let { adapter ->
-                for (selectedAttributeId in adapter.getSelectedAttributeIds()) {
+                for (selectedAttributeId in adapter.selectedAttributeIds) {
                     attributeDAO.updateAttributeHealth(selectedAttributeId, true) }
-                for (selectedAttributeId in adapter.getUnSelectedAttributeIds()) {
+                for (selectedAttributeId in adapter.unSelectedAttributeIds) {
                     attributeDAO.updateAttributeHealth(selectedAttributeId, false) }
             }
             updateCustomerProfile()
         }
 
         if(view.id == com.selreza.core.R.id.iv_toolbar_app_start){
-            if (isHealthProfileChanged) {
+            if (healthProfileChanged) {
                 confirmationDialog()
             } else {
                 onBackPressed()
@@ -210,27 +210,27 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
             isDialogUpdated = true
 
             preferenceListAdapter?.let { adapter ->
-                for (selectedAttributeId in adapter.getSelectedAttributeIds()) {
+                for (selectedAttributeId in adapter.selectedAttributeIds) {
                     attributeDAO.updateAttributeHealth(selectedAttributeId, true) }
-                for (selectedAttributeId in adapter.getUnSelectedAttributeIds()) {
+                for (selectedAttributeId in adapter.unSelectedAttributeIds) {
                     attributeDAO.updateAttributeHealth(selectedAttributeId, false) }
 
-                adapter.getLinkedHashMapGeneralHealth().entries.map { item->
+                adapter.linkedHashMapGeneralHealth.entries.map { item->
                     attributeDAO.updateAttributeHealth(item.key as String, item.value as Boolean)
                 }
             }
             updateHealthPreferences()
         }else{
             preferenceListAdapter?.let {  adapter ->
-                for (selectedAttributeId in adapter.getDiscardSelectedAttributeIds()) {
+                for (selectedAttributeId in adapter.discardSelectedAttributeIds) {
                     attributeDAO.updateAttributeHealth(selectedAttributeId, false) }
-                for (selectedAttributeId in adapter.getDiscardUnSelectedAttributeIds()) {
+                for (selectedAttributeId in adapter.discardUnSelectedAttributeIds) {
                     attributeDAO.updateAttributeHealth(selectedAttributeId, true) }
 
                 // On discard, the general-health group is reset so only the entry matching the
                 // category code stays true.
-                adapter.getLinkedHashMapGeneralHealth().entries.map { item->
-                    if((item.key as String).equals(adapter.getCategoryGeneralHealthCode(),true)) {
+                adapter.linkedHashMapGeneralHealth.entries.map { item->
+                    if((item.key as String).equals(adapter.categoryGeneralHealthCode,true)) {
                         attributeDAO.updateAttributeHealth(item.key as String, true)
                     }else{
                         attributeDAO.updateAttributeHealth(item.key as String, false)
@@ -245,7 +245,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
         // Only Attribute clicks count as a change. They mark the profile dirty and show the update
         // button.
         if (`object` is Attribute) {
-            isHealthProfileChanged = true
+            healthProfileChanged = true
             healthProfileUpdateBinding.btnHealthProfileUpdate.isEnabled = true
             healthProfileUpdateBinding.btnHealthProfileUpdate.visibility = View.VISIBLE
         }

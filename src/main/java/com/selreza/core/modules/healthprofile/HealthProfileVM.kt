@@ -20,7 +20,7 @@ class HealthProfileVM(application: Application) : AndroidViewModel(application) 
     private lateinit var attributes: LiveData<List<Attribute>>
 
     fun getAttributesFromDatabase(attributeDAO: AttributeDAO): LiveData<List<Attribute>> {
-        attributes = attributeDAO.healthPreferenceParentGroupsLive
+        attributes = attributeDAO.getHealthPreferenceParentGroupsLive()
         return attributes
     }
 

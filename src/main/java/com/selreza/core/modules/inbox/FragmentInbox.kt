@@ -114,7 +114,7 @@ class FragmentInbox : BaseFragment(),
             inboxVM?.deleteMessageObservable()?.observe(this) {
                 inboxBinding.isLoading = false
                 if (null != it) {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful()) {
                         it.message.successSnack(requireActivity())
                         inboxAdapter?.let { adapter ->
                             inboxBinding.errorOn =

@@ -47,7 +47,7 @@ class FragmentInboxDetail private constructor() : BaseFragment(), View.OnClickLi
                 ?.observe(this) { response: BaseApiResponse? ->
                     inboxDetailBinding.setIsLoading(false)
                     if (response != null) {
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful()) {
                             // Removes by the same index used to look the message up, so the shared
                             // list must still have that message at this position.
                             InboxHandler.getInstance().deleteMessage(position)
@@ -76,10 +76,10 @@ class FragmentInboxDetail private constructor() : BaseFragment(), View.OnClickLi
                 inboxVM?.readMessageObserver()
                     ?.observe(viewLifecycleOwner) { response: BaseApiResponse? ->
                         if (response != null) {
-                            if (response.isSuccessful) {
+                            if (response.isSuccessful()) {
                                 // The cached copy is marked read only on success, so a failed call
                                 // leaves it unread and the next opening tries again.
-                                InboxHandler.getInstance().inboxMessages[position].setRead(true)
+                                InboxHandler.getInstance().inboxMessages[position].isRead = true
                             }
                         }
                     }
@@ -92,10 +92,9 @@ class FragmentInboxDetail private constructor() : BaseFragment(), View.OnClickLi
         inboxDetailBinding.toolbarInboxDetails.ivToolbarInboxDetailsSubject.text =
             message?.subject
         inboxDetailBinding.toolbarInboxDetails.ivToolbarInboxDetailsDate.text =
-            message?.readableDate
+            message?.getReadableDate()
 
         val wvInboxDetails = inboxDetailBinding.wvInboxDetails
-        wvInboxDetails.settings.setAppCacheEnabled(true)
         wvInboxDetails.settings.setBuiltInZoomControls(true)
         wvInboxDetails.settings.setDisplayZoomControls(false)
         wvInboxDetails.settings.setBlockNetworkImage(false)

@@ -32,7 +32,7 @@ class InboxAdapter(
     }
 
     fun readMessage(position: Int) {
-        inboxMessages[position].setRead(true)
+        inboxMessages[position].isRead = true
         notifyItemChanged(position)
         InboxHandler.getInstance().setInboxMessages(inboxMessages)
     }

@@ -20,7 +20,7 @@ class InboxRepo private constructor() {
         // A new LiveData is made per call, so observers of an earlier result never see later
         // fetches. Callers must observe the returned object each time.
         val countListener: MutableLiveData<MessageCount?> = MutableLiveData()
-        val apiUrl = RetrofitClient.userClient.create(ApiCalls::class.java)
+        val apiUrl = RetrofitClient.getUserClient().create(ApiCalls::class.java)
             .getMessageCount()
         apiUrl.request().tag(InboxRepo::class.java)
         apiUrl.enqueue(object : Callback<BaseApiResponse?> {
@@ -34,7 +34,7 @@ class InboxRepo private constructor() {
                 if (response.isSuccessful) {
                     val responseBody: BaseApiResponse? = response.body()
                     if (responseBody != null) {
-                        if (responseBody.isSuccessful) {
+                        if (responseBody.isSuccessful()) {
                             // The value is assigned directly, which LiveData permits only on the
                             // main thread, so these callbacks must be delivered there.
                             countListener.value = response.body()!!.getResponseObject(
@@ -60,7 +60,7 @@ class InboxRepo private constructor() {
 
     fun getMessageList(): LiveData<ArrayList<InboxMessage>?> {
         val messageList: MutableLiveData<ArrayList<InboxMessage>?> = MutableLiveData()
-        val apiUrl: Call<BaseApiResponse?> = RetrofitClient.userClient.create(
+        val apiUrl: Call<BaseApiResponse?> = RetrofitClient.getUserClient().create(
             ApiCalls::class.java
         ).messagesList
         apiUrl.request().tag(InboxRepo::class.java)
@@ -73,7 +73,7 @@ class InboxRepo private constructor() {
                     val body: BaseApiResponse? = response.body()
                     // This is the same two-level check as the count request, collapsed into one
                     // condition.
-                    if (body != null && body.isSuccessful) {
+                    if (body != null && body.isSuccessful()) {
                         messageList.value = body.getResponseArray(
                             "messageList",
                             InboxMessage::class.java
@@ -95,7 +95,7 @@ class InboxRepo private constructor() {
 
     fun deleteMessage(messageId: Long): LiveData<BaseApiResponse?> {
         val deleteListener: MutableLiveData<BaseApiResponse?> = MutableLiveData()
-        val apiUrl = RetrofitClient.userClient.create(ApiCalls::class.java)
+        val apiUrl = RetrofitClient.getUserClient().create(ApiCalls::class.java)
             .deleteMessage(messageId)
         apiUrl.request().tag(InboxRepo::class.java)
         apiUrl.enqueue(object : Callback<BaseApiResponse?> {
@@ -105,7 +105,7 @@ class InboxRepo private constructor() {
             ) {
                 if (response.isSuccessful) {
                     val body: BaseApiResponse? = response.body()
-                    if (body != null && body.isSuccessful) {
+                    if (body != null && body.isSuccessful()) {
                         // On success the whole response body is emitted, not a parsed field.
                         deleteListener.value = response.body()
                     } else {
@@ -125,7 +125,7 @@ class InboxRepo private constructor() {
 
     fun readMessage(messageId: Long): LiveData<BaseApiResponse?> {
         val readListener: MutableLiveData<BaseApiResponse?> = MutableLiveData()
-        val apiUrl = RetrofitClient.userClient.create(ApiCalls::class.java)
+        val apiUrl = RetrofitClient.getUserClient().create(ApiCalls::class.java)
             .readMessage(messageId, true)
         apiUrl.request().tag(InboxRepo::class.java)
         apiUrl.enqueue(object : Callback<BaseApiResponse?> {
@@ -135,7 +135,7 @@ class InboxRepo private constructor() {
             ) {
                 if (response.isSuccessful) {
                     val body: BaseApiResponse? = response.body()
-                    if (body != null && body.isSuccessful) {
+                    if (body != null && body.isSuccessful()) {
                         readListener.value = response.body()
                     } else {
                         readListener.value = null

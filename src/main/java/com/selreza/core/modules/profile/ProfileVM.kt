@@ -133,7 +133,7 @@ class ProfileVM private constructor(application: Application) : AndroidViewModel
 
     class Factory(private val application: Application) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // wrap returns a non-primitive class unchanged; cast throws ClassCastException unless
             // modelClass accepts ProfileVM.
             return Primitives.wrap(modelClass).cast(ProfileVM(application))

@@ -29,7 +29,7 @@ object SyncUserInformation {
         if (AppPreferences.customer?.isGuest == false) {
             val factory = ProfileVM.Factory(application)
             val vm = ViewModelProvider(activity, factory).get(ProfileVM::class.java)
-            vm.customer
+            vm.getCustomer()
             vm.customerObserver().observeForever { customer ->
                 if (customer != null) {
                     AppPreferences.initialize(application.applicationContext)
@@ -61,7 +61,7 @@ object SyncUserInformation {
                                 null -> {}
                                 else -> {
                                     AppPreferences.initialize(activity.applicationContext)
-                                    AppPreferences.saveObjectByName<AppParameters>(appParameters, "appParameters")
+                                    AppPreferences.saveObjectByName(appParameters, "appParameters")
                                     // The image host and path come from the parameters just
                                     // received, so the download runs only after they are saved.
                                     downloadPillPlaceholder(activity.applicationContext, appParameters)
@@ -84,8 +84,8 @@ object SyncUserInformation {
         try {
             // The base URL comes from the server, so errors building the service are logged here
             // rather than thrown to the caller.
-            val apiCalls = RetrofitClient.createService(ApiCalls::class.java, appParameters.medicineImageDomain)
-            val call = apiCalls.downloadFileByUrl(appParameters.medicineImagePath)
+            val apiCalls = RetrofitClient.createService(ApiCalls::class.java, appParameters.getMedicineImageDomain())
+            val call = apiCalls.downloadFileByUrl(appParameters.getMedicineImagePath())
 
             call.enqueue(object : retrofit2.Callback<okhttp3.ResponseBody> {
 
@@ -94,7 +94,7 @@ object SyncUserInformation {
                         Logger_.i(SyncUserInformation::class.java.simpleName, "onResponse: " + response.message())
                         response.body()?.let { responseBody ->
                             // Write the image to the cache directory off the main thread
-                            val asyncDrawable = Thread(Runnable { saveToDisk(responseBody, appParameters.medicineImageName, context) })
+                            val asyncDrawable = Thread(Runnable { saveToDisk(responseBody, appParameters.getMedicineImageName(), context) })
                             asyncDrawable.start()
                         } ?: Logger_.d(TAG, "onResponse: Empty responseBody")
                     } else {

@@ -110,8 +110,8 @@ class FragmentStore private constructor() : BaseFragment(), OnItemClickedListene
                     storeVM.getStoreByZip(it, true)
                 } ?: kotlin.run {
                     storeVM.getStoreByZip(
-                        zip = AppPreferences.getCustomer()?.zip ?: "",
-                        updateProfile = true
+                        zipCode = AppPreferences.customer?.zip ?: "",
+                        userLoggedIn = true
                     )
                 }
             } else {
@@ -138,7 +138,7 @@ class FragmentStore private constructor() : BaseFragment(), OnItemClickedListene
 
     // Puts the customer's home store first, followed by the other stores
     private fun updateStoreList(): ArrayList<Store> {
-        (AppPreferences.getCustomer()?.homeStoreId ?: 0L).run {
+        (AppPreferences.customer?.homeStoreId ?: 0L).run {
             var homeStorePlace: Store? = null
             val others = ArrayList<Store>()
             storeModels.forEach { store ->
@@ -186,7 +186,7 @@ class FragmentStore private constructor() : BaseFragment(), OnItemClickedListene
                     if (isSuccessful()) {
                         // Without a saved customer nothing is stored and the screen stays open,
                         // with loading already cleared.
-                        AppPreferences.getCustomer()?.run {
+                        AppPreferences.customer?.run {
                             browseStoreId = storeSelected.storeId
                             homeStoreId = storeSelected.storeId
                             homeStoreAppTitle1 = storeSelected.appTitle1

@@ -45,7 +45,7 @@ private constructor() {
             override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                 if (response.isSuccessful) {
                     val res = response.body()
-                    if (res != null && res.isSuccessful) {
+                    if (res != null && res.isSuccessful()) {
                         // The stores are read from the "storeList" entry of the response.
                         val storeList = res.getResponseArray("storeList", Store::class.java)
                         data.value = storeList
@@ -77,7 +77,7 @@ private constructor() {
             override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                 if (response.isSuccessful) {
                     val res = response.body()
-                    if (res != null && res.isSuccessful) {
+                    if (res != null && res.isSuccessful()) {
                         val storeList = res.getResponseArray("storeList", Store::class.java)
                         data.value = storeList
                     } else {

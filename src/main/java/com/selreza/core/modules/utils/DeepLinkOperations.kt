@@ -30,7 +30,7 @@ object DeepLinkOperations {
         try {
             // Locale.ROOT keeps uppercasing stable; a Turkish locale would turn "i" into a dotted
             // capital and "med_chest" would no longer match MED_CHEST.
-            val enumKey = getLocKey(bundle).toUpperCase(Locale.ROOT)
+            val enumKey = getLocKey(bundle).uppercase(Locale.ROOT)
             Logger_.e(DeepLinkOperations::class.java.simpleName, "getFragment: $enumKey")
             // This returns from getFragment, so an empty key loads nothing.
             enumKey.let { if (it.isEmpty()) return }

@@ -46,7 +46,7 @@ class AttributeRepo private constructor(){
      val observableObject = MutableLiveData<ArrayList<Attribute>>()
      val apiRequest =
          RetrofitClient.getBasicClient().create(APIRequest::class.java)
-     val call: Call<BaseApiResponse> = apiRequest.attributeList
+     val call: Call<BaseApiResponse> = apiRequest.getAttributeList()
      call.request().tag(AttributeRepo::class.java)
      call.enqueue(object : Callback<BaseApiResponse> {
          override fun onResponse(
@@ -63,7 +63,7 @@ class AttributeRepo private constructor(){
                          // Both selection lists are read before clearTable, because clearing wipes
                          // the flags and the fresh insert would drop them.
                          val selectedAttributesData : List<Attribute> = attributeDAO.selectedAttributes
-                         val selectedHealthAttributesData : List<Attribute> = attributeDAO.selectedAttributesHealth
+                         val selectedHealthAttributesData : List<Attribute> = attributeDAO.getSelectedAttributesHealth()
                          // Order matters: clear, insert the server list, then restore the saved
                          // flags by id.
                          attributeDAO.clearTable()
@@ -101,7 +101,7 @@ class AttributeRepo private constructor(){
         val observableObject = MutableLiveData<ArrayList<Attribute>>()
         val apiRequest =
             RetrofitClient.getUserClient().create(APIRequest::class.java)
-        val call: Call<BaseApiResponse> = apiRequest.userHealthAttributes
+        val call: Call<BaseApiResponse?> = apiRequest.getUserHealthAttributes()
         call.request().tag(AttributeRepo::class.java)
         call.enqueue(object : Callback<BaseApiResponse?> {
             override fun onResponse(
@@ -188,7 +188,7 @@ class AttributeRepo private constructor(){
                 MutableLiveData<ArrayList<CustomerAttributes.CustomerAttribute>>()
             val apiRequest =
                 RetrofitClient.getUserClient().create(APIRequest::class.java)
-            val call: Call<BaseApiResponse> = apiRequest.userHealthAttributes
+            val call: Call<BaseApiResponse?> = apiRequest.getUserHealthAttributes()
             call.request().tag(AttributeRepo::class.java)
             call.enqueue(object : Callback<BaseApiResponse?> {
                 override fun onResponse(

@@ -42,7 +42,7 @@ class DealsRepo private constructor() {
             ) {
                 if (response.isSuccessful) {
                     val apiResponse: BaseApiResponse? = response.body()
-                    if (apiResponse != null && apiResponse.isSuccessful) {
+                    if (apiResponse != null && apiResponse.isSuccessful()) {
                         val list =
                             apiResponse.getResponseArray("couponsList", Coupon::class.java)
                         // Setting value must happen on the main thread, and Retrofit on Android

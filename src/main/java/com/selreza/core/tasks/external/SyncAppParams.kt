@@ -34,7 +34,7 @@ object SyncAppParams {
         if (ConnectivityReceiver.isInternetAvailable(activity.applicationContext)) {
             val call: Call<BaseApiResponse?> = RetrofitClient.getUserClient().create(
                 APIRequest::class.java
-            ).appParameter
+            ).getAppParameter()
             call.request().tag(TAG)
             call.enqueue(object : Callback<BaseApiResponse?> {
                 override fun onResponse(
@@ -80,7 +80,7 @@ object SyncAppParams {
         if (ConnectivityReceiver.isInternetAvailable(activity.applicationContext)) {
             val call: Call<BaseApiResponse?> = RetrofitClient.getBasicClient().create(
                 APIRequest::class.java
-            ).appParameter
+            ).getAppParameter()
             call.request().tag(TAG)
             call.enqueue(object : Callback<BaseApiResponse?> {
                 override fun onResponse(

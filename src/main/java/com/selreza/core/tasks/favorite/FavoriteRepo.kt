@@ -41,10 +41,10 @@ class FavoriteRepo private constructor() {
                 DateOperations.getTimestampParsed(System.currentTimeMillis(), DateStyle.STYLE_2)
             )
         call.request().tag(FavoriteRepo::class.java)
-        call.enqueue(object : Callback<BaseApiResponse?> {
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
-                call: Call<BaseApiResponse?>,
-                response: Response<BaseApiResponse?>,
+                call: Call<BaseApiResponse>,
+                response: Response<BaseApiResponse>,
             ) {
                 if (response.isSuccessful()) {
                     val apiResponse: BaseApiResponse? = response.body()
@@ -57,7 +57,7 @@ class FavoriteRepo private constructor() {
                 } else data.value = null
             }
 
-            override fun onFailure(call: Call<BaseApiResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 data.value = null
             }
         })
@@ -70,43 +70,43 @@ class FavoriteRepo private constructor() {
         val call = RetrofitClient.getUserClient().create(APIRequest::class.java)
             .deleteWatchListItem(watchListItemId)
         call.request().tag(FavoriteRepo::class.java)
-        call.enqueue(object : Callback<BaseApiResponse?> {
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
-                call: Call<BaseApiResponse?>,
-                response: Response<BaseApiResponse?>,
+                call: Call<BaseApiResponse>,
+                response: Response<BaseApiResponse>,
             ) {
                 if (response.isSuccessful()) {
                     val apiResponse: BaseApiResponse? = response.body()
 
-                    if (apiResponse != null && apiResponse.isSuccessful) {
+                    if (apiResponse != null && apiResponse.isSuccessful()) {
                         data.value = apiResponse!!
                     } else data.value = null
                 } else data.value = null
             }
 
-            override fun onFailure(call: Call<BaseApiResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 data.value = null
             }
         })
         return data
     }
 
-    fun getWatchList(): LiveData<ArrayList<Product?>?> {
-        val data = MutableLiveData<ArrayList<Product?>?>()
+    fun getWatchList(): LiveData<ArrayList<Product>> {
+        val data = MutableLiveData<ArrayList<Product>>()
         val call = RetrofitClient.getUserClient().create(APIRequest::class.java)
-            .watchList
+            .getWatchList()
         call.request().tag(FavoriteRepo::class.java)
-        call.enqueue(object : Callback<BaseApiResponse?> {
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
-                call: Call<BaseApiResponse?>,
-                response: Response<BaseApiResponse?>,
+                call: Call<BaseApiResponse>,
+                response: Response<BaseApiResponse>,
             ) {
                 if (response.isSuccessful()) {
                     val apiResponse: BaseApiResponse? = response.body()
-                    if (apiResponse != null && apiResponse.isSuccessful) {
+                    if (apiResponse != null && apiResponse.isSuccessful()) {
                         // A successful response with no "watchList" entry is still passed through
                         // as whatever getResponseArray returns for a missing key.
-                        val watchList: ArrayList<Product?> = apiResponse.getResponseArray(
+                        val watchList: ArrayList<Product>? = apiResponse.getResponseArray(
                             "watchList",
                             Product::class.java
                         )
@@ -115,7 +115,7 @@ class FavoriteRepo private constructor() {
                 } else data.value = null
             }
 
-            override fun onFailure(call: Call<BaseApiResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 data.value = null
             }
         })
@@ -123,23 +123,23 @@ class FavoriteRepo private constructor() {
     }
 
     //  ----------------------------->     Recipe Service     ----------------------------------------
-    fun fetchRecipeList(): LiveData<ArrayList<Recipe?>?> {
-        val data = MutableLiveData<ArrayList<Recipe?>?>()
+    fun fetchRecipeList(): LiveData<ArrayList<Recipe>> {
+        val data = MutableLiveData<ArrayList<Recipe>>()
         val call = RetrofitClient.getUserClient().create(APIRequest::class.java)
             .getFavRecipeList(true, "", "")
 
         call.request().tag(RecipeRepo::class.java)
-        call.enqueue(object : Callback<BaseApiResponse?> {
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
-                call: Call<BaseApiResponse?>,
-                response: Response<BaseApiResponse?>,
+                call: Call<BaseApiResponse>,
+                response: Response<BaseApiResponse>,
             ) {
                 // The HTTP status and isSuccessful are not checked. Retrofit gives a null body for
                 // non-2xx responses, so those end as null, but a 2xx body flagged unsuccessful
                 // still yields its "recipeList" if present.
                 val mHandler: BaseApiResponse? = response.body()
                 if (mHandler != null) {
-                    val recipeList: ArrayList<Recipe?>? = mHandler.getResponseArray(
+                    val recipeList: ArrayList<Recipe>? = mHandler.getResponseArray(
                         "recipeList", Recipe::class.java
                     )
                     if (recipeList != null) {
@@ -152,7 +152,7 @@ class FavoriteRepo private constructor() {
                 }
             }
 
-            override fun onFailure(call: Call<BaseApiResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 data.value = null
             }
         })

@@ -101,7 +101,7 @@ class ProductRepo private constructor() {
                           // observers always receive a product that already carries the stored
                           // overview preferences, copied into a new ArrayList.
                           val overviewPreferences= AppDatabase.getDatabase(context).attributeDAO().getOverviewPreferences()
-                          product.setAttribute_s(ArrayList(overviewPreferences))
+                          product.attribute_s = ArrayList(overviewPreferences)
                        }
                        productData.value=product
 

@@ -140,7 +140,7 @@ class RecipeRepo private constructor() {
                     val baseApiResponse = response.body()
                     // The result is null unless both the HTTP status and the body's isSuccessful
                     // flag report success.
-                    if (baseApiResponse != null && baseApiResponse.isSuccessful) data.value = baseApiResponse
+                    if (baseApiResponse != null && baseApiResponse.isSuccessful()) data.value = baseApiResponse
                     else data.value = null
                 }
             }
@@ -168,7 +168,7 @@ class RecipeRepo private constructor() {
                 } else {
                     val baseApiResponse = response.body()
                     if (baseApiResponse != null) {
-                        if (baseApiResponse.isSuccessful) {
+                        if (baseApiResponse.isSuccessful()) {
                             // A null result from getResponseArray is passed through as-is, so
                             // observers see null for both failure and a missing list.
                             val favRecipeObj = baseApiResponse.getResponseArray("recipeList", Recipe::class.java)
@@ -207,7 +207,7 @@ class RecipeRepo private constructor() {
                 } else {
                     val baseApiResponse = response.body()
                     if (baseApiResponse != null) {
-                        if (baseApiResponse.isSuccessful) {
+                        if (baseApiResponse.isSuccessful()) {
                             val favRecipeObj = baseApiResponse.getResponseArray("recipeTagList", RecipeTagList::class.java)
                             data.value = favRecipeObj
                         } else {

@@ -33,7 +33,7 @@ object AppVersionCheck {
                     if (view != null)
                         // A 2xx reply passes the body along with the body's own isSuccessful flag.
                         // So the listener can receive a non-null body paired with false.
-                        networkCallListener.callExecuted(view, view.isSuccessful)
+                        networkCallListener.callExecuted(view, view.isSuccessful())
                     else networkCallListener.callExecuted(null, false)
                 } else {
                     networkCallListener.callExecuted(null, false)

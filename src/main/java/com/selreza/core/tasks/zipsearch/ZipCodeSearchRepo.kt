@@ -41,9 +41,9 @@ class ZipCodeSearchRepo private constructor() {
                         val responseBody = response.body()
                         Logger_.networkLog(
                             ZipCodeSearchRepo::class.java.simpleName,
-                            call.request().url().toString(),
-                            "\n" + "queryParameterNames: " + call.request().url()
-                                .queryParameterNames(),
+                            call.request().url.toString(),
+                            "\n" + "queryParameterNames: " + call.request().url
+                                .queryParameterNames,
                             "\n" + "Response: " + responseBody.toString()
                         )
                         if (responseBody != null) {

@@ -25,7 +25,7 @@ class ZipCodeSearchVM(application: Application) : AndroidViewModel(application) 
 
     /**
      * Each search replaces the LiveData, so observers must subscribe again through
-     * getAddressObserver after every call.
+     * addressObserver after every call.
      */
     fun getAddressAutoCompleteByZip(searchQuery: String) {
         liveAddressData = ZipCodeSearchRepo.instance.getAddressAutoCompleteByZip(searchQuery)
@@ -34,7 +34,6 @@ class ZipCodeSearchVM(application: Application) : AndroidViewModel(application) 
     /**
      * Returns null until the first search.
      */
-    fun getAddressObserver(): LiveData<JsonObject?>? {
-        return liveAddressData
-    }
+    val addressObserver: LiveData<JsonObject?>?
+        get() = liveAddressData
 }

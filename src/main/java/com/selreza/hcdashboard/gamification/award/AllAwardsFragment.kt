@@ -101,7 +101,7 @@ open class AllAwardsFragment : BaseFragment(), View.OnClickListener,
                         }
                     } else {
                         // A non-success response leaves whatever lists were shown before.
-                        SnackResponse.errorSnack(response.getMessage(), requireActivity())
+                        SnackResponse.errorSnack(response.message, requireActivity())
                     }
                 } else {
                     // A null response means no usable result, so the screen is closed after the

@@ -729,7 +729,7 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
                 // Must be added before loadTabs: adding and selecting the first tab calls
                 // onTabSelected, which loads that tab's page.
                 boardDetailBinding.boardDetailsTab.addOnTabSelectedListener(this)
-                if (response != null && response.isSuccessful) {
+                if (response != null && response.isSuccessful()) {
                     masteryBoard = BaseApiResponse.getResponseObject(
                         MasteryBoard::class.java, response.data
                     )

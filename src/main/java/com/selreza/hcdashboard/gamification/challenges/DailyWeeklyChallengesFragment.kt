@@ -145,7 +145,7 @@ class DailyWeeklyChallengesFragment : BaseFragment(), View.OnClickListener, OnIt
             gamificationVM.gameAwardsObserver.observe(viewLifecycleOwner) { response ->
                 challengesFragmentBinding.loaderOn = false
                 if (response != null) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         val intermediateAwards = response.getResponseObject(
                             "gameAwards", GameAwardList::class.java
                         )
@@ -272,7 +272,7 @@ class DailyWeeklyChallengesFragment : BaseFragment(), View.OnClickListener, OnIt
             gamificationVM.reRollObserver.observe(viewLifecycleOwner) { response ->
                 challengesFragmentBinding.loaderOn = false
                 if (response != null) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         val reRollList = response.getResponseArray(
                             "gameChallengeList", Challenge::class.java
                         ) ?: arrayListOf()

@@ -358,7 +358,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
                 true,
                 dailyChallenges,
                 this,
-                isNewUser = false
+                isNewUserChallenge = false
             )
             val dailyChallengeLayoutManager = LinearLayoutManager(
                 requireContext(),
@@ -388,7 +388,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
 
             weeklyChallengeAdapter = ChallengesAdapter(
                 requireContext(), true,
-                weeklyChallenges, this, isNewUser = false
+                weeklyChallenges, this, isNewUserChallenge = false
             )
             val weeklyChallengeLayoutManager = LinearLayoutManager(
                 requireContext(),
@@ -436,7 +436,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
                 true,
                 incompleteChallenges,
                 this,
-                isNewUser = false
+                isNewUserChallenge = false
             )
 
             weeklyRecapBinding.includeRvWeeklyChallenges.rvGlobalRecycler.layoutManager =
@@ -527,7 +527,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
                 val newUserChallengesAdapter =
                     ChallengesAdapter(
                         requireContext(), true,
-                        filteredNewUserChallenges, this, isNewUser = true
+                        filteredNewUserChallenges, this, isNewUserChallenge = true
                     )
 
                 val newUserChallengesLayoutManager = LinearLayoutManager(
@@ -578,7 +578,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
             gamificationVM.reRollObserver.observe(viewLifecycleOwner) { response ->
                 weeklyRecapBinding.loaderOn = false
                 if (response != null) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         val challengesList =
                             response.getResponseArray("gameChallengeList", Challenge::class.java)
                                 ?: ArrayList()
@@ -747,7 +747,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
 
                 val streakProgress = currentStreak["progress"].asJsonObject
 
-                var progressMap: HashMap<String, Date>? = hashMapOf()
+                var progressMap: HashMap<Date, Double>? = hashMapOf()
                 if (streakProgress != null) {
                     // Gson picks a registered adapter by exact Type. The same Type object is used
                     // in fromJson, so ProgressDeserializer handles this map.

@@ -100,7 +100,7 @@ class NewUserChallengeFragment : BaseFragment(), View.OnClickListener, OnItemCli
         if (networkCheck()) {
             newUserChallengeBinding.loaderOn = true
             gamificationVM.getGameChallengeList()
-            gamificationVM.getChallengeListObserver()
+            gamificationVM.challengeListObserver
                 .observe(viewLifecycleOwner, { response ->
                     newUserChallengeBinding.loaderOn = false
                     // A null response or an empty new-user list is treated as a failure: the user
@@ -113,7 +113,7 @@ class NewUserChallengeFragment : BaseFragment(), View.OnClickListener, OnItemCli
                             false,
                             response.newUserChallenges ?: arrayListOf(),
                             this,
-                            newUser = true
+                            isNewUserChallenge = true
                         )
                         newUserChallengeBinding.includeRvChallenges.rvGlobalRecycler.adapter =
                             challengeAdapter
@@ -129,7 +129,7 @@ class NewUserChallengeFragment : BaseFragment(), View.OnClickListener, OnItemCli
         if (networkCheck()) {
             newUserChallengeBinding.loaderOn = true
             gamificationVM.getGameChallengeCount()
-            gamificationVM.getChallengeCountObserver()
+            gamificationVM.challengeCountObserver
                 .observe(viewLifecycleOwner, { response ->
                     newUserChallengeBinding.loaderOn = false
                     if (response != null) {
@@ -178,7 +178,7 @@ class NewUserChallengeFragment : BaseFragment(), View.OnClickListener, OnItemCli
                         newUserChallengeBinding.loaderOn = false
                         toggleScreenAccess(false)
                         if (response != null) {
-                            if (response.isSuccessful) {
+                            if (response.isSuccessful()) {
                                 biometricInterface.checkForGamificationNotification()
                                 // Refreshing the count updates the progress text and, after the
                                 // last challenge, switches to the daily and weekly screen.

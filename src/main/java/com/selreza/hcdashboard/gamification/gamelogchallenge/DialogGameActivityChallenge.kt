@@ -303,10 +303,10 @@ class DialogGameActivityChallenge : BaseBlurDialogFragment(), View.OnClickListen
                     logActivityBody()
 
                 )
-                logVM?.logDataObserver?.observe(this) { response ->
+                logVM?.getLogDataObserver()?.observe(this) { response ->
                     toggleScreenAccess(false)
                     if (response != null) {
-                        if (response.isSuccessful) {
+                        if (response.isSuccessful()) {
                             logInserted = true
                             gameBiometricInterface?.checkForGamificationNotification()
                             SnackResponse.successSnack(response.message, requireActivity())

@@ -96,7 +96,7 @@ class DialogGameNutritionChallenge : BaseBlurDialogFragment(), OnClickListener, 
             gameVm.completeChallengeObserver().observe(viewLifecycleOwner) {
                 logNutritionBinding.loaderOn = false
                 if (it != null) {
-                    if (it.isSuccessful) {
+                    if (it.isSuccessful()) {
                         dialog_listener?.returnData(gameChallenge)
                         gameBiometricInterface?.checkForGamificationNotification()
                         dismiss()
@@ -154,7 +154,7 @@ class DialogGameNutritionChallenge : BaseBlurDialogFragment(), OnClickListener, 
         nutritionGoalQuestion =
             DashboardDataHandler
                 .getInstance()
-                .goalQuestion
+                .getGoalQuestion()
 
         // A null or empty question means nothing to ask, so the dialog shows an error and closes
         // without building the pager.

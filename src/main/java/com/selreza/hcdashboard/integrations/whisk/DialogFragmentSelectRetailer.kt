@@ -115,7 +115,7 @@ class DialogFragmentSelectRetailer private constructor() : BaseDialogFragment(),
             zipCode = query.toString()
             selectRetailerBinding.loaderOn = true
             whiskVM.getRetailer("US", zipCode)
-            whiskVM.getRetailersObserver().observe(viewLifecycleOwner) {
+            whiskVM.retailersObserver.observe(viewLifecycleOwner) {
                 selectRetailerBinding.loaderOn = false
                 if (null != it) {
                     // A missing "retailers" key becomes an empty array, which shows "No retailers

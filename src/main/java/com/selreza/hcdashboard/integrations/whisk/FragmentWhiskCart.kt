@@ -87,13 +87,13 @@ class FragmentWhiskCart : BaseFragment(), View.OnClickListener,
     // endregion
 
     private fun getRetailers() {
-        whiskCartBinding.isLoaderOn = true
+        whiskCartBinding.loaderOn = true
         whiskCartBinding.tvWhiskCartZip.text =
             String.format("%s\n%s", resources.getString(R.string.zip_code), zipCode)
         // The region is always "GB"; only the zip code changes.
         whiskVM.getRetailer("GB", zipCode)
         whiskVM.retailersObserver.observe(viewLifecycleOwner) {
-            whiskCartBinding.isLoaderOn = false
+            whiskCartBinding.loaderOn = false
             if (it != null) {
                 val retailers = if (it.has("retailers")) it["retailers"].asJsonArray ?: JsonArray()
                 else JsonArray()
@@ -146,10 +146,10 @@ class FragmentWhiskCart : BaseFragment(), View.OnClickListener,
         jsonRecipeObject.add("recipeIds", recipe)
         // For recipe id "r1", the body is {"recipeIds":["r1"]}.
         val reqBody = jsonRecipeObject.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
-        whiskCartBinding.isLoaderOn = true
+        whiskCartBinding.loaderOn = true
         whiskVM.addToCart(reqBody, cartId)
         whiskVM.addToCartObserver.observe(viewLifecycleOwner) {
-            whiskCartBinding.isLoaderOn = false
+            whiskCartBinding.loaderOn = false
             if (it != null) {
                 val addedRecipes = it["items"].asJsonArray ?: JsonArray()
 
@@ -204,11 +204,11 @@ class FragmentWhiskCart : BaseFragment(), View.OnClickListener,
             // The screen stays blocked until the removal response arrives, and is unblocked on
             // success and on failure alike.
             toggleScreenAccess(true)
-            whiskCartBinding.isLoaderOn = true
+            whiskCartBinding.loaderOn = true
             whiskVM.removeItemFromCart(cartId, itemId)
             whiskVM.removeCartItemObserver.observe(viewLifecycleOwner) {
                 toggleScreenAccess(false)
-                whiskCartBinding.isLoaderOn = false
+                whiskCartBinding.loaderOn = false
                 if (it != null) {
                     // The row is dropped locally only after a non-null response.
                     recipeProductListAdapter.removeItem(position)

@@ -29,11 +29,11 @@ import java.util.Locale
 open class NutritionRepo {
     /**
      * Lazily creates a single instance that later calls reuse. The private constructor forces all
-     * callers through getInstance.
+     * callers through instance.
      */
     companion object {
         private var ourInstance: NutritionRepo? = null
-        fun getInstance(): NutritionRepo {
+        val instance: NutritionRepo get() {
             if (ourInstance == null)
                 ourInstance = NutritionRepo()
             return ourInstance as NutritionRepo
@@ -54,8 +54,8 @@ open class NutritionRepo {
                 // all emit null. Observers cannot tell these cases apart.
                 if (response.isSuccessful) {
                     val baseApiResponse: BaseApiResponse? = response.body()
-                    if (baseApiResponse != null && baseApiResponse.isSuccessful) {
-                        val responseArray: ArrayList<DimensionGoal> = baseApiResponse.getResponseArray("dimensionGoals", DimensionGoal::class.java)
+                    if (baseApiResponse != null && baseApiResponse.isSuccessful()) {
+                        val responseArray: ArrayList<DimensionGoal>? = baseApiResponse.getResponseArray("dimensionGoals", DimensionGoal::class.java)
                         data.value = responseArray
                     } else data.value = null
                 } else data.value = null
@@ -72,13 +72,13 @@ open class NutritionRepo {
         val data: MutableLiveData<NutritionSurvey> = MutableLiveData()
         // Locale.ROOT keeps the uppercase form independent of device language, for example
         // "nutrition" becomes "NUTRITION".
-        val call: Call<BaseApiResponse> = RetrofitClient.getUserClient().create(BiometricApis::class.java).getNutritionSurvey(surveyName.toUpperCase(Locale.ROOT))
+        val call: Call<BaseApiResponse> = RetrofitClient.getUserClient().create(BiometricApis::class.java).getNutritionSurvey(surveyName.uppercase(Locale.ROOT))
         call.request().tag(NutritionRepo::class.java)
         call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                 if (response.isSuccessful) {
                     val baseApiResponse: BaseApiResponse? = response.body()
-                    if (baseApiResponse != null && baseApiResponse.isSuccessful) {
+                    if (baseApiResponse != null && baseApiResponse.isSuccessful()) {
                         val responseObject: NutritionSurvey? = baseApiResponse.getResponseObject("survey", NutritionSurvey::class.java)
                         data.value = responseObject
                     } else data.value = null
@@ -100,11 +100,11 @@ open class NutritionRepo {
             override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                 if (response.isSuccessful) {
                     val baseApiResponse: BaseApiResponse? = response.body()
-                    if (baseApiResponse != null && baseApiResponse.isSuccessful) {
+                    if (baseApiResponse != null && baseApiResponse.isSuccessful()) {
                         // Both arrays come from the same response, under "result" and "goals", and
                         // are combined into one object.
-                        val results: ArrayList<SurveyResult> = baseApiResponse.getResponseArray("result", SurveyResult::class.java)
-                        val surveyGoals: ArrayList<SurveyGoal> = baseApiResponse.getResponseArray("goals", SurveyGoal::class.java)
+                        val results: ArrayList<SurveyResult>? = baseApiResponse.getResponseArray("result", SurveyResult::class.java)
+                        val surveyGoals: ArrayList<SurveyGoal>? = baseApiResponse.getResponseArray("goals", SurveyGoal::class.java)
                         val nutritionSurveyResult = NutritionSurveyResult()
                         nutritionSurveyResult.surveyGoals = surveyGoals
                         nutritionSurveyResult.surveyResults = results

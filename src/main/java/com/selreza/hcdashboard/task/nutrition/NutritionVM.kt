@@ -42,9 +42,6 @@ class NutritionVM(application: Application) : AndroidViewModel(application) {
         return submitSurveyObserver
     }
 
-    /**
-     * Throws NullPointerException if NutritionRepo.instance has not been set.
-     */
     fun fetchDimensionsGoals() {
         dimensionsGoalObserver = NutritionRepo.instance!!.fetchDimensionGoals()
     }

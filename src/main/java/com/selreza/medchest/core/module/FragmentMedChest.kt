@@ -159,11 +159,11 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
                 )
                 // Observed with viewLifecycleOwner, so the observer is dropped when the view is
                 // destroyed. Loading is cleared for every response, including failures.
-                medChestVM.allMedicationInteractionsObserver
+                medChestVM.getAllMedicationInteractionsObserver()
                     .observe(viewLifecycleOwner) { allMedInteractionsResponse ->
                         medChestBinding.isLoading = false
                         if (allMedInteractionsResponse != null) {
-                            if (allMedInteractionsResponse.isSuccessful) {
+                            if (allMedInteractionsResponse.isSuccessful()) {
                                 val interactionResponse = allMedInteractionsResponse.data
                                 if (interactionResponse != null) {
                                     val interactionObj: MedicineChest? =
@@ -172,15 +172,15 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
                                             interactionResponse
                                         )
                                     val medicineChest: ArrayList<Medication> =
-                                        interactionObj?.medicineChest ?: arrayListOf()
+                                        interactionObj?.getMedicineChest() ?: arrayListOf()
                                     // An empty chest goes through the same path as a failed call
                                     // and shows the empty-state layout.
                                     if (medicineChest.size > 0) {
                                         val drugs: ArrayList<DrugInteractions> =
-                                            interactionObj?.medicineChestDrugInteractions
+                                            interactionObj?.getMedicineChestDrugInteractions()
                                                 ?: arrayListOf()
                                         val lifestyles: ArrayList<DrugInteractions> =
-                                            interactionObj?.drugToLifestyleInteractions
+                                            interactionObj?.getDrugToLifestyleInteractions()
                                                 ?: arrayListOf()
                                         // Drug-to-drug entries come first, then lifestyle entries,
                                         // in one combined list used only for the count. With 2
@@ -236,7 +236,7 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
     }
 
     private fun applyMedChestMedicationObserver() {
-        medChestVM.medChestMedicationObservable.observe(this) { it1 ->
+        medChestVM.getMedChestMedicationObservable().observe(this) { it1 ->
             medChestBinding.isLoading = false
             // A null response or an empty medication list both show the empty state.
             if (it1?.medications != null && it1?.medications!!.size > 0) {

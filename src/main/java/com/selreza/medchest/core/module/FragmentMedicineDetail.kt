@@ -202,7 +202,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
      * refetching.
      */
     private fun applyMedChestRepriceObserver(isForeground: Boolean) {
-        medChestRepriceVM.medChestRepriceObservable.observe(this) { repriceResponse ->
+        medChestRepriceVM.getMedChestRepriceObservable().observe(this) { repriceResponse ->
             if (isForeground) medicineDetailBinding.isLoading = false
             medicineDetailBinding.mcvMedicineDetailsPharmacy.visibility = View.VISIBLE
 
@@ -318,7 +318,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
             medicineDetailBinding.isLoading = true
 
             pillDetailsVM.getPillDefaultTimes(requestBody)
-            pillDetailsVM.pillDefaultTimesObservable.observe(this) { response ->
+            pillDetailsVM.getPillDefaultTimesObservable().observe(this) { response ->
                 medicineDetailBinding.isLoading = false
                 if (response != null && response.status != null && response.status == 1) {
                     MedChestHandler.getInstance().pillDefaultTimes = response
@@ -346,7 +346,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
         if (requestBody != null) {
             medicineDetailBinding.isLoading = true
             pillDetailsVM.getPillCycles(requestBody)
-            pillDetailsVM.pillCyclesObservable.observe(this) { pillCycleMain ->
+            pillDetailsVM.getPillCyclesObservable().observe(this) { pillCycleMain ->
                 if (pillCycleMain != null && pillCycleMain.status != null && pillCycleMain.status == 1) {
                     MedChestHandler.getInstance().pillCycleResponse = pillCycleMain
                     loadDrugDetail(MedChestHandler.getInstance().selectedMedication)
@@ -576,7 +576,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
     private fun getGoals() {
         if (networkCheck()) {
             pillReminderVM.fetchDimensionsGoals()
-            pillReminderVM.dimensionGoalObserver.observe(viewLifecycleOwner) { responses ->
+            pillReminderVM.getDimensionGoalObserver().observe(viewLifecycleOwner) { responses ->
                 if (responses != null) {
                     for (response in responses) {
                         if (response.dimensionId == StreakType.MEDICATION.index) dimensionGoals.add(
@@ -615,7 +615,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
                 val requestBody =
                     requestDatas.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
                 pillReminderVM.submitAllDimensionGoal(requestBody)
-                pillReminderVM.submitGoalObserver.observe(viewLifecycleOwner) {
+                pillReminderVM.getSubmitGoalObserver().observe(viewLifecycleOwner) {
                     medicineDetailBinding.isLoading = false
                     fetchReminder(isRemove)
                 }
@@ -684,7 +684,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
         if (requestBody != null) {
             medicineDetailBinding.isLoading = true
             pillReminderVM.getReminderList(requestBody)
-            pillReminderVM.reminderListObserver.observe(viewLifecycleOwner) { response ->
+            pillReminderVM.getReminderListObserver().observe(viewLifecycleOwner) { response ->
                 medicineDetailBinding.isLoading = false
                 if (response != null) {
                     val reminderLogList = response.pillReminderLogs ?: ArrayList()
@@ -717,10 +717,10 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
             val logInfoList = GamificationOperation.logOperations(reminderLogList)
             val postData = logInfoList.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
             pillReminderVM.logMedicationData(postData)
-            pillReminderVM.logMedicationObserver.observe(viewLifecycleOwner) { response ->
+            pillReminderVM.getLogMedicationObserver().observe(viewLifecycleOwner) { response ->
                 medicineDetailBinding.isLoading = false
                 if (response != null) {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         GamificationOperation.logAlarmOperations(
                             reminderLogList,
                             requireActivity(),
@@ -802,7 +802,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
                     requestBody, sessionToken?.sessionToken ?: ""
                 )
 
-                medChestVM.drugInteractionsObserver.observe(
+                medChestVM.getDrugInteractionsObserver().observe(
                     viewLifecycleOwner
                 ) { jsonResponse ->
                     if (jsonResponse != null && jsonResponse.statusCode == 11111) {

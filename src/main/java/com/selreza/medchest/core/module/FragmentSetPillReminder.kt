@@ -190,7 +190,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
         )
 
         //Loop through an array of item
-        ReminderOperations.repeatOption.forEach { item ->
+        ReminderOperations.getRepeatOption().forEach { item ->
             popupMenu.menu.add(item)
         }
 
@@ -270,7 +270,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
             )
 
             //Loop through an array of item
-            MedChestHandler.getInstance().pillCycleResponse?.cycles?.forEach { item ->
+            MedChestHandler.getInstance().pillCycleResponse?.getCycles()?.forEach { item ->
                 popupMenu.menu.add(item)
             }
 
@@ -507,7 +507,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
                     DateOperations.getRefillDateOnly(updatedTodayDate))
                 newPillReminder.firstDate = updatedTodayDate
                 newPillReminder.isPlaceboReminderEnabled = false
-                val strings = MedChestHandler.getInstance().pillCycleResponse?.cycles
+                val strings = MedChestHandler.getInstance().pillCycleResponse?.getCycles()
                 if (!strings.isNullOrEmpty()) {
                     val s = strings[0]
                     newPillReminder.pillCycleId =
@@ -691,7 +691,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
             pillDetailsVM.getPillDefaultTimes(body)
 
             //Observe for the Pill Default Response
-            pillDetailsVM.pillDefaultTimesObservable.observe(this) { response ->
+            pillDetailsVM.getPillDefaultTimesObservable().observe(this) { response ->
                 setPillReminderBinding.isLoading = false
                 // Cycles are fetched next whatever the default-times outcome, so one call always
                 // chains defaults then cycles. The defaults are cached only when status is 1.
@@ -770,7 +770,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
             pillDetailsVM.getPillCycles(body)
 
             //Observe for the Pill Cycle Response
-            pillDetailsVM.pillCyclesObservable.observe(this) { response ->
+            pillDetailsVM.getPillCyclesObservable().observe(this) { response ->
                 setPillReminderBinding.isLoading = false
                 if (response != null && response.status != null) {
                     if (response.status == 1) {
@@ -980,7 +980,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
         if (!networkCheck()) return
 
         pillReminderVM.fetchDimensionsGoals()
-        pillReminderVM.dimensionGoalObserver.observe(viewLifecycleOwner) { response ->
+        pillReminderVM.getDimensionGoalObserver().observe(viewLifecycleOwner) { response ->
             if (!response.isNullOrEmpty()) {
                 for (value in response) {
                     // Only goals for the medication dimension are kept.
@@ -998,7 +998,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
     private fun applyPillReminderObserver() {
         // On success the selected medication takes newPillReminder as its stored reminder, then
         // the reminder list is fetched to post logs before leaving.
-        pillReminderVM.editMedicineChestObservable.observe(this) { response ->
+        pillReminderVM.editMedicineChestObservable().observe(this) { response ->
             setPillReminderBinding.isLoading = false
             if (response != null) {
                 if (response.status == 1) {
@@ -1137,7 +1137,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
             //Toggle the Progress Loading
             setPillReminderBinding.isLoading = true
             pillReminderVM.getReminderList(reminderBody)
-            pillReminderVM.reminderListObserver.observe(viewLifecycleOwner) { response ->
+            pillReminderVM.getReminderListObserver().observe(viewLifecycleOwner) { response ->
                 setPillReminderBinding.isLoading = false
                 if (response != null) {
                     var reminderLogs = response.pillReminderLogs
@@ -1174,11 +1174,11 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
         pillReminderVM.logMedicationData(body)
 
         //Observe for the Log Data Response
-        pillReminderVM.logMedicationObserver.observe(viewLifecycleOwner) { response ->
+        pillReminderVM.getLogMedicationObserver().observe(viewLifecycleOwner) { response ->
             setPillReminderBinding.isLoading = false
             if (response != null) {
                 // Local alarm handling runs only after the server accepts the logs.
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     GamificationOperation.logAlarmOperations(
                         reminderLogList,
                         requireActivity(),

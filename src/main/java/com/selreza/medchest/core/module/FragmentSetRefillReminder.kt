@@ -218,7 +218,7 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
         if (enable) {
             setRefillReminderBinding.llSetRefillReminder.visibility = View.VISIBLE
             
-            val reminder = MedChestHandler.instance.selectedMedication.refillReminder
+            val reminder = MedChestHandler.getInstance().selectedMedication.refillReminder
             if (reminder?.isEnabled == true) {
                 setRefillReminderBinding.edtSetRefillReminderQuantity.setText(reminder.numRemaining.toString())
                 setRefillReminderBinding.edtSetRefillReminderDate.setText(
@@ -250,7 +250,7 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
                 // on again therefore keeps values already entered.
                 if (setRefillReminderBinding.edtSetRefillReminderQuantity.text.isNullOrEmpty()) {
                     setRefillReminderBinding.edtSetRefillReminderQuantity.setText(
-                        MedChestHandler.instance.selectedMedication.quantityString
+                        MedChestHandler.getInstance().selectedMedication.quantityString
                     )
                     setRefillReminderBinding.edtSetRefillReminderDate.setText(
                         DateOperations.getDateString(System.currentTimeMillis())
@@ -457,7 +457,7 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
         refillReminder.reminderAlertTimeUnit = ReminderOperations.getIntervalUnitByName(resources.getString(R.string.daily), resources).unitId
         
         // Saving is only offered when the edited reminder differs from the stored one
-        val refillReminderFromMetadata = MedChestHandler.instance.selectedMedication.refillReminder
+        val refillReminderFromMetadata = MedChestHandler.getInstance().selectedMedication.refillReminder
         var updated = false
         // Save is offered in three cases. With no stored reminder and the switch off, nothing
         // changes, so it stays false. With no stored reminder and the switch on, it is always
@@ -559,7 +559,7 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
         val pillDBViewModelFactory = PillReminderVM.Factory(requireActivity().application)
         // The view model is scoped to this fragment, so repeated taps get the same instance.
         pillReminderVM = ViewModelProvider(this, pillDBViewModelFactory)[PillReminderVM::class.java]
-        val requestBody = preProcessRefillReminder(MedChestHandler.instance.selectedMedication, refillReminder)
+        val requestBody = preProcessRefillReminder(MedChestHandler.getInstance().selectedMedication, refillReminder)
         if (requestBody != null) {
             trackAction("Medicine Chest - Add Refill Reminder")
             pillReminderVM.editMedicineChest(requestBody)
@@ -589,7 +589,7 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
                     
                     // The local copy is replaced so later comparisons use the saved state, and
                     // then the screen is closed.
-                    MedChestHandler.instance.selectedMedication.refillReminder = refillReminder
+                    MedChestHandler.getInstance().selectedMedication.refillReminder = refillReminder
                     onBackPressed()
                 }
             } else {
@@ -613,8 +613,8 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
     
     private fun initView() {
         // A medication with no reminder starts with the switch off.
-        val refillReminderState = if (MedChestHandler.instance.selectedMedication.refillReminder != null) {
-            MedChestHandler.instance.selectedMedication.refillReminder!!.isEnabled
+        val refillReminderState = if (MedChestHandler.getInstance().selectedMedication.refillReminder != null) {
+            MedChestHandler.getInstance().selectedMedication.refillReminder!!.isEnabled
         } else {
             false
         }

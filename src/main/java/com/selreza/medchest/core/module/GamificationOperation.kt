@@ -244,8 +244,8 @@ object GamificationOperation {
         type: Boolean
     ) {
         val pillReminders =
-            if (type) alarmDao.pillReminders else alarmDao.refillReminders
-        pillReminders.forEach {
+            if (type) alarmDao.getPillReminders() else alarmDao.getRefillReminders()
+        pillReminders?.forEach {
             val dateFromString = DateOperations.getDateFromString(
                 it.reminderTime,
                 DateStyle.STYLE_SCRIPT_SAVE_1

@@ -66,8 +66,8 @@ class MedChestRepo private constructor() {
      * Same status rule as getMedChestMedications. Only the interactions list is passed on, and the
      * rest of the body is dropped.
      */
-    fun getMedicineChestInteractions(requestBody: RequestBody): LiveData<ArrayList<DrugInteractions>> {
-        val data: MutableLiveData<ArrayList<DrugInteractions>> = MutableLiveData<ArrayList<DrugInteractions>>()
+    fun getMedicineChestInteractions(requestBody: RequestBody): LiveData<ArrayList<DrugInteractions>?> {
+        val data: MutableLiveData<ArrayList<DrugInteractions>?> = MutableLiveData<ArrayList<DrugInteractions>?>()
         val apiCalls = RetrofitClient.getClientSelreZaMedication().create(
             ApiCalls::class.java
         )

@@ -27,22 +27,22 @@ class MedChestVM(application: Application) : AndroidViewModel(application) {
      */
     fun getMedChestMedications(jsonData: RequestBody) {
         medChestObserver =
-            MedChestRepo.getInstance().getMedChestMedications(jsonData)
+            MedChestRepo.instance.getMedChestMedications(jsonData)
     }
 
     fun getAllMedicationInteractions(jsonData: RequestBody, sessionToken: String) {
         medicationInteractionsObserver =
-            MedChestRepo.getInstance().getAllMedicationInteractions(jsonData, sessionToken)
+            MedChestRepo.instance.getAllMedicationInteractions(jsonData, sessionToken)
     }
 
     fun getDrugInteractions(requestBody: RequestBody, sessionToken: String) {
         drugInteractionsObserver =
-            MedChestRepo.getInstance().getDrugInteractions(requestBody, sessionToken)
+            MedChestRepo.instance.getDrugInteractions(requestBody, sessionToken)
     }
 
     fun getMedicineChestInteractions(jsonData: RequestBody) {
         medChestInteractionsObserver =
-            MedChestRepo.getInstance().getMedicineChestInteractions(jsonData)
+            MedChestRepo.instance.getMedicineChestInteractions(jsonData)
     }
 
     fun getMedChestMedicationObservable(): LiveData<MedChestMedication> {

@@ -147,7 +147,7 @@ class PillReminderRepo private constructor() {
                 if (response.isSuccessful) {
                     // Only the "dimensionGoals" array from the body is delivered. A non-2xx reply,
                     // an empty body or an unsuccessful flag gives null.
-                    if (response.body() != null && response.body()?.isSuccessful!!)
+                    if (response.body() != null && response.body()?.isSuccessful()!!)
                         liveData.value = response.body()
                             ?.getResponseArray("dimensionGoals", DimensionGoal::class.java)
                     else

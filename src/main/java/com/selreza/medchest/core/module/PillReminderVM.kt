@@ -86,7 +86,7 @@ class PillReminderVM(application: Application) : AndroidViewModel(application) {
     class Factory(private val application: Application) :
         ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Primitives.wrap returns non-primitive classes unchanged, so the cast throws
             // ClassCastException unless modelClass is PillReminderVM or one of its supertypes.
             @Suppress("UNCHECKED_CAST")

@@ -69,7 +69,7 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
                 requireContext().getString(R.string.inactive),
                 R.drawable.ic_walk_selector,
                 requireContext().getString(R.string.inactive_text),
-                visibility = false,
+                isVisible = false,
                 isSelected = false
             )
         )
@@ -78,7 +78,7 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
                 requireContext().getString(R.string.some_what_active),
                 R.drawable.ic_hike_selector,
                 requireContext().getString(R.string.some_what_active_text),
-                visibility = false,
+                isVisible = false,
                 isSelected = false
             )
         )
@@ -87,7 +87,7 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
                 requireContext().getString(R.string.active),
                 R.drawable.ic_bike_selector,
                 requireContext().getString(com.selreza.core.R.string.active_text),
-                visibility = false,
+                isVisible = false,
                 isSelected = false
             )
         )
@@ -96,7 +96,7 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
                 requireContext().getString(R.string.very_active),
                 R.drawable.ic_weight_selector,
                 requireContext().getString(com.selreza.core.R.string.very_active_text),
-                visibility = false,
+                isVisible = false,
                 isSelected = false
             )
         )
@@ -126,7 +126,7 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
     override fun onResume() {
         super.onResume()
         healthCareBoardingInterface.setProgress(CoreFragmentId.FragmentActiveSurveyHC)
-        healthCareBoardingInterface.toggleBackButton(isEnable = true, this)
+        healthCareBoardingInterface.toggleBackButton(true, this)
 
         val factory = HealthProfileVM.Factory(requireActivity().application)
         // ViewModelProvider scoped to this fragment returns the same instance on later resumes
@@ -157,11 +157,11 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
      */
     override fun onItemClicked(position: Int, view: View, item: Any) {
         if (previousSelectedPosition != null) {
-            surveyList[previousSelectedPosition!!].visibility = false
+            surveyList[previousSelectedPosition!!].isVisible = false
             surveyList[previousSelectedPosition!!].isSelected = false
         }
         surveyList[position].isSelected = true
-        surveyList[position].visibility = true
+        surveyList[position].isVisible = true
         activityLevel = surveyList[position].name
         previousSelectedPosition = position
         // A full refresh covers both the cleared row and the newly selected one.
@@ -176,8 +176,8 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
             // Loader stays on until the update result arrives in the observer below.
             activeSurveyHcBinding.loader = true
             val attributeDAO = AppDatabase.getDatabase(requireContext()).attributeDAO()
-            val mHealthAttributes = attributeDAO.getSelectedHealthProfileAttributes()
-            val jsonArray = HealthProfileRepo.getInstance().getPrefArray(mHealthAttributes)
+            val mHealthAttributes = attributeDAO.selectedHealthProfileAttributes
+            val jsonArray = HealthProfileRepo.instance.getPrefArray(mHealthAttributes)
             val jObject = JsonObject()
             jObject.addProperty("ConditionType", 5)
             jObject.addProperty("Condition", 50001)
@@ -190,7 +190,7 @@ class FragmentActiveSurveyHC : BaseFragment(), View.OnClickListener, OnItemClick
                 activeSurveyHcBinding.loader = false
                 // A null result counts as a failure; without a server message the generic error
                 // text is shown.
-                if (it != null && it.isSuccessful) {
+                if (it != null && it.isSuccessful()) {
                     healthCareBoardingInterface.loadFragmentOnBoarding(CoreFragmentId.FragmentSurveyHC, FragmentSurveyHC.getInstance())
                 } else {
                     val msg = it?.message ?: resources.getString(R.string.something_went_wrong)

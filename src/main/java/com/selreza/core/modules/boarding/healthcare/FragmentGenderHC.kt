@@ -178,7 +178,7 @@ class FragmentGenderHC : BaseFragment(),View.OnClickListener,OnItemClickedListen
         healthCareBoardingInterface.setProgress(CoreFragmentId.FragmentGender)
         healthCareBoardingInterface.toggleBackButton(false, null)
         genderHcBinding.loader=false
-        if (AppPreferences.getCustomer()!=null){
+        if (AppPreferences.customer!=null){
             SyncUserInformation.profileData(requireActivity() as AppCompatActivity, requireActivity().application)
         }
         // The DAO and attribute list are loaded here. Before onResume, findAttributeId returns -1
@@ -199,7 +199,7 @@ class FragmentGenderHC : BaseFragment(),View.OnClickListener,OnItemClickedListen
         if (v.id == R.id.btn_gender_next_selection) {
             // Without a stored customer there is nothing to compare or send, so the step stops
             // with a snackbar.
-            val customer: Customer = AppPreferences.getCustomer() ?:
+            val customer: Customer = AppPreferences.customer ?:
             return SnackResponse.somethingWentWrongSnack(requireActivity())
             // If the stored customer already has this gender code, the profile call is skipped and
             // the flow goes straight to the health attribute update. Otherwise the customer is
@@ -320,10 +320,10 @@ class FragmentGenderHC : BaseFragment(),View.OnClickListener,OnItemClickedListen
     private fun findAttributeId(attributeName: String): Int {
         val attributes = attributes ?: return -1
         for (attribute in attributes) {
-            if (attribute.getName().toString().lowercase()
+            if (attribute.name.toString().lowercase()
                     .equals(attributeName.lowercase(), ignoreCase = true)
             ) {
-                return attribute.getAttributeId()
+                return attribute.attributeId
             }
         }
         return -1 // Return -1 if attribute ID is not found

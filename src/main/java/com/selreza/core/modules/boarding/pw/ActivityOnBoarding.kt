@@ -62,7 +62,7 @@ abstract class ActivityOnBoarding : BaseActivity(), OnBoardingInterface, View.On
         // Restore the saved draft before any fragment loads, so the first screen already sees
         // earlier answers.
         BoardingInfo.instance().boardingPref = initBoarding()
-        val userCustomer: Customer? = AppPreferences.getCustomer()
+        val userCustomer: Customer? = AppPreferences.customer
         // A stored non-guest customer skips the intro and starts at the gender step. A stored
         // customer whose isGuest is null throws here.
         if (userCustomer != null && !userCustomer.isGuest!!) {
@@ -212,7 +212,7 @@ abstract class ActivityOnBoarding : BaseActivity(), OnBoardingInterface, View.On
                     profileVM.updateHealthAttribute()
                     profileVM.updateHealthAttributeObserver().observe(this@ActivityOnBoarding) { response: BaseApiResponse? ->
                         activityOnBoardingBinding.setLoaderOn(false)
-                        if (response != null && response.isSuccessful) {
+                        if (response != null && response.isSuccessful()) {
                             data?.let {
                                 attributesSelected = it as ArrayList<Attribute>
                                 if ("partnerbrand".equals("healthcare", ignoreCase = true) || "partnerbrand".equals("partnerbrand", ignoreCase = true)) {
@@ -251,12 +251,12 @@ abstract class ActivityOnBoarding : BaseActivity(), OnBoardingInterface, View.On
         profileVM.updateProfileObserver().observe(this@ActivityOnBoarding) { response: BaseApiResponse? ->
             activityOnBoardingBinding.setLoaderOn(false)
             toggleScreenAccess(true)
-            if (response != null && response.isSuccessful) {
+            if (response != null && response.isSuccessful()) {
                 /**
                  * restore screen access because user has been updated.
                  */
                 toggleScreenAccess(false)
-                val userCustomer: Customer? = AppPreferences.getCustomer()
+                val userCustomer: Customer? = AppPreferences.customer
                 if (userCustomer != null) {
                     // Keeps the cached customer in step with the server without fetching it again.
                     userCustomer.gender = gender
@@ -282,7 +282,7 @@ abstract class ActivityOnBoarding : BaseActivity(), OnBoardingInterface, View.On
         profileVM.updateHealthAttributeObserver().observe(this@ActivityOnBoarding) { response: BaseApiResponse? ->
             toggleScreenAccess(false)
             activityOnBoardingBinding.setLoaderOn(false)
-            if (response != null && response.isSuccessful) {
+            if (response != null && response.isSuccessful()) {
                 if ("partnerbrand".equals("healthcare", ignoreCase = true) || "partnerbrand".equals("partnerbrand", ignoreCase = true)) {
                     loadFragmentOnBoarding(HealthCareFragmentId.FragmentHeightHC, FragmentHeightHC.newInstance())
                 } else {

@@ -33,7 +33,7 @@ class ForgotPwdVM(application: Application) : AndroidViewModel(application) {
         ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throws ClassCastException when modelClass cannot hold a ForgotPwdVM.
             return Primitives.wrap(modelClass).cast(ForgotPwdVM(application)) as T
         }

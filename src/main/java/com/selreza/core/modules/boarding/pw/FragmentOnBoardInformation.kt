@@ -64,8 +64,8 @@ abstract class FragmentOnBoardInformation : BaseFragment(), View.OnClickListener
         }
         // This runs on every resume, even after the sign-in redirect above.
         onBoardInfoBinding.ivOnBoardInfo.setImageResource(icon())
-        onBoardInfoBinding.tvOnBoardInfoTitle.text = title()
-        onBoardInfoBinding.tvOnBoardInfoSubTitle.text = subTitle()
+        onBoardInfoBinding.tvOnBoardInfoTitle.setText(title())
+        onBoardInfoBinding.tvOnBoardInfoSubTitle.setText(subTitle())
 
     }
 

@@ -67,7 +67,7 @@ open class FragmentSignIn : BaseFragment(), OnClickListener,
     private fun observeViewModel(signInViewModel: SignInViewModel) {
         val customerNetworkResponse = signInViewModel.observable!!
         customerNetworkResponse.observe(this) { response ->
-            signInBinding.isLoaderOn = false
+            signInBinding.loaderOn = false
             if (response != null) {
                 var customer: Customer? = null
                 when (response.statusCode) {
@@ -141,7 +141,7 @@ open class FragmentSignIn : BaseFragment(), OnClickListener,
             com.selreza.R.id.btn_sign_in -> try {
                 // If there is no network, nothing happens and the loader stays off.
                 if (networkCheck()) {
-                    signInBinding.isLoaderOn = true
+                    signInBinding.loaderOn = true
                     // The provider is scoped to this fragment, so repeated taps reuse the same
                     // view model instance.
                     val signInViewModel =
@@ -156,7 +156,7 @@ open class FragmentSignIn : BaseFragment(), OnClickListener,
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                signInBinding.isLoaderOn = false
+                signInBinding.loaderOn = false
                 SnackResponse.somethingWentWrongSnack(requireActivity())
             }
 

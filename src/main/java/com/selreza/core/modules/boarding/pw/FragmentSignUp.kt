@@ -129,7 +129,7 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
                         // The home store is set only when the user picked one. Without a pick,
                         // none is set.
                         if (storeSelected != null) {
-                            val storeRepo = StoreRepo.getInstance()
+                            val storeRepo = StoreRepo.instance
                             storeRepo.setHomeStore(storeSelected!!.storeId)
                         }
                         // Move on once the success message has been shown
@@ -359,26 +359,26 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
 
     private fun fetchStateList() {
         if (networkCheck()) {
-            val retrofitClient = RetrofitClient.basicClient
-            val stateListCall = retrofitClient.create(APIRequest::class.java).stateListList
+            val retrofitClient = RetrofitClient.getBasicClient()
+            val stateListCall = retrofitClient.create(APIRequest::class.java).getStateListList()
             stateListCall.request().tag(FragmentSignUp::class.java)
-            stateListCall.enqueue(object : Callback<BaseApiResponse?> {
+            stateListCall.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(
-                    call: Call<BaseApiResponse?>,
-                    response: Response<BaseApiResponse?>
+                    call: Call<BaseApiResponse>,
+                    response: Response<BaseApiResponse>
                 ) {
                     // A non-successful response leaves `stateS` unchanged and shows nothing. Only
                     // a transport failure shows a snack.
                     if (response.isSuccessful) {
                         val responseBody = response.body()
-                        if (responseBody != null && responseBody.isSuccessful) {
+                        if (responseBody != null && responseBody.isSuccessful()) {
                             stateS = responseBody.getResponseArray("states", State::class.java)
                         }
                     }
 
                 }
 
-                override fun onFailure(call: Call<BaseApiResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                     SnackResponse.somethingWentWrongSnack(requireActivity())
                 }
             })

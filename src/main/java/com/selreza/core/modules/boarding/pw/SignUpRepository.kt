@@ -30,7 +30,7 @@ class SignUpRepository private constructor() {
         // as given.
         val code: String? = if (inputs.containsKey("code")) (if (inputs["code"] == null || inputs["code"].equals("", ignoreCase = true)) "" else inputs["code"]) else null
         val call: Call<NetworkResponse_> = apiCalls.register(inputs["firstName"], inputs["lastName"], inputs["email"],
-                inputs["password"], inputs["address"], inputs["city"], inputs["state"], inputs["zip"], inputs["phone"], inputs["birthdate".toLowerCase(Locale.ROOT)],
+                inputs["password"], inputs["address"], inputs["city"], inputs["state"], inputs["zip"], inputs["phone"], inputs["birthdate".lowercase(Locale.ROOT)],
                 inputs["yob"], inputs["loyaltyno"], gender, code)
         call.request().tag(SignUpRepository::class.java)
         call.enqueue(object : Callback<NetworkResponse_> {

@@ -54,7 +54,7 @@ class SignUpViewModel private constructor(application: Application) : AndroidVie
      * Copies only registrationKeys present in inputMap. "birthdate" is listed before "yob", so the
      * year derived from it is set before the yob key is checked.
      */
-    fun registerVM(inputMap: LinkedHashMap<String, CharSequence>) {
+    fun registerVM(inputMap: LinkedHashMap<String, CharSequence?>) {
         val inputs: LinkedHashMap<String, String> = LinkedHashMap<String, String>()
 
         Logger_.e(SignUpViewModel::class.java.simpleName, "inputMap keys: ${inputMap.keys}")

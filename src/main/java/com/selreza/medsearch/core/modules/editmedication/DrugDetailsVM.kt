@@ -23,7 +23,7 @@ class DrugDetailsVM(application: Application) : AndroidViewModel(application) {
      * property returns.
      */
     fun getDrugDetailsVM(requestBody: RequestBody): LiveData<DrugDetails> {
-        liveDrugDetails = DrugDetailsRepo.getInstance().getDrugDetailsRepo(requestBody)
+        liveDrugDetails = DrugDetailsRepo.instance.getDrugDetailsRepo(requestBody)
         return liveDrugDetails
     }
 

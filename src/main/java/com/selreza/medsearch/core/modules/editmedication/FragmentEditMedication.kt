@@ -342,7 +342,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                     // Only when the server selected no form. drugForms[0] requires a non-empty
                     // form list.
                     if (drugDetails?.selectedDrugForm == null) {
-                        drugDetails?.selectForm(drugForm = drugForms[0].form.toString())
+                        drugDetails?.selectForm(formName = drugForms[0].form.toString())
                     }
                     setSpinners(editMedicationBinding.llEditMedicationForm, drugDetails?.selectedDrugForm?.form.toString())
                     var gsn = drugDetails?.selectedDrugStrength?.gsn
@@ -395,7 +395,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
         // first quantity of that strength. Both lists must be non-empty.
         if (view.id == R.id.ll_edit_medication_form) {
             val drugFormGSN = drugDetails?.selectedDrugFormGsn ?: arrayListOf()
-            val strengthList = drugDetails?.getStrengthNameList(drugDetails?.selectedDrugFormGsn)
+            val strengthList = drugDetails?.getStrengthNameList(drugDetails?.selectedDrugFormGsn ?: arrayListOf())
             val form = drugDetails?.selectedDrugForm?.form ?: ""
             val strengthItem = drugDetails?.selectStrength(strengthList!![0], drugFormGSN)
             val gsn: String = strengthItem?.gsn ?: ""
@@ -465,7 +465,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
         }
 
         if (view.id == R.id.ll_edit_medication_strength) {
-            listItems = drugDetails?.getStrengthNameList(drugDetails?.selectedDrugFormGsn)
+            listItems = drugDetails?.getStrengthNameList(drugDetails?.selectedDrugFormGsn ?: arrayListOf())
         }
 
         if (view.id == R.id.ll_edit_medication_quantity) {
@@ -498,12 +498,12 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             }
             if (view.id == R.id.ll_edit_medication_form) {
                 if (editMedicationBinding.tvEditMedicationForm.text != value) isValueUpdated = true
-                drugDetails?.selectForm(drugForm = value.toString())
+                drugDetails?.selectForm(formName = value.toString())
             }
             if (view.id == R.id.ll_edit_medication_strength) {
                 if (editMedicationBinding.tvEditMedicationStrength.text != value) isValueUpdated = true
-                drugDetails?.selectStrength(strengthString = value.toString(),
-                    drugFormGsn = drugDetails?.selectedDrugFormGsn ?: arrayListOf())
+                drugDetails?.selectStrength(strengthName = value.toString(),
+                    formGsn = drugDetails?.selectedDrugFormGsn ?: arrayListOf())
             }
             if (view.id == R.id.ll_edit_medication_quantity) {
                 // The Custom entry is recognised by its displayed, localised text.
@@ -516,7 +516,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                     if (gsn.isNullOrEmpty()) {
                         gsn = drugDetails?.selectedDrugForm?.gsn
                     }
-                    drugDetails?.selectQuantity(quantity = value.toString(), gsn = gsn.toString(), form = form)
+                    drugDetails?.selectQuantity(quantityName = value.toString(), strengthGsn = gsn.toString(), formName = form)
                 }
             }
             // The pickers cascade and the update button appears only when a different value was
@@ -685,7 +685,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
         if (placeholderImage2 != null) {
             placeholderImage = appParameters?.getCacheMedicineImage(requireContext())
         }
-        drugImageVM?.drugImageObservable?.observe(this) {
+        drugImageVM?.getDrugImageObservable()?.observe(this) {
             if (!it.isNullOrEmpty()) {
                 Glide.with(requireContext()).load(it)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
@@ -708,7 +708,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             && MedSearchHandler.getInstance().drugModelSearched.selectedQuantity != null) {
             val jsonObject = JsonObject()
             val drugModel: FindDrugModel? = MedSearchHandler.getInstance()?.drugModelSearched
-            val ndc = drugModel?.drugsList?.get(0)?.getNDC()
+            val ndc = drugModel?.drugsList?.get(0)?.nDC
             jsonObject.addProperty("NDC", ndc)
             // An empty or null GSN falls back to the GSN of the selected form.
             if (gsn.isNullOrEmpty()) {
@@ -775,7 +775,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             val selectedQuantity = drugDetails?.getSelectedQuantity(gsn.toString(), form)
             updatedMedication?.drugName = MedSearchHandler.getInstance()?.drugName
             // The label name comes from the first drug in the searched list, which must exist.
-            updatedMedication?.drugLabelName = findDrugModel.drugsList!![0].getLN()
+            updatedMedication?.drugLabelName = findDrugModel.drugsList!![0].lN
             updatedMedication?.strength = strength ?: ""
             updatedMedication?.gsn = gsn
             // With no matching quantity, 1.0 is stored.

@@ -12,22 +12,22 @@ import com.selreza.core.models.SearchAutoCompleteModel
 import okhttp3.RequestBody
 
 class MedSearchAutoCompleteVM(application: Application) : AndroidViewModel(application) {
-    private var liveSearchAutoCompleteData: LiveData<SearchAutoCompleteModel>? = null
+    private var liveSearchAutoCompleteData: LiveData<SearchAutoCompleteModel?>? = null
 
     /**
      * Each call replaces the held LiveData with a new repository result. Observers of an earlier
      * result do not see the new one.
      */
-    fun getSearchAutoCompleteData(jsonData: RequestBody): LiveData<SearchAutoCompleteModel> {
+    fun getSearchAutoCompleteData(jsonData: RequestBody): LiveData<SearchAutoCompleteModel?> {
         liveSearchAutoCompleteData =
             MedSearchHomeRepo.getInstance().getSearchAutoCompleteResults(jsonData)
-        return liveSearchAutoCompleteData as LiveData<SearchAutoCompleteModel>
+        return liveSearchAutoCompleteData as LiveData<SearchAutoCompleteModel?>
     }
 
     /**
      * Returns null until getSearchAutoCompleteData has been called once.
      */
-    fun getSearchAutoCompleteObservable(): LiveData<SearchAutoCompleteModel>? {
+    fun getSearchAutoCompleteObservable(): LiveData<SearchAutoCompleteModel?>? {
         return liveSearchAutoCompleteData
     }
 
@@ -35,7 +35,7 @@ class MedSearchAutoCompleteVM(application: Application) : AndroidViewModel(appli
         /**
          * Builds a MedSearchAutoCompleteVM whatever modelClass is requested.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MedSearchAutoCompleteVM(application) as T
         }
     }

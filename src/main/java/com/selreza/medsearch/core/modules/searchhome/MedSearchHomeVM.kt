@@ -21,7 +21,7 @@ class MedSearchHomeVM(application: Application) : AndroidViewModel(application) 
      */
     class Factory(private val application: Application) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             Primitives.wrap(modelClass).cast(MedSearchHomeVM(application))
     }
 

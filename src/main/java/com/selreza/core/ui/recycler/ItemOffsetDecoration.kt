@@ -1,0 +1,20 @@
+package com.selreza.core.ui.recycler
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.annotation.DimenRes
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts the same offset, read from a dimension resource, on every side of each item.
+ */
+class ItemOffsetDecoration(context: Context, @DimenRes itemOffsetId: Int) : RecyclerView.ItemDecoration() {
+
+    private val itemOffset: Int = context.resources.getDimensionPixelSize(itemOffsetId)
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
+        outRect.set(itemOffset, itemOffset, itemOffset, itemOffset)
+    }
+}

@@ -1,0 +1,290 @@
+package com.selreza.hcdashboard.databinding;
+
+import com.selreza.hcdashboard.R;
+import com.selreza.hcdashboard.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class DialogLogSleepBindingImpl extends DialogLogSleepBinding implements com.selreza.hcdashboard.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(2, 
+            new String[] {"layout_number_picker"},
+            new int[] {8},
+            new int[] {com.selreza.hcdashboard.R.layout.layout_number_picker});
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_rest_sleep", "biometric_loader_layout"},
+            new int[] {9, 10},
+            new int[] {com.selreza.hcdashboard.R.layout.layout_rest_sleep, com.selreza.hcdashboard.R.layout.biometric_loader_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mcv_log_sleep, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+    @Nullable
+    private final com.selreza.hcdashboard.databinding.BiometricLoaderLayoutBinding mboundView11;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogLogSleepBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private DialogLogSleepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[7]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (com.selreza.hcdashboard.databinding.LayoutRestSleepBinding) bindings[9]
+            , (com.selreza.hcdashboard.databinding.LayoutNumberPickerBinding) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.google.android.material.card.MaterialCardView) bindings[11]
+            );
+        setContainedBinding(this.layoutSleepWheel);
+        setContainedBinding(this.includeRestLayout);
+        this.btnSleepLevelCancel.setTag(null);
+        this.btnSleepLevelConfirm.setTag(null);
+        this.llLogSleep.setTag(null);
+        this.llLogSleepHeader.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView11 = (com.selreza.hcdashboard.databinding.BiometricLoaderLayoutBinding) bindings[10];
+        setContainedBinding(this.mboundView11);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3 = new com.selreza.hcdashboard.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.selreza.hcdashboard.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.selreza.hcdashboard.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        layoutSleepWheel.invalidateAll();
+        includeRestLayout.invalidateAll();
+        mboundView11.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutSleepWheel.hasPendingBindings()) {
+            return true;
+        }
+        if (includeRestLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView11.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.loaderOn == variableId) {
+            setLoaderOn((boolean) variable);
+        }
+        else if (BR.timeText == variableId) {
+            setTimeText((java.lang.String) variable);
+        }
+        else if (BR.onClick == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLoaderOn(boolean LoaderOn) {
+        this.mLoaderOn = LoaderOn;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.loaderOn);
+        super.requestRebind();
+    }
+    public void setTimeText(@Nullable java.lang.String TimeText) {
+        this.mTimeText = TimeText;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.timeText);
+        super.requestRebind();
+    }
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutSleepWheel.setLifecycleOwner(lifecycleOwner);
+        includeRestLayout.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutSleepWheel((com.selreza.hcdashboard.databinding.LayoutNumberPickerBinding) object, fieldId);
+            case 1 :
+                return onChangeIncludeRestLayout((com.selreza.hcdashboard.databinding.LayoutRestSleepBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutSleepWheel(com.selreza.hcdashboard.databinding.LayoutNumberPickerBinding LayoutSleepWheel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeRestLayout(com.selreza.hcdashboard.databinding.LayoutRestSleepBinding IncludeRestLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean loaderOn = mLoaderOn;
+        java.lang.String timeText = mTimeText;
+        android.view.View.OnClickListener onClick = mOnClick;
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            this.llLogSleepHeader.setOnClickListener(mCallback1);
+            this.btnSleepLevelConfirm.setOnClickListener(mCallback2);
+            this.btnSleepLevelCancel.setOnClickListener(mCallback3);
+            com.selreza.core.utils.GlobalBindingAdapter.setFont(this.mboundView4, this.mboundView4.getResources().getString(R.string.lato_semibold));
+            com.selreza.core.utils.GlobalBindingAdapter.setFont(this.mboundView5, this.mboundView5.getResources().getString(R.string.lato_bold));
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, timeText);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            this.includeRestLayout.setOnClick(onClick);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+
+            this.mboundView11.setLoaderOn(loaderOn);
+        }
+        executeBindingsOn(layoutSleepWheel);
+        executeBindingsOn(includeRestLayout);
+        executeBindingsOn(mboundView11);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // onClick
+                android.view.View.OnClickListener onClick = mOnClick;
+                // onClick != null
+                boolean onClickJavaLangObjectNull = false;
+
+                onClickJavaLangObjectNull = (onClick) != (null);
+                if (onClickJavaLangObjectNull) {
+
+                    onClick.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // onClick
+                android.view.View.OnClickListener onClick = mOnClick;
+                // onClick != null
+                boolean onClickJavaLangObjectNull = false;
+
+                onClickJavaLangObjectNull = (onClick) != (null);
+                if (onClickJavaLangObjectNull) {
+
+                    onClick.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // onClick
+                android.view.View.OnClickListener onClick = mOnClick;
+                // onClick != null
+                boolean onClickJavaLangObjectNull = false;
+
+                onClickJavaLangObjectNull = (onClick) != (null);
+                if (onClickJavaLangObjectNull) {
+
+                    onClick.onClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutSleepWheel
+        flag 1 (0x2L): includeRestLayout
+        flag 2 (0x4L): loaderOn
+        flag 3 (0x8L): timeText
+        flag 4 (0x10L): onClick
+        flag 5 (0x20L): null
+    flag mapping end*/
+    //end
+}
