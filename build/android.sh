@@ -21,7 +21,10 @@ for file in "$target"/aar-files/*.aar; do
     [ -z "$ids" ] || printf '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' "$ids" > "$dir/res/values/aapt_ids.xml"
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"
+    [ -f "$jar" ] || continue
+    unzip -qq -o "$jar" -x 'META-INF/*' -d "$target/classes"
+    # Kotlin finds a library's top-level functions (bundleOf, isVisible) through its module file.
+    unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
 done
 res=(-S src/main/res)

@@ -295,7 +295,7 @@ class AnthemMainActivity: BaseActivity(),
         // selectMenuIcon and onNavigationItemSelected cast that tag, so every item needs a
         // non-null entry and an action view.
         val bottomNavigation =
-            this.findViewById<BottomNavigationView>(R.id.bn_biometric_main)
+            this.findViewById<BottomNavigationView>(R.id.bn_biometric_main)!!
         bottomNavigation.itemIconTintList = null
         val messageCount =
             AppPreferences.getObjectByName(MessageCount::class.java, "messageCount")
@@ -310,7 +310,7 @@ class AnthemMainActivity: BaseActivity(),
                     )
                     val menuField = menuConfig.get(i)
                     if (menuField != null) {
-                        item.actionView.tag = menuField
+                        item.actionView!!.tag = menuField
                         item.setIcon(
                             MenuHandler.getHcMenuIcon(
                                 menuField.name,
@@ -329,7 +329,7 @@ class AnthemMainActivity: BaseActivity(),
                         viewBinding.executePendingBindings()
                     }
                     val bottomNavigationItemView: BottomNavigationItemView =
-                        bottomNavigation.findViewById(item.itemId)
+                        bottomNavigation.findViewById<BottomNavigationItemView>(item.itemId)!!
                     bottomNavigationItemView.removeView(viewBinding.root)
                     bottomNavigationItemView.addView(viewBinding.root)
                 }
@@ -365,9 +365,9 @@ class AnthemMainActivity: BaseActivity(),
         val customer = AppPreferences.customer
         if (customer != null && !customer.isGuest )  {
             val bottomNavigationView: BottomNavigationItemView =
-                biometricMainBinding.bnBiometricMain.findViewById(R.id.nav_menu_biometric_fourth)
+                biometricMainBinding.bnBiometricMain.findViewById<BottomNavigationItemView>(R.id.nav_menu_biometric_fourth)!!
             val rlBadge =
-                bottomNavigationView.findViewById<RelativeLayout>(R.id.rl_bottom_navigation_badge)
+                bottomNavigationView.findViewById<RelativeLayout>(R.id.rl_bottom_navigation_badge)!!
             if (unreadCount > 0) {
                 rlBadge.visibility = View.VISIBLE
             } else {
@@ -733,11 +733,11 @@ class AnthemMainActivity: BaseActivity(),
      */
     override fun loadToolbar(visibility: Int, title: String?) {
         val toolbarApp: Toolbar =
-            biometricMainBinding.root.findViewById(R.id.toolbar_app)
+            biometricMainBinding.root.findViewById<Toolbar>(R.id.toolbar_app)!!
         if (visibility == 0) {
             toolbarApp.visibility = View.VISIBLE
             val tvToolbarAppTitle =
-                toolbarApp.findViewById<AppCompatTextView>(R.id.tv_toolbar_app_title)
+                toolbarApp.findViewById<AppCompatTextView>(R.id.tv_toolbar_app_title)!!
             if (title.isNullOrEmpty()) {
                 tvToolbarAppTitle.visibility = View.INVISIBLE
             } else {
@@ -745,9 +745,9 @@ class AnthemMainActivity: BaseActivity(),
                 tvToolbarAppTitle.visibility = View.VISIBLE
             }
             val ivToolbarAppStart =
-                toolbarApp.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_start)
+                toolbarApp.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_start)!!
             ivToolbarAppStart.visibility = View.INVISIBLE
-            val ivToolbarAppEnd = toolbarApp.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_end)
+            val ivToolbarAppEnd = toolbarApp.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_end)!!
             ivToolbarAppEnd.visibility = View.INVISIBLE
         } else {
             toolbarApp.visibility = View.GONE
@@ -761,14 +761,14 @@ class AnthemMainActivity: BaseActivity(),
      */
     override fun toolbarActions(startIcon: Int, endIcon: Int, onClickListener: View.OnClickListener) {
         val toolbarApp: Toolbar =
-            biometricMainBinding.root.findViewById(R.id.toolbar_app)
+            biometricMainBinding.root.findViewById<Toolbar>(R.id.toolbar_app)!!
 
         // Bind start icon of toolbar
         val ivToolbarAppStart: AppCompatImageView =
-            toolbarApp.findViewById(R.id.iv_toolbar_app_start)
+            toolbarApp.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_start)!!
         // Bind end icon of toolbar
         val ivToolbarAppEnd: AppCompatImageView =
-            toolbarApp.findViewById(R.id.iv_toolbar_app_end)
+            toolbarApp.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_end)!!
         if (startIcon != 0) {
             ivToolbarAppStart.setImageResource(startIcon)
             ivToolbarAppStart.visibility = View.VISIBLE
@@ -792,7 +792,7 @@ class AnthemMainActivity: BaseActivity(),
         val menu = biometricMainBinding.bnBiometricMain.menu
         for (i in 0 until menu.size()) {
             val childMenuItem = biometricMainBinding.bnBiometricMain.menu.getItem(i)
-            val menuField = childMenuItem.actionView.tag as MenuField
+            val menuField = childMenuItem.actionView!!.tag as MenuField
             if (menuField.name
                     .equals(applicationContext.getString(menuId), ignoreCase = true)
             ) {
@@ -829,7 +829,7 @@ class AnthemMainActivity: BaseActivity(),
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         // Always returns true, so the tapped item is shown selected even when no fragment loads.
         // Without a stored customer, nothing happens.
-        val menuField = menuItem.actionView.tag as MenuField
+        val menuField = menuItem.actionView!!.tag as MenuField
         val customer = AppPreferences.customer
         if (customer != null) {
             val fragment = MenuHandler.getFragmentByMenuName(

@@ -75,7 +75,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
      */
     private fun setUpBottomNavigation() {
         val bottomNavigation =
-            findViewById<BottomNavigationView>(com.selreza.R.id.bottom_navigation).apply { itemIconTintList = null }
+            findViewById<BottomNavigationView>(com.selreza.R.id.bottom_navigation)!!.apply { itemIconTintList = null }
 
         //for inflating rl_bottom_navigation_badge and setting data
         val messageCount = AppPreferences.getObjectByName(MessageCount::class.java, "messageCount")
@@ -89,7 +89,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
                     BottomNavigationBadgeBinding.inflate(LayoutInflater.from(applicationContext))
                 val menuField = getMenuById(it.itemId, applicationContext)
                 menuField?.let { menuField ->
-                    it.actionView.tag = menuField
+                    it.actionView!!.tag = menuField
 
                     it.setIcon(getMenuIcon(menuField.name, applicationContext))
                 }
@@ -103,7 +103,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
                     }
                     bottomNavigationItemBadgeView.executePendingBindings()
                 }
-                val itemView = bottomNavigation.findViewById<View>(it.itemId)
+                val itemView = bottomNavigation.findViewById<View>(it.itemId)!!
                 val bottomNavigationItemView = itemView as BottomNavigationItemView
                 bottomNavigationItemView.removeView(bottomNavigationItemBadgeView.root)
                 bottomNavigationItemView.addView(bottomNavigationItemBadgeView.root)
@@ -148,9 +148,9 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
         AppPreferences.customer?.let {
             if (!it.isGuest) {
                 val previousView: View =
-                    selreZaMainBinding.bottomNavigation.findViewById(R.id.navigation_profile)
+                    selreZaMainBinding.bottomNavigation.findViewById<View>(R.id.navigation_profile)!!
                 val countLayout =
-                    (previousView as BottomNavigationItemView).findViewById<RelativeLayout>(com.selreza.R.id.rl_bottom_navigation_badge)
+                    (previousView as BottomNavigationItemView).findViewById<RelativeLayout>(com.selreza.R.id.rl_bottom_navigation_badge)!!
                 // The badge is visible only for a positive count, so zero or negative hides it.
                 if (unReadCount > 0) {
                     countLayout.visibility = View.VISIBLE
@@ -366,18 +366,18 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
      * @param title
      */
     override fun loadToolbar(visibility: Int, title: String?) {
-        val toolbar = selreZaMainBinding.root.findViewById<Toolbar>(R.id.toolbar_app)
+        val toolbar = selreZaMainBinding.root.findViewById<Toolbar>(R.id.toolbar_app)!!
         if (visibility == View.VISIBLE) {
             toolbar.visibility = View.VISIBLE
-            val titleView = toolbar.findViewById<AppCompatTextView>(com.selreza.R.id.tv_toolbar_app_title)
+            val titleView = toolbar.findViewById<AppCompatTextView>(com.selreza.R.id.tv_toolbar_app_title)!!
             if (!title.isNullOrEmpty()) {
                 titleView.text = title
                 titleView.visibility = View.VISIBLE
             } else {
                 titleView.visibility = View.INVISIBLE
             }
-            toolbar.findViewById<View>(R.id.iv_toolbar_app_start).visibility = View.INVISIBLE
-            toolbar.findViewById<View>(R.id.iv_toolbar_app_end).visibility = View.INVISIBLE
+            toolbar.findViewById<View>(R.id.iv_toolbar_app_start)!!.visibility = View.INVISIBLE
+            toolbar.findViewById<View>(R.id.iv_toolbar_app_end)!!.visibility = View.INVISIBLE
         } else {
             toolbar.visibility = View.GONE
             // Dropping the listener means later clicks that onClick does not handle are ignored
@@ -399,9 +399,9 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
         @DrawableRes endIcon: Int,
         onClickListener: View.OnClickListener
     ) {
-        val toolbar = selreZaMainBinding.root.findViewById<Toolbar>(R.id.toolbar_app)
-        val start = toolbar.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_start)
-        val end = toolbar.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_end)
+        val toolbar = selreZaMainBinding.root.findViewById<Toolbar>(R.id.toolbar_app)!!
+        val start = toolbar.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_start)!!
+        val end = toolbar.findViewById<AppCompatImageView>(R.id.iv_toolbar_app_end)!!
         // A start icon of 0 hides the start button, and an end icon of 0 or less hides the end
         // button. Both stay in the layout as INVISIBLE.
         if (startIcon != 0) {
@@ -430,7 +430,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
         for (i in 0 until menuLength) {
 
             val item = selreZaMainBinding.bottomNavigation.menu.getItem(i)
-            val stringId = item.actionView.tag as MenuField?
+            val stringId = item.actionView!!.tag as MenuField?
 
             if (menuId == R.string.scan) {
                 item.isChecked = false

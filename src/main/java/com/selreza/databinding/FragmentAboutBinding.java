@@ -20,6 +20,10 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView mcvAbout;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAboutVersion;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHyperlink;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHyperlinkText;
     @Bindable
     protected android.view.View.OnClickListener mOnClick;
     protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -28,6 +32,8 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatButton btnAboutUsWipePhoneData
         , com.google.android.material.card.MaterialCardView mcvAbout
         , androidx.appcompat.widget.AppCompatTextView tvAboutVersion
+        , androidx.appcompat.widget.AppCompatTextView tvHyperlink
+        , androidx.appcompat.widget.AppCompatTextView tvHyperlinkText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAboutUsPrivacyPolicy = btnAboutUsPrivacyPolicy;
@@ -35,6 +41,8 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
         this.btnAboutUsWipePhoneData = btnAboutUsWipePhoneData;
         this.mcvAbout = mcvAbout;
         this.tvAboutVersion = tvAboutVersion;
+        this.tvHyperlink = tvHyperlink;
+        this.tvHyperlinkText = tvHyperlinkText;
     }
     public abstract void setOnClick(@Nullable android.view.View.OnClickListener OnClick);
     @Nullable

@@ -16,13 +16,15 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.selreza.R.id.mcv_about, 4);
         sViewsWithIds.put(com.selreza.R.id.tv_about_version, 5);
+        sViewsWithIds.put(com.selreza.R.id.tv_hyperlink_text, 6);
+        sViewsWithIds.put(com.selreza.R.id.tv_hyperlink, 7);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.btnAboutUsPrivacyPolicy.setTag(null);
         this.btnAboutUsTermsCondition.setTag(null);

@@ -13,6 +13,14 @@ public abstract class FragmentHealthProfileUpdateBinding extends ViewDataBinding
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnHealthProfileUpdate;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnHealthProfileUpdateGoals;
+    @NonNull
+    public final com.selreza.databinding.HeightWeightCardLayoutBinding healthProfileUpdateHwCard;
+    @NonNull
+    public final com.selreza.databinding.PregnancyCardLayoutBinding healthProfileUpdatePregnancyCard;
+    @NonNull
+    public final android.widget.LinearLayout llHealthProfileUpdateHc;
+    @NonNull
     public final com.google.android.material.card.MaterialCardView mcvHealthProfileUpdate;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvHealthProfileUpdate;
@@ -22,11 +30,19 @@ public abstract class FragmentHealthProfileUpdateBinding extends ViewDataBinding
     protected android.view.View.OnClickListener mOnClick;
     protected FragmentHealthProfileUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnHealthProfileUpdate
+        , androidx.appcompat.widget.AppCompatButton btnHealthProfileUpdateGoals
+        , com.selreza.databinding.HeightWeightCardLayoutBinding healthProfileUpdateHwCard
+        , com.selreza.databinding.PregnancyCardLayoutBinding healthProfileUpdatePregnancyCard
+        , android.widget.LinearLayout llHealthProfileUpdateHc
         , com.google.android.material.card.MaterialCardView mcvHealthProfileUpdate
         , androidx.recyclerview.widget.RecyclerView rvHealthProfileUpdate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnHealthProfileUpdate = btnHealthProfileUpdate;
+        this.btnHealthProfileUpdateGoals = btnHealthProfileUpdateGoals;
+        this.healthProfileUpdateHwCard = healthProfileUpdateHwCard;
+        this.healthProfileUpdatePregnancyCard = healthProfileUpdatePregnancyCard;
+        this.llHealthProfileUpdateHc = llHealthProfileUpdateHc;
         this.mcvHealthProfileUpdate = mcvHealthProfileUpdate;
         this.rvHealthProfileUpdate = rvHealthProfileUpdate;
     }

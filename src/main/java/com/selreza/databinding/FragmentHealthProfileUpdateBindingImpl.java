@@ -12,35 +12,48 @@ public class FragmentHealthProfileUpdateBindingImpl extends FragmentHealthProfil
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"global_loader_layout"},
-            new int[] {2},
+            new int[] {4},
             new int[] {com.selreza.R.layout.global_loader_layout});
+        sIncludes.setIncludes(3, 
+            new String[] {"height_weight_card_layout", "pregnancy_card_layout"},
+            new int[] {5, 6},
+            new int[] {com.selreza.R.layout.height_weight_card_layout,
+                com.selreza.R.layout.pregnancy_card_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.selreza.R.id.mcv_health_profile_update, 3);
-        sViewsWithIds.put(com.selreza.R.id.rv_health_profile_update, 4);
+        sViewsWithIds.put(com.selreza.R.id.mcv_health_profile_update, 7);
+        sViewsWithIds.put(com.selreza.R.id.rv_health_profile_update, 8);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final com.selreza.core.databinding.GlobalLoaderLayoutBinding mboundView2;
+    private final com.selreza.core.databinding.GlobalLoaderLayoutBinding mboundView4;
 
     public FragmentHealthProfileUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentHealthProfileUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (com.google.android.material.card.MaterialCardView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (com.selreza.databinding.HeightWeightCardLayoutBinding) bindings[5]
+            , (com.selreza.databinding.PregnancyCardLayoutBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.google.android.material.card.MaterialCardView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         this.btnHealthProfileUpdate.setTag(null);
+        this.btnHealthProfileUpdateGoals.setTag(null);
+        setContainedBinding(this.healthProfileUpdateHwCard);
+        setContainedBinding(this.healthProfileUpdatePregnancyCard);
+        this.llHealthProfileUpdateHc.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.selreza.core.databinding.GlobalLoaderLayoutBinding) bindings[2];
-        setContainedBinding(this.mboundView2);
+        this.mboundView4 = (com.selreza.core.databinding.GlobalLoaderLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,9 +61,11 @@ public class FragmentHealthProfileUpdateBindingImpl extends FragmentHealthProfil
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
-        mboundView2.invalidateAll();
+        healthProfileUpdateHwCard.invalidateAll();
+        healthProfileUpdatePregnancyCard.invalidateAll();
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +76,13 @@ public class FragmentHealthProfileUpdateBindingImpl extends FragmentHealthProfil
                 return true;
             }
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (healthProfileUpdateHwCard.hasPendingBindings()) {
+            return true;
+        }
+        if (healthProfileUpdatePregnancyCard.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +106,7 @@ public class FragmentHealthProfileUpdateBindingImpl extends FragmentHealthProfil
     public void setLoading(boolean Loading) {
         this.mLoading = Loading;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
         super.requestRebind();
@@ -93,7 +114,7 @@ public class FragmentHealthProfileUpdateBindingImpl extends FragmentHealthProfil
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(58);
         super.requestRebind();
@@ -102,11 +123,37 @@ public class FragmentHealthProfileUpdateBindingImpl extends FragmentHealthProfil
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView2.setLifecycleOwner(lifecycleOwner);
+        healthProfileUpdateHwCard.setLifecycleOwner(lifecycleOwner);
+        healthProfileUpdatePregnancyCard.setLifecycleOwner(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHealthProfileUpdateHwCard((com.selreza.databinding.HeightWeightCardLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeHealthProfileUpdatePregnancyCard((com.selreza.databinding.PregnancyCardLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHealthProfileUpdateHwCard(com.selreza.databinding.HeightWeightCardLayoutBinding HealthProfileUpdateHwCard, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHealthProfileUpdatePregnancyCard(com.selreza.databinding.PregnancyCardLayoutBinding HealthProfileUpdatePregnancyCard, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -120,21 +167,28 @@ public class FragmentHealthProfileUpdateBindingImpl extends FragmentHealthProfil
         boolean loading = mLoading;
         android.view.View.OnClickListener onClick = mOnClick;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
 
-            this.mboundView2.setLoading(loading);
+            this.mboundView4.setLoading(loading);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
 
             this.btnHealthProfileUpdate.setOnClickListener(onClick);
+            this.btnHealthProfileUpdateGoals.setOnClickListener(onClick);
+            this.healthProfileUpdateHwCard.setOnClick(onClick);
+            this.healthProfileUpdatePregnancyCard.setOnClick(onClick);
         }
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(healthProfileUpdateHwCard);
+        executeBindingsOn(healthProfileUpdatePregnancyCard);
+        executeBindingsOn(mboundView4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): loading
-        flag 1 (0x2L): onClick
-        flag 2 (0x4L): null
+        flag 0 (0x1L): healthProfileUpdateHwCard
+        flag 1 (0x2L): healthProfileUpdatePregnancyCard
+        flag 2 (0x4L): loading
+        flag 3 (0x8L): onClick
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -3,12 +3,11 @@ package com.selreza.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,51 +15,29 @@ import com.selreza.R;
 
 public abstract class LayoutHcThankYouPrefBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton btnThankYouPref;
+  public final LinearLayout llGender;
 
   @NonNull
-  public final AppCompatTextView tvThankYouPrefSubTitle;
+  public final LinearLayout llHcThankYou;
 
   @NonNull
-  public final AppCompatTextView tvThankYouPrefTitle;
+  public final AppCompatTextView tvHcThankYouGender;
 
-  @Bindable
-  protected String mTitleText;
+  @NonNull
+  public final AppCompatTextView tvHcThankYouHealth;
 
-  @Bindable
-  protected String mSubTitleText;
-
-  @Bindable
-  protected View.OnClickListener mOnClick;
+  @NonNull
+  public final AppCompatTextView tvHcThankYouHw;
 
   protected LayoutHcThankYouPrefBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnThankYouPref, AppCompatTextView tvThankYouPrefSubTitle,
-      AppCompatTextView tvThankYouPrefTitle) {
+      LinearLayout llGender, LinearLayout llHcThankYou, AppCompatTextView tvHcThankYouGender,
+      AppCompatTextView tvHcThankYouHealth, AppCompatTextView tvHcThankYouHw) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnThankYouPref = btnThankYouPref;
-    this.tvThankYouPrefSubTitle = tvThankYouPrefSubTitle;
-    this.tvThankYouPrefTitle = tvThankYouPrefTitle;
-  }
-
-  public abstract void setTitleText(@Nullable String titleText);
-
-  @Nullable
-  public String getTitleText() {
-    return mTitleText;
-  }
-
-  public abstract void setSubTitleText(@Nullable String subTitleText);
-
-  @Nullable
-  public String getSubTitleText() {
-    return mSubTitleText;
-  }
-
-  public abstract void setOnClick(@Nullable View.OnClickListener onClick);
-
-  @Nullable
-  public View.OnClickListener getOnClick() {
-    return mOnClick;
+    this.llGender = llGender;
+    this.llHcThankYou = llHcThankYou;
+    this.tvHcThankYouGender = tvHcThankYouGender;
+    this.tvHcThankYouHealth = tvHcThankYouHealth;
+    this.tvHcThankYouHw = tvHcThankYouHw;
   }
 
   @NonNull

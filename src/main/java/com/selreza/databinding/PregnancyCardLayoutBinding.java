@@ -7,7 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,44 +17,37 @@ import com.selreza.R;
 
 public abstract class PregnancyCardLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llPregnancyCard;
+  public final AppCompatEditText edtPregnancyDate;
 
   @NonNull
-  public final AppCompatTextView tvPregnancyCardTitle;
+  public final AppCompatEditText edtPregnancyGender;
 
   @NonNull
-  public final AppCompatTextView tvPregnancyCardWeek;
+  public final LinearLayout llPregnancyCardContent;
 
-  @Bindable
-  protected String mWeek;
+  @NonNull
+  public final SwitchCompat switchPregnancyCard;
 
-  @Bindable
-  protected String mTitle;
+  @NonNull
+  public final View viewPregnancyCardDate;
+
+  @NonNull
+  public final View viewPregnancyCardGender;
 
   @Bindable
   protected View.OnClickListener mOnClick;
 
   protected PregnancyCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llPregnancyCard, AppCompatTextView tvPregnancyCardTitle,
-      AppCompatTextView tvPregnancyCardWeek) {
+      AppCompatEditText edtPregnancyDate, AppCompatEditText edtPregnancyGender,
+      LinearLayout llPregnancyCardContent, SwitchCompat switchPregnancyCard,
+      View viewPregnancyCardDate, View viewPregnancyCardGender) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llPregnancyCard = llPregnancyCard;
-    this.tvPregnancyCardTitle = tvPregnancyCardTitle;
-    this.tvPregnancyCardWeek = tvPregnancyCardWeek;
-  }
-
-  public abstract void setWeek(@Nullable String week);
-
-  @Nullable
-  public String getWeek() {
-    return mWeek;
-  }
-
-  public abstract void setTitle(@Nullable String title);
-
-  @Nullable
-  public String getTitle() {
-    return mTitle;
+    this.edtPregnancyDate = edtPregnancyDate;
+    this.edtPregnancyGender = edtPregnancyGender;
+    this.llPregnancyCardContent = llPregnancyCardContent;
+    this.switchPregnancyCard = switchPregnancyCard;
+    this.viewPregnancyCardDate = viewPregnancyCardDate;
+    this.viewPregnancyCardGender = viewPregnancyCardGender;
   }
 
   public abstract void setOnClick(@Nullable View.OnClickListener onClick);

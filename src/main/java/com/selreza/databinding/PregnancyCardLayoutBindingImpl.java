@@ -16,7 +16,10 @@ public class PregnancyCardLayoutBindingImpl extends PregnancyCardLayoutBinding i
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_pregnancy_card_content, 4);
+        sViewsWithIds.put(R.id.view_pregnancy_card_date, 5);
+        sViewsWithIds.put(R.id.view_pregnancy_card_gender, 6);
     }
     // views
     @NonNull
@@ -24,31 +27,40 @@ public class PregnancyCardLayoutBindingImpl extends PregnancyCardLayoutBinding i
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback134;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback135;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback136;
 
     public PregnancyCardLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PregnancyCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
             );
-        this.llPregnancyCard.setTag(null);
+        this.edtPregnancyDate.setTag(null);
+        this.edtPregnancyGender.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvPregnancyCardTitle.setTag(null);
-        this.tvPregnancyCardWeek.setTag(null);
+        this.switchPregnancyCard.setTag(null);
         setRootTag(root);
         // listeners
         mCallback134 = new com.selreza.generated.callback.OnClickListener(this, 1);
+        mCallback135 = new com.selreza.generated.callback.OnClickListener(this, 2);
+        mCallback136 = new com.selreza.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,13 +78,7 @@ public class PregnancyCardLayoutBindingImpl extends PregnancyCardLayoutBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (98 == variableId) {
-            setWeek((java.lang.String) variable);
-        }
-        else if (92 == variableId) {
-            setTitle((java.lang.String) variable);
-        }
-        else if (58 == variableId) {
+        if (58 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,26 +87,10 @@ public class PregnancyCardLayoutBindingImpl extends PregnancyCardLayoutBinding i
             return variableSet;
     }
 
-    public void setWeek(@Nullable java.lang.String Week) {
-        this.mWeek = Week;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(98);
-        super.requestRebind();
-    }
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(92);
-        super.requestRebind();
-    }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(58);
         super.requestRebind();
@@ -118,23 +108,17 @@ public class PregnancyCardLayoutBindingImpl extends PregnancyCardLayoutBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String week = mWeek;
-        java.lang.String title = mTitle;
 
-        if ((dirtyFlags & 0x8L) != 0) {
-            this.llPregnancyCard.setOnClickListener(mCallback134);
-        }
-        if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPregnancyCardTitle, title);
-        }
-        if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPregnancyCardWeek, week);
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.edtPregnancyDate.setOnClickListener(mCallback135);
+            this.edtPregnancyGender.setOnClickListener(mCallback136);
+            this.switchPregnancyCard.setOnClickListener(mCallback134);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        if (sourceId != 1) {
+        if (sourceId < 1 || sourceId > 3) {
             return;
         }
         // localize variables for thread safety
@@ -151,9 +135,7 @@ public class PregnancyCardLayoutBindingImpl extends PregnancyCardLayoutBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): week
-        flag 1 (0x2L): title
-        flag 2 (0x4L): onClick
-        flag 3 (0x8L): null
+        flag 0 (0x1L): onClick
+        flag 1 (0x2L): null
     flag mapping end*/
 }

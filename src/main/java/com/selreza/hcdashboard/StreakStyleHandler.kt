@@ -218,7 +218,7 @@ object StreakStyleHandler {
      * MEDICATION reuses the hydration set, and HEALTH and all types not listed reuse the glucose
      * set.
      */
-    fun getRangeBackground(streakType: StreakType): IntArray? {
+    fun getRangeBackground(streakType: StreakType): IntArray {
         return when (streakType) {
             StreakType.FOCUS -> intArrayOf(R.drawable.focus_streak_start, R.drawable.focus_streak_middle, R.drawable.focus_streak_end)
             StreakType.NUTRITION -> intArrayOf(R.drawable.nutrition_streak_start, R.drawable.nutrition_streak_middle, R.drawable.nutrition_streak_end)

@@ -111,7 +111,7 @@ class FragmentParticipationCode : BaseFragment(),
                     } else {
                         codeBinding.tlParticipationCode.error = it.message
                         // Pads the error text down by vertical_margin_half.
-                        codeBinding.tlParticipationCode.rootView.findViewById<TextView>(R.id.textinput_error)
+                        codeBinding.tlParticipationCode.rootView.findViewById<TextView>(R.id.textinput_error)!!
                             .setPadding(0, resources.getDimensionPixelOffset(R.dimen.vertical_margin_half), 0, 0)
                         SnackResponse.errorSnack(it.message, requireActivity())
                     }

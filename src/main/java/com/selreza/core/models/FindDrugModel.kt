@@ -215,7 +215,7 @@ class FindDrugModel : Parcelable {
     /**
      * Must write in the order the Parcel constructor reads. A null dest writes nothing.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeParcelable(drugInfo, flags)
         dest?.writeInt(status)
         dest?.writeString(message)

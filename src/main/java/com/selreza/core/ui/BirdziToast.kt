@@ -28,8 +28,8 @@ object BirdziToast {
         // Inflated without a parent because the Toast hosts the view.
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val tv = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)
-        val text1 = view.findViewById<TextView>(R.id.tv_birdzi_toast)
+        val tv = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val text1 = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
 
         if (!isSuccess) {
             tv.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
@@ -63,8 +63,8 @@ object BirdziToast {
     fun show(context: Context, text: String, isLong: Boolean, isSuccess: Boolean) {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)
-        val text1 = view.findViewById<TextView>(R.id.tv_birdzi_toast)
+        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val text1 = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
         val icon = view.findViewById<View>(R.id.iv_birdzi_toast) as AppCompatImageView
         if (isSuccess) {
             rl.background = ContextCompat.getDrawable(context, R.drawable.toast_border_green)
@@ -93,8 +93,8 @@ object BirdziToast {
     fun somethingWrong(context: Context) {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)
-        val text = view.findViewById<TextView>(R.id.tv_birdzi_toast)
+        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val text = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
         val icon = view.findViewById<View>(R.id.iv_birdzi_toast) as AppCompatImageView
         rl.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
         text.text = context.resources.getString(R.string.something_went_wrong)
@@ -113,8 +113,8 @@ object BirdziToast {
     fun internetUnavailable(context: Context) {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)
-        val text = view.findViewById<TextView>(R.id.tv_birdzi_toast)
+        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val text = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
         val icon = view.findViewById<View>(R.id.iv_birdzi_toast) as AppCompatImageView
         rl.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
         text.text = context.resources.getString(R.string.internet_unavailable)

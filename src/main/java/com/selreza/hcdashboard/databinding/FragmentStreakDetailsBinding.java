@@ -68,7 +68,7 @@ public abstract class FragmentStreakDetailsBinding extends ViewDataBinding {
   /**
    * May be null, like errorStreakDetails.
    */
-  @Nullable
+  @NonNull
   public final BiometricToolbarBinding streakDetailsToolbar;
 
   @NonNull

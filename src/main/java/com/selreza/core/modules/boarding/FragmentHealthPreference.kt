@@ -214,7 +214,7 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
             val view =
                 systemService.inflate(com.selreza.R.layout.layout_preference_row, null)
             val tvPreferenceRow =
-                view.findViewById<AppCompatTextView>(com.selreza.R.id.tv_preference_row)
+                view.findViewById<AppCompatTextView>(com.selreza.R.id.tv_preference_row)!!
             tvPreferenceRow.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),

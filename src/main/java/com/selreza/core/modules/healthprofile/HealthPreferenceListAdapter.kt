@@ -171,7 +171,7 @@ class HealthPreferenceListAdapter(
                     for (attributeGroup in parentAttributeGroups) {
                         val childView = inflater.inflate(R.layout.layout_preference_row, null)
                         val tvPreferenceRow =
-                            childView.findViewById<AppCompatTextView>(R.id.tv_preference_row)
+                            childView.findViewById<AppCompatTextView>(R.id.tv_preference_row)!!
                         tvPreferenceRow.text = attributeGroup.attributeGroupName
                         tvPreferenceRow.setTextColor(
                             ContextCompat.getColor(
@@ -180,7 +180,7 @@ class HealthPreferenceListAdapter(
                             )
                         )
                         val chipPreferenceItem =
-                            childView.findViewById<ChipGroup>(R.id.chip_preference_item)
+                            childView.findViewById<ChipGroup>(R.id.chip_preference_item)!!
                         val groupAttributes =
                             attributeDAO.getGroupAttributes(attributeGroup.attributeGroupName)
                         // One shape is built per group and shared by its chips. Corner family 0

@@ -104,7 +104,7 @@ class FragmentInboxDetail private constructor() : BaseFragment(), View.OnClickLi
         // Cache first means a page fetched before is shown without going to the network.
         wvInboxDetails.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         wvInboxDetails.settings.javaScriptEnabled = true
-        wvInboxDetails.loadUrl(message?.messageMediaPath)
+        wvInboxDetails.loadUrl(message?.messageMediaPath!!)
         // The loading indicator stays on for every state except STOPPED.
         wvInboxDetails.webViewClient = InboxWebViewClient(requireContext())
         { state: NetworkState ->

@@ -360,7 +360,7 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
     private fun searchView() {
         medChestBinding.includeSearchView.svSearchRelative.visibility = View.VISIBLE
         val searchText =
-            medChestBinding.includeSearchView.svSearchRelative.findViewById<EditText>(R.id.search_src_text)
+            medChestBinding.includeSearchView.svSearchRelative.findViewById<EditText>(R.id.search_src_text)!!
         searchText.setTextColor(
             ContextCompat.getColor(
                 requireContext(),

@@ -170,7 +170,7 @@ abstract class ActivityOnBoarding : BaseActivity(), OnBoardingInterface, View.On
     }
 
     override fun setProgress(maxProgress: Int, currentProgress: Int, progressVisible: Boolean) {
-        val pbOnBoarding: ProgressBar = findViewById(com.selreza.R.id.pb_on_boarding)
+        val pbOnBoarding: ProgressBar = findViewById<ProgressBar>(com.selreza.R.id.pb_on_boarding)!!
         if (progressVisible) {
             pbOnBoarding.visibility = View.VISIBLE
             pbOnBoarding.max = maxProgress

@@ -29,8 +29,8 @@ class MedicationSearchAutoCompleteAdapter(
 ) : RecyclerView.Adapter<MedicationSearchAutoCompleteAdapter.AutoCompleteHolder>() {
 
     class AutoCompleteHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvRowSearchValue: AppCompatTextView = itemView.findViewById(R.id.tv_row_item_search_med)
-        val llSearchRowLayout: LinearLayout = itemView.findViewById(R.id.ll_med_search_row_layout)
+        val tvRowSearchValue: AppCompatTextView = itemView.findViewById(R.id.tv_row_item_search_med)!!
+        val llSearchRowLayout: LinearLayout = itemView.findViewById(R.id.ll_med_search_row_layout)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoCompleteHolder {
