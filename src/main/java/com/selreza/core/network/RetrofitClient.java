@@ -1,5 +1,8 @@
 package com.selreza.core.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selreza.core.models.Customer;
 import com.selreza.core.models.SessionToken;
 import com.selreza.core.storage.AppPreferences;
@@ -46,6 +49,8 @@ public final class RetrofitClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(http.build())
+                // Answers reach the callers on the main thread, where they touch the views.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
