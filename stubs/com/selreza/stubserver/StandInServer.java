@@ -100,7 +100,25 @@ public final class StandInServer {
         return List.of(
                 new AppVersionArea(),
                 new AppParametersArea(),
-                new DocumentsArea()
+                new DocumentsArea(),
+                new CustomersArea(),
+                new StoresArea(),
+                new PlacesArea(),
+                new MessagesArea(),
+                new SessionTokenArea(),
+                new BoardArea(),
+                new GoalsArea(),
+                new GameArea(),
+                new MealsArea(),
+                new RecipesArea(),
+                new ShoppingListArea(),
+                new RestaurantsArea(),
+                new WhiskArea(),
+                new PricingArea(),
+                new MedicineChestArea(),
+                new ProductsArea(),
+                new CouponsArea(),
+                new WatchlistArea()
         );
     }
 

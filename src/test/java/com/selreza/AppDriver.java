@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -12,9 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selreza.core.models.Customer;
+import com.selreza.hcdashboard.gamification.notification.GamificationNotificationService;
 import com.selreza.core.storage.AppPreferences;
+import com.selreza.stubserver.Customers;
 import com.selreza.stubserver.StandInServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -46,6 +53,29 @@ public final class AppDriver {
         // it is given, as a device with Play services would give it.
         AppPreferences.INSTANCE.initialize(RuntimeEnvironment.getApplication());
         AppPreferences.INSTANCE.saveIdentifier("robolectric-device");
+        // A bound service hands its binder and name to the connection, as the device does.
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), GamificationNotificationService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service,
+                service.getComponent(), Robolectric.buildService(GamificationNotificationService.class, service).create().get().onBind(service));
+    }
+
+    /**
+     * A registered customer signed in, as after the sign-in screen: known to the server (email
+     * ann@example.com, password Secret#123) and saved in the app's preferences.
+     */
+    public Customer signIn() {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("firstName", "Ann");
+        profile.addProperty("lastName", "Lee");
+        profile.addProperty("email", "ann@example.com");
+        profile.addProperty("zip", "10001");
+        profile.addProperty("gender", "F");
+        profile.addProperty("birthDate", "04/12/1990");
+        profile.addProperty("yob", 1990);
+        JsonObject saved = Customers.of(server).add(server, profile, "Secret#123");
+        Customer customer = new Gson().fromJson(saved, Customer.class);
+        AppPreferences.INSTANCE.save(customer);
+        return customer;
     }
 
     public void stop() {

@@ -1,40 +1,35 @@
 package com.selreza;
 
-import android.app.Activity;
-
-import com.selreza.anthem.ActivitySplashAth;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
 /**
  * The README's start command: the stand-in server on loopback and the launcher activity under
- * Robolectric; prints what each screen shows and saves a screenshot under target/screens/.
- * Not a test (its name keeps Surefire from running it with the tests).
+ * Robolectric, then the steps of the script named by -Dselreza.script (see {@link Script}; by
+ * default the app's start and its walkthrough). Prints what each screen shows and saves
+ * screenshots under target/screens/. Not a test (its name keeps Surefire from running it with
+ * the tests).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        String file = System.getProperty("selreza.script", "");
+        List<String> steps = file.isEmpty()
+                ? List.of("start", "show splash", "wait 5000", "show walkthrough")
+                : Files.readAllLines(Paths.get(file));
         AppDriver driver = new AppDriver();
         try {
-            Activity splash = Robolectric.buildActivity(ActivitySplashAth.class).setup().get();
-            show(splash, "splash");
-            AppDriver.waitFor(() -> false, 1500);
-            AppDriver.advance(3500);
-            show(splash, "walkthrough");
+            new Script(driver).run(steps);
         } finally {
             driver.stop();
         }
-    }
-
-    private static void show(Activity activity, String name) throws Exception {
-        System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + ")");
-        for (String text : AppDriver.texts(activity)) System.out.println("   " + text);
-        System.out.println("   screenshot: " + AppDriver.screenshot(activity, name));
     }
 }
