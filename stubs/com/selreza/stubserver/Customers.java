@@ -57,4 +57,41 @@ public final class Customers {
     public JsonObject current(Request req) {
         return byId.get(id(req));
     }
+
+    /** Password-reset tokens waiting to be used: customer id -> token (what the reset message carries). */
+    public final Map<Integer, String> resetTokens = new LinkedHashMap<>();
+    /** Health attributes each customer put (customers/putattributes), as getattributes answers them. */
+    public final Map<Integer, com.google.gson.JsonArray> attributes = new LinkedHashMap<>();
+
+    /** The id of the customer with this email (case-insensitive), or -1. */
+    public int byEmail(String email) {
+        if (email == null) return -1;
+        for (Map.Entry<Integer, JsonObject> e : byId.entrySet()) {
+            JsonObject c = e.getValue();
+            if (c.has("email") && !c.get("email").isJsonNull() && c.get("email").getAsString().equalsIgnoreCase(email.trim())) {
+                return e.getKey();
+            }
+        }
+        return -1;
+    }
+
+    /** The id of the customer with this phone number (digits compared), or -1. */
+    public int byPhone(String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("\\D", "");
+        if (digits.isEmpty()) return -1;
+        for (Map.Entry<Integer, JsonObject> e : byId.entrySet()) {
+            JsonObject c = e.getValue();
+            if (c.has("phone") && !c.get("phone").isJsonNull()
+                    && c.get("phone").getAsString().replaceAll("\\D", "").equals(digits)) {
+                return e.getKey();
+            }
+        }
+        return -1;
+    }
+
+    /** Ends the request's session; true when it had one. */
+    public boolean signOut(Request req) {
+        String key = req.header(SESSION_HEADER);
+        return key != null && sessions.remove(key) != null;
+    }
 }
