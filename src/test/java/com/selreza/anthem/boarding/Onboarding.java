@@ -59,7 +59,11 @@ final class Onboarding {
 
     /** Waits until the fragment on top is of the given type. */
     static <T extends Fragment> T await(FragmentActivity activity, Class<T> type) {
-        if (!AppDriver.waitFor(() -> type.isInstance(current(activity)) && current(activity).isResumed(), 8000)) {
+        // The app's own delays (the sign-up's 3 s success message) pass while waiting.
+        if (!AppDriver.waitFor(() -> {
+            AppDriver.advance(100);
+            return type.isInstance(current(activity)) && current(activity).isResumed();
+        }, 10000)) {
             throw new AssertionError("expected " + type.getSimpleName() + " but onboarding shows " + current(activity)
                     + ": " + AppDriver.texts(activity));
         }

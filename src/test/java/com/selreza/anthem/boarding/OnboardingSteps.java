@@ -1,6 +1,19 @@
 package com.selreza.anthem.boarding;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.selreza.AppDriver;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,5 +47,69 @@ public final class OnboardingSteps {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             if (!body.contains("11111")) throw new IllegalStateException("not registered: " + body);
         }
+    }
+
+    /** Types VALUE (the rest of the line) into the form field whose hint starts with HINT (one word). */
+    public static void fill(Activity activity, String[] args) {
+        field(activity, args[0]).setText(String.join(" ", java.util.Arrays.copyOfRange(args, 1, args.length)));
+    }
+
+    /** Taps the picker field whose hint starts with HINT and chooses ITEM (the rest of the line) from its menu. */
+    public static void choose(Activity activity, String[] args) {
+        field(activity, args[0]).performClick();
+        AppDriver.waitFor(() -> false, 200);
+        String item = String.join(" ", java.util.Arrays.copyOfRange(args, 1, args.length));
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) throw new IllegalStateException("no menu is open");
+        ListView list = find(popup.getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equalsIgnoreCase(item)) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                AppDriver.waitFor(() -> false, 200);
+                return;
+            }
+        }
+        throw new IllegalStateException("the menu has no " + item);
+    }
+
+    /** Taps the date field whose hint starts with HINT and sets MM/DD/YYYY on the date picker. */
+    public static void pickDate(Activity activity, String[] args) {
+        field(activity, args[0]).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        String[] d = args[1].split("/");
+        dialog.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[0]) - 1, Integer.parseInt(d[1]));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(() -> false, 200);
+    }
+
+    static EditText field(Activity activity, String hint) {
+        TextInputLayout layout = byHint(activity.getWindow().getDecorView(), hint);
+        if (layout == null) throw new IllegalStateException("no field \"" + hint + "\"");
+        return layout.getEditText();
+    }
+
+    private static TextInputLayout byHint(View v, String hint) {
+        if (v instanceof TextInputLayout && v.isShown() && ((TextInputLayout) v).getHint() != null
+                && ((TextInputLayout) v).getHint().toString().toLowerCase().startsWith(hint.toLowerCase())) {
+            return (TextInputLayout) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextInputLayout f = byHint(((ViewGroup) v).getChildAt(i), hint);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }
