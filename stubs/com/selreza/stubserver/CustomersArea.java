@@ -254,7 +254,7 @@ public final class CustomersArea implements Area {
         if (id < 0) return refuse("We could not find an account with those details.");
         String token = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
         customers.resetTokens.put(id, token);
-        System.err.println("[stand-in] password reset code for customer " + id + ": " + token);
+        CustomersOutbox.send(req.header("email") != null ? req.header("email") : req.header("phone"), token);
         return Response.json(200, Envelope.success(new JsonObject(), "A verification code has been sent."));
     }
 

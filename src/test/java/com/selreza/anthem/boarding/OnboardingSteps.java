@@ -112,4 +112,14 @@ public final class OnboardingSteps {
         }
         return null;
     }
+
+    /**
+     * Reads the code from the reset message the server sent for EMAIL (the stand-in keeps it as
+     * the message's content) and types it into the field with id FIELD (default et_confirm_acct_code).
+     */
+    public static void typeResetCode(Activity activity, String[] args) {
+        String code = com.selreza.stubserver.CustomersOutbox.last(args[0]);
+        int id = activity.getResources().getIdentifier(args.length > 1 ? args[1] : "et_confirm_acct_code", "id", activity.getPackageName());
+        ((EditText) activity.findViewById(id)).setText(code);
+    }
 }
