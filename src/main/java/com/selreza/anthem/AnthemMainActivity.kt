@@ -48,7 +48,6 @@ import com.selreza.core.BiometricInterface
 import com.selreza.core.models.BaseApiResponse
 import com.selreza.core.models.MenuField
 import com.selreza.core.models.MessageCount
-import com.selreza.core.modules.boarding.pw.ActivityOnBoarding
 import com.selreza.core.modules.inbox.InboxVM
 import com.selreza.core.modules.profile.SyncUserInformation
 import com.selreza.core.storage.AppDatabase
@@ -385,7 +384,7 @@ class AnthemMainActivity: BaseActivity(),
         AppPreferences.clear()
         AppPreferences.save("isLogout", true)
         SnackResponse.somethingWentWrongSnack(this)
-        val intent = Intent(this, ActivityOnBoarding::class.java)
+        val intent = Intent(this, ActivityOnBoardingAth::class.java)
         startActivity(intent)
         finish()
     }

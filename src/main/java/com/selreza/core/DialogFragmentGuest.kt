@@ -103,7 +103,7 @@ class DialogFragmentGuest : DialogFragment(), View.OnClickListener {
                 if (v.id == R.id.btn_fragment_log_in) {
                     bundle.putString(
                         "name",
-                        resources.getString(R.string.sign_in)
+                        resources.getString(R.string.login)
                     )
                 }
                 if (v.id == R.id.btn_fragment_guest_sign_up) {
