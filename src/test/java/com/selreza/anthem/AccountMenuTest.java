@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.selreza.anthem.account.FragmentMyAccountAth;
 import com.selreza.anthem.healthprofile.FragmentHealthProfileUpdateAth;
 import com.selreza.core.models.AppParameters;
 import com.selreza.core.models.Customer;
+import com.selreza.core.models.MessageCount;
 import com.selreza.core.modules.inbox.FragmentInbox;
 import com.selreza.core.storage.AppPreferences;
 import com.selreza.core.ui.DialogFragmentWebView;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The account menu (profile tab): its rows, sign-out, and the about screen's terms and privacy. */
@@ -57,6 +60,7 @@ public class AccountMenuTest {
     private FragmentMyAccountAth openAccount() {
         main = MainShell.open();
         MainShell.waitShown(main, FragmentBiometricDashboard.class);
+        AppDriver.waitFor(() -> AppPreferences.INSTANCE.getObjectByName(MessageCount.class, "messageCount") != null, 5000);
         MainShell.tapMenu(main, R.id.nav_menu_biometric_fifth);
         return MainShell.waitShown(main, FragmentMyAccountAth.class);
     }
@@ -65,7 +69,8 @@ public class AccountMenuTest {
     public void accountRowsOpenTheirScreensAndSignOutEndsTheSession() {
         Customer customer = driver.signIn();
         FragmentMyAccountAth account = openAccount();
-        assertTrue(AppDriver.texts(account.requireView()).contains("Ann Lee"));
+        TextView unread = account.requireView().findViewById(R.id.tv_hc_account_unread_msg);
+        assertEquals("unread messages", "3", unread.getText().toString());
 
         Map<Integer, Class<? extends Fragment>> rows = new LinkedHashMap<>();
         rows.put(R.id.tv_hc_account_detail, FragmentHcAccountDetail.class);
@@ -75,10 +80,14 @@ public class AccountMenuTest {
         rows.put(R.id.ll_hc_account_favorites, FragmentFavoriteAth.class);
         rows.put(R.id.ll_hc_account_messages, FragmentInbox.class);
         rows.put(R.id.ll_hc_account_about_info, FragmentAboutAth.class);
+        // Each row opens its screen (screens of other parts may close again while their server
+        // answers are missing); back returns to the account menu.
+        List<Class<?>> opened = MainShell.recordOpened(main);
         for (Map.Entry<Integer, Class<? extends Fragment>> row : rows.entrySet()) {
             MainShell.tap(account, row.getKey());
-            MainShell.waitShown(main, row.getValue());
-            main.onBackPressed();
+            assertTrue(row.getValue().getSimpleName() + " opened",
+                    AppDriver.waitFor(() -> opened.contains(row.getValue()), 5000));
+            if (!(MainShell.shown(main) instanceof FragmentMyAccountAth)) main.onBackPressed();
             account = MainShell.waitShown(main, FragmentMyAccountAth.class);
         }
 

@@ -17,6 +17,9 @@ import com.selreza.core.models.Customer;
 import com.selreza.core.storage.AppPreferences;
 
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /** Steps on the main screen shared by the main-shell tests (and the scripts' call steps). */
@@ -70,6 +73,18 @@ public final class MainShell {
         Fragment f = shown(main);
         if (!type.isInstance(f)) throw new AssertionError("expected " + type.getSimpleName() + " but shown " + f);
         return type.cast(f);
+    }
+
+    /** Records the class of every screen the main screen resumes, from now on. */
+    static List<Class<?>> recordOpened(AnthemMainActivity main) {
+        List<Class<?>> opened = new ArrayList<>();
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                opened.add(f.getClass());
+            }
+        }, false);
+        return opened;
     }
 
     /** Taps the bottom-menu item with the given id. */
