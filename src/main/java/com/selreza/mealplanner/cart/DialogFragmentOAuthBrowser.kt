@@ -128,7 +128,7 @@ class DialogFragmentOAuthBrowser : BaseDialogFragment(), View.OnClickListener {
 
             // Case-insensitive substring match on the whole URL. Any URL containing this callback
             // prefix counts, including ones where the value after "token=" is empty.
-            return if (requestUrl.toString().contains("https://callback.example/oauth/whisk/callback?token=", true)) {
+            return if (requestUrl.toString().contains("https://app.example/oauth/whisk/callback?token=", true)) {
                 val token = request?.url?.getQueryParameter("token")
                 // getQueryParameter returns "" for an empty token value, so the listener can
                 // receive an empty string.
