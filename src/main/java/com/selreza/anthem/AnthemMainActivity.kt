@@ -573,7 +573,7 @@ class AnthemMainActivity: BaseActivity(),
             intent.putExtra("id", reminderId.toString())
         }
         val pendingIntent =
-            PendingIntent.getBroadcast(this, reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(this, reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminderTime, pendingIntent)
         } else {
@@ -594,7 +594,7 @@ class AnthemMainActivity: BaseActivity(),
                 intent.putExtra(key, bundle[key].toString())
             }
         }
-        val pendingIntent = PendingIntent.getBroadcast(this, reminderId, intent, 0)
+        val pendingIntent = PendingIntent.getBroadcast(this, reminderId, intent, PendingIntent.FLAG_IMMUTABLE)
         alarmManager!!.cancel(pendingIntent)
     }
 

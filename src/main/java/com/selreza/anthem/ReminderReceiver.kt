@@ -59,7 +59,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 "$isSelected :::::::: onReceive :::::::: ${activityIntent.extras} "
             )
             val pendingIntent = PendingIntent.getActivity(
-                context, idInt, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT
+                context, idInt, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
