@@ -65,8 +65,16 @@ public final class BoardArea implements Area {
 
     private static Response withCustomer(StandInServer server, Request req, CustomerHandler h) throws Exception {
         int customer = Customers.of(server).id(req);
-        if (customer < 0) return Response.fail("Please sign in again.");
+        if (customer < 0) return refuse("Please sign in again.");
         return h.handle(customer);
+    }
+
+    /**
+     * A refusal the app can read: the failure envelope with an empty data object, as
+     * BaseApiResponse declares data a JsonObject, which Gson won't fill from null.
+     */
+    private static Response refuse(String message) {
+        return Response.json(200, Envelope.build(new JsonObject(), message, Envelope.FAILURE));
     }
 
     private static BoardState state(StandInServer server) {
@@ -81,7 +89,7 @@ public final class BoardArea implements Area {
 
     private static Response putWidgets(StandInServer server, Request req, int customer) {
         JsonElement body = req.json();
-        if (body == null || !body.isJsonArray() || body.getAsJsonArray().isEmpty()) return Response.fail("No widgets given.");
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().isEmpty()) return refuse("No widgets given.");
         JsonArray widgets = state(server).widgetsOf(customer, seed(server));
         JsonArray updated = widgets.deepCopy();
         for (JsonElement e : body.getAsJsonArray()) {
@@ -92,18 +100,18 @@ public final class BoardArea implements Area {
                     widget = w.getAsJsonObject();
                 }
             }
-            if (widget == null) return Response.fail("Unknown widget.");
+            if (widget == null) return refuse("Unknown widget.");
             if (change.has("isEnabled")) {
                 boolean enabled = change.get("isEnabled").getAsBoolean();
                 if (!enabled && !widget.get("canBeDisabled").getAsBoolean()) {
-                    return Response.fail(widget.get("widgetName").getAsString() + " can't be removed.");
+                    return refuse(widget.get("widgetName").getAsString() + " can't be removed.");
                 }
                 widget.addProperty("isEnabled", enabled);
             }
             if (change.has("sequence")) {
                 if (!widget.get("canBeMoved").getAsBoolean()
                         && change.get("sequence").getAsInt() != widget.get("sequence").getAsInt()) {
-                    return Response.fail(widget.get("widgetName").getAsString() + " can't be moved.");
+                    return refuse(widget.get("widgetName").getAsString() + " can't be moved.");
                 }
                 widget.addProperty("sequence", change.get("sequence").getAsInt());
             }
@@ -165,7 +173,7 @@ public final class BoardArea implements Area {
         LocalDateTime time = BoardState.parseTime(req.header("timestamp"));
         JsonObject log = req.json() != null && req.json().isJsonObject() ? req.jsonObject() : null;
         String refused = refusal(seed(server), dimension, time, log);
-        if (refused != null) return Response.fail(refused);
+        if (refused != null) return refuse(refused);
         long id = server.store().nextId();
         state(server).of(customer).add(new BoardState.Reading(id, dimension, time, log));
         return Response.json(200, Envelope.success(logAnswer(server, customer, id, dimension, time.toLocalDate()), "Your reading is logged."));
@@ -173,11 +181,11 @@ public final class BoardArea implements Area {
 
     private static Response putLog(StandInServer server, Request req, int customer) {
         BoardState.Reading reading = state(server).find(customer, req.headerLong("logid", -1));
-        if (reading == null) return Response.fail("This reading no longer exists.");
+        if (reading == null) return refuse("This reading no longer exists.");
         LocalDateTime time = BoardState.parseTime(req.header("timestamp"));
         JsonObject log = req.json() != null && req.json().isJsonObject() ? req.jsonObject() : null;
         String refused = refusal(seed(server), reading.dimension, time, log);
-        if (refused != null) return Response.fail(refused);
+        if (refused != null) return refuse(refused);
         LocalDate before = reading.time.toLocalDate();
         reading.time = time;
         reading.log = log;
@@ -193,7 +201,7 @@ public final class BoardArea implements Area {
     private static Response deleteLog(StandInServer server, Request req, int customer) {
         long logId = req.headerLong("logid", -1);
         BoardState.Reading reading = state(server).find(customer, logId);
-        if (reading == null) return Response.fail("This reading no longer exists.");
+        if (reading == null) return refuse("This reading no longer exists.");
         state(server).of(customer).remove(reading);
         LocalDate day = reading.time.toLocalDate();
         return Response.json(200, Envelope.success(logAnswer(server, customer, logId, reading.dimension, day), "Your reading is deleted."));
@@ -202,7 +210,7 @@ public final class BoardArea implements Area {
     /** Medication doses: each entry updates the reading with its logId, or adds one. */
     private static Response putLogBulk(StandInServer server, Request req, int customer) {
         JsonElement body = req.json();
-        if (body == null || !body.isJsonArray() || body.getAsJsonArray().isEmpty()) return Response.fail("No readings given.");
+        if (body == null || !body.isJsonArray() || body.getAsJsonArray().isEmpty()) return refuse("No readings given.");
         BoardState state = state(server);
         int saved = 0;
         for (JsonElement e : body.getAsJsonArray()) {
@@ -220,7 +228,7 @@ public final class BoardArea implements Area {
             }
             saved++;
         }
-        if (saved == 0) return Response.fail("No reading could be saved.");
+        if (saved == 0) return refuse("No reading could be saved.");
         JsonObject out = new JsonObject();
         out.addProperty("saved", saved);
         return Response.json(200, Envelope.success(out, "Your doses are updated."));
@@ -229,7 +237,7 @@ public final class BoardArea implements Area {
     /** Google Fit import: readings the device recorded; entries without a tracker or out of range are skipped. */
     private static Response logDataBulk(StandInServer server, Request req, int customer) {
         JsonElement body = req.json();
-        if (body == null || !body.isJsonArray()) return Response.fail("No readings given.");
+        if (body == null || !body.isJsonArray()) return refuse("No readings given.");
         BoardState state = state(server);
         int saved = 0;
         for (JsonElement e : body.getAsJsonArray()) {
@@ -257,7 +265,7 @@ public final class BoardArea implements Area {
     private static Response logList(StandInServer server, Request req, int customer) {
         int dimension = req.headerInt("dimensionid", -1);
         LocalDate day = BoardState.parseDate(req.header("date"));
-        if (day == null) return Response.fail("The day is missing.");
+        if (day == null) return refuse("The day is missing.");
         JsonArray list = new JsonArray();
         for (BoardState.Reading r : state(server).on(customer, dimension, day)) {
             JsonObject o = new JsonObject();
@@ -289,7 +297,7 @@ public final class BoardArea implements Area {
 
     private static Response streakLogList(StandInServer server, Request req, int customer) {
         LocalDate[] r = range(req);
-        if (r[0].isAfter(r[1])) return Response.fail("The range ends before it starts.");
+        if (r[0].isAfter(r[1])) return refuse("The range ends before it starts.");
         JsonObject out = new JsonObject();
         for (int dimension : dimensions(server, req)) {
             out.add(String.valueOf(dimension), state(server).progressObject(customer, dimension, r[0], r[1], seed(server)));

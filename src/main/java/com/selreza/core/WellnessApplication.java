@@ -23,6 +23,9 @@ public class WellnessApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The manifest's application theme, for views inflated with the application context
+        // (the dashboard's cards are): Android gives that context only its default theme.
+        setTheme(com.selreza.R.style.AppTheme);
         instance = this;
         AppPreferences.INSTANCE.initialize(this);
     }

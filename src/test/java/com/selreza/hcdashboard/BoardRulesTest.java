@@ -59,7 +59,10 @@ public class BoardRulesTest {
                 RequestBody.create(json, MediaType.get("application/json")));
         AtomicReference<BaseApiResponse> got = new AtomicReference<>();
         answer.observeForever(got::set);
-        assertTrue("answered", AppDriver.waitFor(() -> got.get() != null, 5000));
+        assertTrue("answered", AppDriver.waitFor(() -> {
+            AppDriver.advance(50);
+            return got.get() != null;
+        }, 5000));
         return got.get();
     }
 
