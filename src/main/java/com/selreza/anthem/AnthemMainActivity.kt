@@ -103,9 +103,9 @@ class AnthemMainActivity: BaseActivity(),
             if (intent !=null ) {
                 val bundleData = intent.extras
                 if (bundleData != null) {
-                    // A missing key gives "null" here, so a broadcast without "unbindService"
+                    // A missing key gives null here, so a broadcast without "unbindService"
                     // always goes to the notification branch.
-                    if (bundleData["unbindService"].toString() == "UNBIND_SERVICE") {
+                    if (bundleData.getString("unbindService") == "UNBIND_SERVICE") {
                         // The flag prevents unbinding a connection that was never bound, which
                         // Android rejects with an exception. The service was also started, so it
                         // is stopped explicitly; unbinding alone would leave it running.

@@ -236,9 +236,12 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
                     view.minimumHeight = viewHeight
 
                     // The listener removes itself, so the height is set on the first layout only.
-                    // The isAlive check is needed because removing from a dead observer throws.
-                    if (vto.isAlive)
-                        vto.removeOnGlobalLayoutListener(this)
+                    // It is removed from the view's current observer: the one taken before the view
+                    // was attached is merged into the window's and dead by now. The isAlive check
+                    // is needed because removing from a dead observer throws.
+                    val observer = view.viewTreeObserver
+                    if (observer.isAlive)
+                        observer.removeOnGlobalLayoutListener(this)
                 }
             })
         } catch (e: Exception) {
