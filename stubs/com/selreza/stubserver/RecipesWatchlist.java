@@ -18,7 +18,7 @@ public final class RecipesWatchlist {
     public static final String RECIPE = "recipe";
     public static final String RESTAURANT = "restaurant";
 
-    /** customer id -> kind -> object id (recipe id, restaurant code) -> watchListItemId. */
+    /** customer id -> kind -> object id (recipe id, restaurant id) -> watchListItemId. */
     private final Map<Integer, Map<String, Map<String, Long>>> items = new LinkedHashMap<>();
 
     public static RecipesWatchlist of(StandInServer server) {
