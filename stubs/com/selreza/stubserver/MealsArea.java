@@ -128,7 +128,7 @@ public final class MealsArea implements Area {
         o.addProperty("date", m.date.toString());
         o.addProperty("sequence", m.sequence);
         o.addProperty("servings", m.servings);
-        o.addProperty("watchListItemId", RecipesWatchlist.of(server).itemId(c, RecipesWatchlist.RECIPE, String.valueOf(m.recipeId)));
+        o.addProperty("watchListItemId", WatchlistState.of(server).itemId(c, WatchlistState.RECIPE, String.valueOf(m.recipeId)));
         o.addProperty("recipeMediaPath", recipe.get("mediaPath").getAsString());
         o.add("ingredients", scaled(recipe, m.servings));
         return o;

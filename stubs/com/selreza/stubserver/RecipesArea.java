@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 
 /**
  * recipes/...: recipes from data/recipes.json (core.models.Recipe), their tag groups, and each
- * customer's favourites (watch-list items kept in {@link RecipesWatchlist}).
+ * customer's favourites (watch-list items kept in {@link WatchlistState}).
  * <ul>
  *   <li>GET recipes/getlist: {@code data.recipeList}. Headers: tags (comma-separated tag texts:
  *       within one tag group any, across groups all must match), searchstring (part of the name or
@@ -66,8 +66,8 @@ public final class RecipesArea implements Area {
         List<JsonObject> picked = new ArrayList<>();
         if (req.headerBool("fetchonlyfavs", false)) {
             if (customer < 0) return Response.fail("Please sign in to see your cook book");
-            for (String id : RecipesWatchlist.of(server).items(customer, RecipesWatchlist.RECIPE).keySet()) {
-                JsonObject r = all.get(parseId(id));
+            for (WatchlistState.Item id : WatchlistState.of(server).items(customer, WatchlistState.RECIPE)) {
+                JsonObject r = all.get(parseId(id.key));
                 if (r != null) picked.add(r);
             }
         } else {
@@ -124,7 +124,7 @@ public final class RecipesArea implements Area {
     private static void personalise(StandInServer server, Request req, JsonObject r, List<String> codes) {
         int customer = Customers.of(server).id(req);
         r.addProperty("watchListItemId", customer < 0 ? 0
-                : RecipesWatchlist.of(server).itemId(customer, RecipesWatchlist.RECIPE, r.get("recipeId").getAsString()));
+                : WatchlistState.of(server).itemId(customer, WatchlistState.RECIPE, r.get("recipeId").getAsString()));
         if (codes.isEmpty()) return;
         int sum = 0, n = 0;
         for (JsonElement t : r.getAsJsonArray("tags")) {

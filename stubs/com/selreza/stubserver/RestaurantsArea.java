@@ -15,7 +15,7 @@ import java.util.Locale;
  * MealPlannerApis, every value a header). A restaurant is answered as mealplanner.model.Restaurant
  * (id, restaurantCode, name, address, city, state, country, mediaPath, distance in miles from
  * lat/long, the customer's watchListItemId); favourites are watch-list items kept in
- * {@link RecipesWatchlist} by restaurant id.
+ * {@link WatchlistState} by restaurant id.
  * <ul>
  *   <li>GET restaurant/getlist (lat, long, searchstring): {@code data.restaurantList}, those within
  *       {@value #RADIUS_MILES} miles whose name holds the search text, nearest first; bad
@@ -55,9 +55,9 @@ public final class RestaurantsArea implements Area {
         });
         router.main().get("restaurant/getwatchlistitems", req -> MealsArea.signedIn(server, req, c -> {
             JsonArray out = new JsonArray();
-            for (String id : RecipesWatchlist.of(server).items(c, RecipesWatchlist.RESTAURANT).keySet()) {
+            for (WatchlistState.Item id : WatchlistState.of(server).items(c, WatchlistState.RESTAURANT)) {
                 for (JsonObject r : restaurants(server, req)) {
-                    if (r.get("id").getAsString().equals(id)) out.add(answer(server, req, r));
+                    if (r.get("id").getAsString().equals(id.key)) out.add(answer(server, req, r));
                 }
             }
             return Response.ok("restaurantList", out);
@@ -139,7 +139,7 @@ public final class RestaurantsArea implements Area {
         o.remove("lat");
         o.remove("lng");
         int c = Customers.of(server).id(req);
-        o.addProperty("watchListItemId", c < 0 ? 0 : RecipesWatchlist.of(server).itemId(c, RecipesWatchlist.RESTAURANT, r.get("id").getAsString()));
+        o.addProperty("watchListItemId", c < 0 ? 0 : WatchlistState.of(server).itemId(c, WatchlistState.RESTAURANT, r.get("id").getAsString()));
         return o;
     }
 

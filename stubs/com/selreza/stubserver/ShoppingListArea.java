@@ -16,8 +16,8 @@ import java.util.List;
  *     <ul>
  *       <li>{recipeId, servings}: the recipe's ingredients for those servings, added as free-text
  *           items (an ingredient already on the list with the same unit gets the quantity added);</li>
- *       <li>{productCode, quantity, resetQuantity}: a product (name and description from the
- *           products seed when it has the code);</li>
+ *       <li>{productCode, quantity, resetQuantity}: a product (name and brand from the
+ *           products catalogue; an unknown code is refused);</li>
  *       <li>{shoppingListItemId, quantity, resetQuantity}: a quantity change of an item on the list.</li>
  *     </ul>
  *     resetQuantity true sets the quantity, false adds to it. Unknown recipes or items are refused.</li>
@@ -123,13 +123,12 @@ public final class ShoppingListArea implements Area {
                 String code = in.get("productCode").getAsString();
                 JsonObject item = find(list, x -> x.has("productCode") && x.get("productCode").getAsString().equals(code));
                 if (item == null) {
+                    JsonObject product = product(server, code);
+                    if (product == null) return Response.fail("Unknown product " + code);
                     item = newItem(server, list);
                     item.addProperty("productCode", code);
-                    JsonObject product = product(server, code);
-                    item.addProperty("name", product != null && has(product, "name") ? product.get("name").getAsString()
-                            : has(in, "name") ? in.get("name").getAsString() : "Product " + code);
-                    item.addProperty("description", product != null && has(product, "description") ? product.get("description").getAsString()
-                            : has(in, "description") ? in.get("description").getAsString() : "");
+                    item.addProperty("name", product.get("name").getAsString());
+                    item.addProperty("description", has(product, "brand_name") ? product.get("brand_name").getAsString() : "");
                     item.addProperty("measureUnit", "");
                     item.addProperty("quantity", 0.0);
                     if (has(in, "sequence")) item.add("sequence", in.get("sequence"));
@@ -157,31 +156,9 @@ public final class ShoppingListArea implements Area {
         return item;
     }
 
-    /** The product with this code in the products seed (products part), or null when there is none. */
+    /** The product with this code in the products catalogue ({@link ProductsCatalog}), or null. */
     private static JsonObject product(StandInServer server, String code) {
-        try {
-            return findProduct(server.store().seed().load("products"), code);
-        } catch (RuntimeException noSeed) {
-            return null;
-        }
-    }
-
-    private static JsonObject findProduct(JsonElement e, String code) {
-        if (e == null || e.isJsonNull() || e.isJsonPrimitive()) return null;
-        if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) {
-                JsonObject p = findProduct(x, code);
-                if (p != null) return p;
-            }
-            return null;
-        }
-        JsonObject o = e.getAsJsonObject();
-        if (has(o, "productCode") && o.get("productCode").getAsString().equals(code)) return o;
-        for (String k : o.keySet()) {
-            JsonObject p = findProduct(o.get(k), code);
-            if (p != null) return p;
-        }
-        return null;
+        return ProductsCatalog.of(server).product(code);
     }
 
     private static JsonObject find(List<JsonObject> list, java.util.function.Predicate<JsonObject> p) {
