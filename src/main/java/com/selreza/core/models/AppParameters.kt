@@ -51,7 +51,7 @@ class AppParameters {
             ""
         } else {
             val medicineImgUrl = URL(defaultMedicineImg)
-            return "${medicineImgUrl.protocol}://${medicineImgUrl.host}"
+            return "${medicineImgUrl.protocol}://${medicineImgUrl.authority}"
         }
     }
 

@@ -1210,6 +1210,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
     private fun openZipDialog() {
         val dialog =
             DialogFragmentZipEntry.newInstance {
+                onZipDialogResult(it)
                 val activity: FragmentActivity? = requireActivity()
                 if (activity != null) {
                     SoftKeyboard.hideKeyboard(activity)
