@@ -1,13 +1,29 @@
 package com.selreza.medchest;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selreza.core.models.SessionToken;
 import com.selreza.core.storage.AppPreferences;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Calendar;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -59,5 +75,59 @@ public final class MedChestSteps {
             String answer = response.body().string();
             if (!answer.contains("\"Status\":1")) throw new IllegalStateException("not added: " + answer);
         }
+    }
+
+    /** Picks a date in the date picker on screen: {@code +N} days from today, and confirms it. */
+    public static void pickDate(Activity activity, String[] args) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof DatePickerDialog) || !dialog.isShowing()) throw new IllegalStateException("no date picker shown");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, Integer.parseInt(args[0].replace("+", "")));
+        ((DatePickerDialog) dialog).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        ((DatePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Picks a time (HH:MM, 24-hour) in the time picker on screen and confirms it. */
+    public static void pickTime(Activity activity, String[] args) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) throw new IllegalStateException("no time picker shown");
+        String[] hm = args[0].split(":");
+        ((TimePickerDialog) dialog).updateTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
+        ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * Chooses the item showing TEXT ("_" for spaces) in the pop-up menu on screen (a pop-up window
+     * holding a list, as AppCompat's and the platform's PopupMenu show).
+     */
+    public static void chooseMenu(Activity activity, String[] args) throws Exception {
+        String text = String.join(" ", args).replace('_', ' ');
+        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(WindowManagerGlobal.getInstance()));
+        Collections.reverse(roots);
+        for (View root : roots) {
+            AdapterView<?> list = listIn(root);
+            if (list == null) continue;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (String.valueOf(list.getAdapter().getItem(i)).equalsIgnoreCase(text)) {
+                    list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("no pop-up menu shows " + text);
+    }
+
+    private static AdapterView<?> listIn(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof AdapterView) return (AdapterView<?>) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AdapterView<?> found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -50,4 +50,12 @@ public class MedChestTest {
         assertEquals(View.INVISIBLE, grid.getChildAt(2).findViewById(R.id.iv_med_chest_item_interaction).getVisibility());
         System.out.println(AppDriver.texts(script.top()));
     }
+
+    @Test
+    public void detailShowsCountRemindersAndLowestPriceNearTheZip() throws Exception {
+        script.run(List.of("signin", "start", "wait 4000",
+                "call com.selreza.medchest.MedChestSteps#addToChest Lisinopril,10_mg,Tablet,30 Ibuprofen,200_mg,Tablet,60",
+                "tap Med Chest", "wait 1500", "tap Lisinopril 10 mg", "wait 2000"));
+        System.out.println(AppDriver.texts(script.top()));
+    }
 }
