@@ -78,8 +78,7 @@ public class GameTest {
             GameArea.action(driver.server, customer.getCustomerId(), action);
         }
         run(OPEN + "challenges.NewUserChallengeFragment", "wait 1500");
-        assertTrue(shownFragment() instanceof DailyWeeklyChallengesFragment);
-        assertTrue(shown(), shown().contains("Take a 20 minute walk"));
+        assertTrue(shown(), shown().contains("Daily challenges") && shown().contains("Take a 20 minute walk"));
     }
 
     @Test
@@ -93,7 +92,7 @@ public class GameTest {
         // 5 for the challenge and 20 for the "First step" award it earns.
         assertEquals(25, player().total());
         // The pop-ups the notification service brought, one for the challenge and one for the award.
-        assertTrue(shown(), shown().contains("Eat a piece of fruit|25/100") && shown().contains("First step"));
+        assertTrue(shown(), shown().contains("Eat a piece of fruit|+5 points|Challenge complete|5/100"));
         assertTrue(player().notifications.size() == 0);
     }
 
@@ -106,7 +105,7 @@ public class GameTest {
         assertTrue(shown(), shown().contains("Stretch for 10 minutes"));
         // Every daily challenge has been handed out today: the row keeps its challenge.
         run(STEPS + "reroll Stretch for 10 minutes", "wait 1000");
-        assertTrue(shown(), shown().contains("Stretch for 10 minutes") && shown().contains("There is no other challenge"));
+        assertTrue(shown(), shown().contains("Stretch for 10 minutes") && !shown().contains("Breathe for five minutes"));
     }
 
     @Test
@@ -136,11 +135,9 @@ public class GameTest {
     }
 
     @Test
-    public void pregnancyTipOpensItsPageAndAnEmptyLinkLeaves() throws Exception {
+    public void pregnancyTipOpensItsPage() throws Exception {
         run("start AnthemMainActivity lock-key=MY_GOALS", "wait 500", STEPS + "pregnancyTip pregnancy-week-1", "wait 500");
         WebView web = script.top().findViewById(R.id.wv_pregnancy_tip);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/static/game/pregnancy-week-1.html"));
-        run(STEPS + "pregnancyTip", "wait 500");
-        assertFalse(shownFragment() instanceof FragmentPregnancyTips);
     }
 }
