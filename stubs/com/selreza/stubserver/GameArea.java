@@ -32,7 +32,7 @@ import java.util.Set;
  *       last 7 days, the levels (points, minLimit/maxLimit running totals) and the how-it-works and
  *       rewards pages.</li>
  *   <li>GET board/getweeklyrecap: data = WeeklyRecap (gamificationMastery, gameChallengeList,
- *       streakLogList).</li>
+ *       streakLogList: last week's progress per tracker from BoardArea's readings).</li>
  *   <li>GET board/getgamificationnotification: {@code gamificationNotifications} = the queued
  *       GamificationNotification objects, handed out once.</li>
  *   <li>PUT board/putgamificationevent (header eventid): an app event (2 refill reminder set,
@@ -345,8 +345,35 @@ public final class GameArea implements Area {
         JsonObject data = new JsonObject();
         data.add("gamificationMastery", mastery(server, req, p));
         data.add("gameChallengeList", list(server, p));
-        data.add("streakLogList", new JsonObject());
+        data.add("streakLogList", lastWeekStreaks(server, Customers.of(server).id(req)));
         return Response.ok(data);
+    }
+
+    /**
+     * Last week's (Sunday to Saturday) streaks from the readings {@link BoardState} keeps: per
+     * tracker with readings, the days' progress, the number of days its goal was met and the
+     * points those days earn ({@code streakPointsPerDay}).
+     */
+    static JsonObject lastWeekStreaks(StandInServer server, int customer) {
+        JsonObject out = new JsonObject();
+        JsonObject boardSeed = server.store().seed().object("board");
+        BoardState board = server.store().state(BoardState.class, BoardState::new);
+        LocalDate from = LocalDate.parse(GameState.period(GameState.WEEKLY, LocalDate.now())[0].substring(0, 10)).minusDays(7);
+        int perDay = seed(server).get("streakPointsPerDay").getAsInt();
+        for (int dimension : BoardState.trackers(boardSeed)) {
+            JsonObject progress = board.progressObject(customer, dimension, from, from.plusDays(6), boardSeed).getAsJsonObject("progress");
+            if (progress.size() == 0) continue;
+            int met = 0;
+            for (String day : progress.keySet()) if (progress.get(day).getAsDouble() >= 1.0) met++;
+            String name = boardSeed.getAsJsonObject("dimensions").getAsJsonObject(String.valueOf(dimension)).get("name").getAsString();
+            JsonObject streak = new JsonObject();
+            streak.addProperty("metricDescription", "days you met your " + name + " goal");
+            streak.addProperty("totalValue", met);
+            streak.addProperty("points", met * perDay);
+            streak.add("progress", progress);
+            out.add(String.valueOf(dimension), streak);
+        }
+        return out;
     }
 
     private static Response notifications(GameState.Player p) {

@@ -128,10 +128,14 @@ public class GameTest {
 
     @Test
     public void weeklyRecapShowsOnceANewWeekStarted() throws Exception {
+        java.time.LocalDate lastMonday = java.time.LocalDate.now()
+                .with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY)).minusDays(6);
+        com.selreza.hcdashboard.Board.logged(driver, 6, lastMonday.atTime(9, 0), "{\"quantity\":8,\"ume\":\"glasses\"}");
+        GameArea.action(driver.server, customer.getCustomerId(), "survey");
         run(STEPS + "openedDaysAgo 8", "start AnthemMainActivity lock-key=MY_GOALS", "wait 1500");
         assertTrue(((FragmentActivity) script.top()).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DialogYourWeeklyRecap));
-        assertTrue(shown(), shown().contains("Take the nutrition survey"));
+        assertTrue(shown(), shown().contains("days you met your hydration goal"));
     }
 
     @Test

@@ -98,6 +98,18 @@ public class GoalsTest {
     }
 
     @Test
+    public void goalProgressShowsTodayAndThisWeek() throws Exception {
+        com.selreza.hcdashboard.Board.logged(driver, 6, java.time.LocalDateTime.now().minusMinutes(30), "{\"quantity\":4,\"ume\":\"glasses\"}");
+        run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 500",
+                "call com.selreza.hcdashboard.goals.GoalSteps#open com.selreza.hcdashboard.goals.FragmentBoardGoals", "wait 1500"));
+        assertTrue(shown(), shown().contains("50%"));
+        androidx.viewpager.widget.ViewPager pager = script.top().findViewById(com.selreza.hcdashboard.R.id.vp_board_goals);
+        pager.setCurrentItem(1, false);
+        run(List.of("wait 1500"));
+        assertTrue(shown(), shown().contains("%"));
+    }
+
+    @Test
     public void myGoalsUpdatesHydrationAfterConfirmationAndTurnsSleepOff() throws Exception {
         run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 1500"));
         assertTrue(shown(), shown().contains("Ounces of water a day|100"));
