@@ -37,7 +37,7 @@ import java.util.UUID;
  *       (core.models.MedicationUserInfoModel).</li>
  *   <li>POST medications/getdruginteractions (main API, envelope) {Drugs: [{GSN, BrandGeneric}]}:
  *       data {medicineChestDrugInteractions, drugToLifestyleInteractions} against the chest of the
- *       customer behind the sessionkey header (see {@link PricingDrugs#setChestReader}).</li>
+ *       customer behind the sessionkey header ({@link MedChestState}).</li>
  * </ul>
  */
 public final class PricingArea implements Area {
@@ -77,8 +77,7 @@ public final class PricingArea implements Area {
 
     /** The customer behind the request's medication session token, or -1. */
     static int tokenCustomer(StandInServer server, Request req) {
-        String token = req.header("sessiontoken");
-        return token == null || token.isEmpty() ? -1 : 0;
+        return SessionTokenArea.customerId(server, req.header("sessiontoken"));
     }
 
     private static JsonObject status(int status, String message) {
@@ -372,6 +371,6 @@ public final class PricingArea implements Area {
         JsonElement drugs = req.jsonObject().get("Drugs");
         if (drugs == null || !drugs.isJsonArray()) return Response.fail("Drugs are required");
         PricingDrugs table = PricingDrugs.of(server);
-        return Response.ok(table.interactions(drugs.getAsJsonArray(), PricingDrugs.chest(server, id)));
+        return Response.ok(table.interactions(drugs.getAsJsonArray(), MedChestState.of(server).chest(id)));
     }
 }

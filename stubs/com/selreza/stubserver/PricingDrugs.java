@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.IntFunction;
 
 /**
  * The medication service's drug table, read from data/pricing.json: drug families (brand and
@@ -20,10 +19,8 @@ import java.util.function.IntFunction;
  * en-US and es-MX, lifestyle interactions), the drug-to-drug interactions between families, the
  * pharmacies with their locations and price factors, and the ZIP codes the service can locate.
  *
- * <p>Shared with the medicine chest area: {@link #of(StandInServer)} for look-ups,
- * {@link #interactions} for the interaction answer, and {@link #setChestReader} through which that
- * area hands in what a customer's chest holds, so that medications/getdruginteractions can report
- * the chest drugs a drug interacts with.
+ * <p>{@link #of(StandInServer)} for look-ups; {@link #interactions} answers a drug against the
+ * medications of a chest (the medicine chest area's {@link MedChestState}).
  */
 public final class PricingDrugs {
 
@@ -124,11 +121,6 @@ public final class PricingDrugs {
         }
     }
 
-    /** State: the reader the medicine chest area hands in. */
-    static final class Links {
-        IntFunction<List<JsonObject>> chestReader = id -> Collections.emptyList();
-    }
-
     private final JsonObject seed;
     public final List<Family> families = new ArrayList<>();
 
@@ -140,19 +132,6 @@ public final class PricingDrugs {
     /** The table (read once per server). */
     public static PricingDrugs of(StandInServer server) {
         return server.store().state(PricingDrugs.class, () -> new PricingDrugs(server.store().seed().object("pricing")));
-    }
-
-    /**
-     * Lets the medicine chest area tell this table what a customer's chest holds: the reader gets
-     * the customer id and answers the chest's medications as JSON carrying GSN and DrugName.
-     */
-    public static void setChestReader(StandInServer server, IntFunction<List<JsonObject>> reader) {
-        server.store().state(Links.class, Links::new).chestReader = reader;
-    }
-
-    static List<JsonObject> chest(StandInServer server, int customerId) {
-        List<JsonObject> chest = server.store().state(Links.class, Links::new).chestReader.apply(customerId);
-        return chest == null ? Collections.emptyList() : chest;
     }
 
     public JsonObject seed() {
@@ -259,7 +238,15 @@ public final class PricingDrugs {
         Strength s = gsn == null || gsn.isJsonNull() ? null : byGsn(gsn.getAsString());
         if (s != null) return s.family;
         JsonElement name = medication.get("DrugName");
-        return name == null || name.isJsonNull() ? null : byName(name.getAsString());
+        if (name == null || name.isJsonNull()) return null;
+        Family f = byName(name.getAsString());
+        if (f != null) return f;
+        // A name typed another way ("Warfarin 5 mg"): its first word against each name's first word.
+        String first = name.getAsString().trim().split("\\s+")[0];
+        for (Family family : families) {
+            for (JsonObject n : family.names) if (n.get("name").getAsString().split("\\s+")[0].equalsIgnoreCase(first)) return family;
+        }
+        return null;
     }
 
     /**

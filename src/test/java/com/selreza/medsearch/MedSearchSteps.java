@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import com.selreza.core.models.SessionToken;
-import com.selreza.core.storage.AppPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,13 +27,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class MedSearchSteps {
     private MedSearchSteps() {
-    }
-
-    /** TEMPORARY until selreza/getsssessiontoken lands: a medication session token as TokenCheck saves it. */
-    public static void token(Activity activity, String[] args) {
-        SessionToken token = new com.google.gson.Gson().fromJson(
-                "{\"sessionToken\":\"dev-token\",\"cardHolderPK\":700001,\"groupId\":\"SZPWH01\"}", SessionToken.class);
-        AppPreferences.INSTANCE.saveObjectByName(token, "tokenDetails");
     }
 
     private static View view(Activity activity, String id) {
