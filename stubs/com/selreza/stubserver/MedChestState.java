@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Method;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,13 +54,7 @@ public final class MedChestState {
      * by selreza/getsssessiontoken ({@link SessionTokenArea}); -1 when unknown or expired.
      */
     static int customerOfToken(StandInServer server, String token) {
-        if (token == null || token.isEmpty()) return -1;
-        try {
-            Method m = SessionTokenArea.class.getMethod("customerId", StandInServer.class, String.class);
-            return (Integer) m.invoke(null, server, token);
-        } catch (ReflectiveOperationException e) {
-            return -1;
-        }
+        return SessionTokenArea.customerId(server, token);
     }
 
     // ---- dates: the medication service's "yyyy-MM-dd'T'HH:mm:ss" (the app may add ".sss") ----

@@ -163,4 +163,17 @@ public class MedChestReminderTest {
         script.run(List.of("type #edt_custom_quantity 31", "tap #btn_custom_quantity_submit"));
         assertEquals("Every 31 Days", ((EditText) script.find("#edt_interval_reminder_frequency")).getText().toString());
     }
+
+    @Test
+    public void deletingAMedicationRemovesItsRemindersAndAlarms() throws Exception {
+        setDailyPillReminderForAWeek();
+        assertFalse(alarms().getScheduledAlarms().isEmpty());
+        script.run(List.of("tap #iv_medicine_detail_delete", "tap Remove", "wait 2000"));
+        assertTrue(MedChestState.of(driver.server).chest(customer).isEmpty());
+        assertTrue(MedChestState.of(driver.server).logs(customer).isEmpty());
+        assertTrue(alarms().getScheduledAlarms().isEmpty());
+        assertTrue(rows().getPillReminders().isEmpty());
+        script.run(List.of("wait 1000"));
+        assertTrue(AppDriver.texts(script.top()).contains("Your medicine chest is empty"));
+    }
 }
