@@ -236,9 +236,9 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
                     view.minimumHeight = viewHeight
 
                     // The listener removes itself, so the height is set on the first layout only.
-                    // The isAlive check is needed because removing from a dead observer throws.
-                    if (vto.isAlive)
-                        vto.removeOnGlobalLayoutListener(this)
+                    // The observer taken before the view was attached is dead once it is
+                    // attached; the listener now sits on the view's current observer.
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         } catch (e: Exception) {

@@ -257,9 +257,9 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
                     ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         view.minimumHeight = min_height
-                        if (it.isAlive) {
-                            it.removeOnGlobalLayoutListener(this)
-                        }
+                        // The observer taken before the view was attached is dead once it is
+                        // attached; the listener now sits on the view's current observer.
+                        view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
             }
@@ -394,9 +394,9 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
                         val padding = ((getScreenHeight().toInt()) -
                                 (if (bottomMargin > 0) bottomMargin else fullMargin))
                         view.minimumHeight = padding
-                        if (it.isAlive) {
-                            it.removeOnGlobalLayoutListener(this)
-                        }
+                        // The observer taken before the view was attached is dead once it is
+                        // attached; the listener now sits on the view's current observer.
+                        view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
             }
@@ -423,9 +423,9 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
                         // The screen height is read at layout time, minus both top navigation
                         // margins.
                         view.minimumHeight = (getScreenHeight().toInt() - fullHeight)
-                        if (it.isAlive) {
-                            it.removeOnGlobalLayoutListener(this)
-                        }
+                        // The observer taken before the view was attached is dead once it is
+                        // attached; the listener now sits on the view's current observer.
+                        view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
             }
