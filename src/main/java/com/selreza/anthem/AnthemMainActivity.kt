@@ -102,9 +102,9 @@ class AnthemMainActivity: BaseActivity(),
             if (intent !=null ) {
                 val bundleData = intent.extras
                 if (bundleData != null) {
-                    // A missing key gives "null" here, so a broadcast without "unbindService"
+                    // A missing key gives null here, so a broadcast without "unbindService"
                     // always goes to the notification branch.
-                    if (bundleData["unbindService"].toString() == "UNBIND_SERVICE") {
+                    if (bundleData.getString("unbindService") == "UNBIND_SERVICE") {
                         // The flag prevents unbinding a connection that was never bound, which
                         // Android rejects with an exception. The service was also started, so it
                         // is stopped explicitly; unbinding alone would leave it running.
@@ -572,7 +572,7 @@ class AnthemMainActivity: BaseActivity(),
             intent.putExtra("id", reminderId.toString())
         }
         val pendingIntent =
-            PendingIntent.getBroadcast(this, reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(this, reminderId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager!!.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminderTime, pendingIntent)
         } else {
@@ -593,7 +593,7 @@ class AnthemMainActivity: BaseActivity(),
                 intent.putExtra(key, bundle[key].toString())
             }
         }
-        val pendingIntent = PendingIntent.getBroadcast(this, reminderId, intent, 0)
+        val pendingIntent = PendingIntent.getBroadcast(this, reminderId, intent, PendingIntent.FLAG_IMMUTABLE)
         alarmManager!!.cancel(pendingIntent)
     }
 
