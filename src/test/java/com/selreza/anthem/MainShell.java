@@ -50,6 +50,25 @@ public final class MainShell {
         guest();
     }
 
+    /** Script step: the saved customer's session key is lost (empty), as the forced-logout job needs. */
+    public static void loseSessionKey(Activity activity, String[] args) {
+        Customer customer = AppPreferences.INSTANCE.getCustomer();
+        customer.setSessionKey("");
+        AppPreferences.INSTANCE.save(customer);
+    }
+
+    /**
+     * Script step: the person swipes a message row open and taps its delete button (the runner
+     * can't swipe). Argument: the row's position, default 0.
+     */
+    public static void deleteMessage(Activity activity, String[] args) {
+        androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(R.id.rv_inbox);
+        int position = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        System.out.println("  inbox rows " + rv.getAdapter().getItemCount() + ", laid out " + rv.getChildCount()
+                + ", list height " + rv.getHeight() + ", first row height " + (rv.getChildCount() > 0 ? rv.getChildAt(0).getHeight() : -1));
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_message_delete).performClick();
+    }
+
     /** Starts the main screen with the given extras ("key", "value", ...) as the splash would. */
     static AnthemMainActivity open(String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnthemMainActivity.class);
