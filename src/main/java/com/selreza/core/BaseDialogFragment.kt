@@ -236,9 +236,10 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
                     view.minimumHeight = viewHeight
 
                     // The listener removes itself, so the height is set on the first layout only.
-                    // The isAlive check is needed because removing from a dead observer throws.
-                    if (vto.isAlive)
-                        vto.removeOnGlobalLayoutListener(this)
+                    // It is removed from the view's current observer: the one taken above is
+                    // merged into the window's on attach and is no longer alive.
+                    if (view.viewTreeObserver.isAlive)
+                        view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         } catch (e: Exception) {
