@@ -124,18 +124,25 @@ public final class Board {
         AppDriver.waitFor(() -> done[0], 5000);
     }
 
-    /** Step: in the widget editor, tap the add/remove icon of the named widget. */
+    /** Step: in the widget editor, tap the add/remove icon of the named widget (scrolled to, if below). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void toggleWidget(Activity activity, String[] args) {
         String name = String.join(" ", args);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (!d.isShowing()) continue;
-            for (View row : views(d.getWindow().getDecorView(), View.class)) {
-                if (row.getId() != R.id.rl_biometric_log_item) continue;
-                android.widget.TextView label = row.findViewById(R.id.tv_biometric_log_item);
-                if (label != null && name.equals(label.getText().toString())) {
-                    row.findViewById(R.id.iv_biometric_log_item).performClick();
-                    AppDriver.advance(300);
-                    return;
+            for (androidx.recyclerview.widget.RecyclerView list
+                    : views(d.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)) {
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+                for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder row =
+                            adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(row, i);
+                    android.widget.TextView label = row.itemView.findViewById(R.id.tv_biometric_log_item);
+                    if (label != null && name.equals(label.getText().toString())) {
+                        row.itemView.findViewById(R.id.iv_biometric_log_item).performClick();
+                        AppDriver.advance(300);
+                        return;
+                    }
                 }
             }
         }

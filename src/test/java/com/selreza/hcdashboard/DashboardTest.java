@@ -160,6 +160,7 @@ public class DashboardTest {
     public void customisedWidgetsChangeTheDashboard() throws Exception {
         Activity main = home();
         assertFalse(texts().contains("Blood Pressure"));
+        int activityCards = java.util.Collections.frequency(texts(), "Activity");
         script.run(List.of("tap #btn_biometric_dashboard_edit", "wait 2000"));
         DialogBiometricEdit edit = Board.shown(main, DialogBiometricEdit.class);
         assertNotNull(edit);
@@ -177,8 +178,8 @@ public class DashboardTest {
         }
         assertFalse(activity.getAsBoolean());
         assertTrue(pressure.getAsBoolean());
-        assertTrue("dashboard shows the new widgets " + texts(), AppDriver.waitFor(() ->
-                texts().contains("Blood Pressure") && !texts().contains("Activity"), 8000));
+        assertTrue("dashboard shows the new widgets " + texts(), AppDriver.waitFor(() -> texts().contains("Blood Pressure")
+                && java.util.Collections.frequency(texts(), "Activity") == activityCards - 1, 8000));
         List<String> shown = texts();
         assertTrue("blood pressure after medication " + shown,
                 shown.indexOf("Blood Pressure") > shown.indexOf("Medication"));
