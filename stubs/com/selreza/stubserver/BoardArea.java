@@ -272,6 +272,13 @@ public final class BoardArea implements Area {
             o.addProperty("logId", r.logId);
             o.addProperty("timestamp", BoardState.STYLE_2.format(r.time));
             o.add("log", r.log);
+            if (r.dimension == 3) {
+                // Blood sugar readings carry their band: 1 in range, 2 high, 3 very high.
+                JsonObject info = new JsonObject();
+                double level = BoardState.number(r.log, "sugarlevel");
+                info.addProperty("color", level < 140 ? 1 : level < 200 ? 2 : 3);
+                o.add("info", info);
+            }
             list.add(o);
         }
         return Response.ok("logList", list);
