@@ -33,6 +33,34 @@ public final class GoalSteps {
         ((BiometricInterface) activity).loadFragment(fragment);
     }
 
+    /** scrollTo VIEW_ID: scrolls the screen's list down until a view with that id is shown (as a person scrolls to a card). */
+    public static void scrollTo(Activity activity, String[] args) {
+        int id = activity.getResources().getIdentifier(args[0], "id", activity.getPackageName());
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (View v : all(activity.getWindow().getDecorView())) {
+            if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()
+                    && (list == null || v.getHeight() > list.getHeight())) list = (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (list == null) throw new IllegalStateException("nothing to scroll");
+        for (int i = 0; i < 40; i++) {
+            View found = activity.findViewById(id);
+            if (found != null && found.isShown()) return;
+            list.scrollBy(0, Math.max(200, list.getHeight() / 2));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        throw new IllegalStateException("no " + args[0] + " after scrolling");
+    }
+
+    private static List<View> all(View view) {
+        List<View> out = new ArrayList<>();
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) out.addAll(all(g.getChildAt(i)));
+        }
+        return out;
+    }
+
     /** check TEXT...: ticks the check box of the list row showing TEXT (the row's own check box). */
     public static void check(Activity activity, String[] args) {
         String text = String.join(" ", args);
