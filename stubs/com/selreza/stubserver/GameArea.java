@@ -41,7 +41,8 @@ import java.util.Set;
  *   <li>GET /static/game/{name}.html: the pages linked from the levels (how it works, rewards)
  *       and the pregnancy tips.</li>
  * </ul>
- * New-user challenges complete on what the customer does: NU1 when a nutrition survey response is
+ * Log-based challenges complete from the readings logged through BoardArea (board/logdata), checked
+ * whenever the challenges are read. New-user challenges complete on what the customer does: NU1 when a nutrition survey response is
  * posted, NU2 when goals are saved, NU3 on event 3 ({@link #action}).
  */
 public final class GameArea implements Area {
@@ -113,6 +114,31 @@ public final class GameArea implements Area {
         if (first) {
             handOut(server, p, GameState.NEW_USER, seed);
             handOut(server, p, GameState.FEATURED, seed);
+        }
+        completeLogged(server, p, today);
+    }
+
+    /**
+     * Log-based challenges with a goal complete once the readings BoardArea keeps for their
+     * tracker, within their period, add up to it (in the tracker's goal unit, e.g. active minutes).
+     */
+    private static void completeLogged(StandInServer server, GameState.Player p, LocalDate today) {
+        BoardState board = server.store().state(BoardState.class, BoardState::new);
+        JsonObject boardSeed = server.store().seed().object("board");
+        for (JsonObject c : new ArrayList<>(p.challenges)) {
+            if (c.get("complete").getAsBoolean() || c.has("swapped") || !c.has("goal")
+                    || c.get("typeId").getAsInt() != 3) continue;
+            JsonObject dim = boardSeed.getAsJsonObject("dimensions").getAsJsonObject(c.get("dimensionId").getAsString());
+            if (dim == null) continue;
+            LocalDate from = LocalDate.parse(c.get("startDate").getAsString().substring(0, 10));
+            LocalDate to = LocalDate.parse(c.get("endDate").getAsString().substring(0, 10));
+            double total = 0;
+            for (LocalDate d = from; !d.isAfter(to) && !d.isAfter(today); d = d.plusDays(1)) {
+                for (BoardState.Reading r : board.on(p.customer, c.get("dimensionId").getAsInt(), d)) {
+                    total += BoardState.amount(r, dim, boardSeed.getAsJsonObject("unitGoals"));
+                }
+            }
+            if (total >= c.get("goal").getAsInt()) finish(server, p, c);
         }
     }
 

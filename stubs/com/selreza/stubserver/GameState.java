@@ -48,6 +48,8 @@ public final class GameState {
 
     /** One customer's game. */
     public static final class Player {
+        /** The customer this game belongs to. */
+        public int customer;
         /** Challenges handed out, in order; each as the app reads Challenge plus its catalogue "code". */
         public final List<JsonObject> challenges = new ArrayList<>();
         /** The day and week (its Sunday) the daily and weekly challenges were handed out for. */
@@ -82,7 +84,11 @@ public final class GameState {
     private final Map<Integer, Player> players = new HashMap<>();
 
     public Player of(int customer) {
-        return players.computeIfAbsent(customer, c -> new Player());
+        return players.computeIfAbsent(customer, c -> {
+            Player p = new Player();
+            p.customer = c;
+            return p;
+        });
     }
 
     /** Start and end (STYLE_2) of a challenge of this frequency handed out today. */

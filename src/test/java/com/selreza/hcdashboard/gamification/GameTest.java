@@ -97,6 +97,14 @@ public class GameTest {
     }
 
     @Test
+    public void activityLoggedTodayCompletesTheWalkChallenge() throws Exception {
+        com.selreza.hcdashboard.Board.logged(driver, 4, java.time.LocalDateTime.now().minusMinutes(5), "{\"quantity\":25,\"ume\":\"min\"}");
+        run("start AnthemMainActivity lock-key=MY_GOALS", "wait 500", OPEN + "challenges.DailyWeeklyChallengesFragment", "wait 1000");
+        assertEquals(1, player().completed(4));
+        assertEquals(10 + 20, player().total());
+    }
+
+    @Test
     public void rerollSwapsARowUntilNoOtherChallengeIsLeft() throws Exception {
         run("start AnthemMainActivity lock-key=MY_GOALS", "wait 500", OPEN + "challenges.DailyWeeklyChallengesFragment", "wait 1000");
         run(STEPS + "reroll Take a 20 minute walk", "wait 1000");
