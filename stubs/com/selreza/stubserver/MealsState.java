@@ -18,7 +18,7 @@ public final class MealsState {
         public double servings;
         public int sequence;
 
-        Meal(long customerMealId, long recipeId, LocalDate date, double servings, int sequence) {
+        public Meal(long customerMealId, long recipeId, LocalDate date, double servings, int sequence) {
             this.customerMealId = customerMealId;
             this.recipeId = recipeId;
             this.date = date;

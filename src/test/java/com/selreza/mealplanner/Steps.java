@@ -1,0 +1,152 @@
+package com.selreza.mealplanner;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.alexandrius.accordionswipelayout.library.SwipeLayout;
+import com.selreza.stubserver.Customers;
+import com.selreza.stubserver.WatchlistState;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import com.selreza.AppDriver;
+import com.selreza.Script;
+import com.selreza.core.models.Customer;
+import com.selreza.stubserver.MealsState;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The meal planner's shared steps for tests and the start command's scripts (`call` steps: static
+ * method(Activity, String[])).
+ */
+public final class Steps {
+    private Steps() {
+    }
+
+    /** The main screen with its Search item tapped: the nutrition home. */
+    public static Script home(AppDriver driver) throws Exception {
+        Script s = new Script(driver);
+        s.run(List.of("start AnthemMainActivity", "wait 1500", "tap Search", "wait 800"));
+        return s;
+    }
+
+    /** The weekly meal planner, opened from the nutrition home. */
+    public static Script planner(AppDriver driver) throws Exception {
+        Script s = home(driver);
+        s.run(List.of("tap #btn_meal_planner", "wait 800"));
+        return s;
+    }
+
+    /** A meal planned for the customer as if added earlier: returns its customerMealId. */
+    public static long plan(AppDriver driver, Customer customer, long recipeId, LocalDate date, double servings) {
+        MealsState st = driver.server.store().state(MealsState.class, MealsState::new);
+        long id = driver.server.store().nextId();
+        st.of(customer.getCustomerId()).add(new MealsState.Meal(id, recipeId, date, servings, st.of(customer.getCustomerId()).size() + 1));
+        return id;
+    }
+
+    public static boolean shows(Script s, String text) {
+        try {
+            s.find(text);
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
+    public static boolean waitShows(Script s, String text) {
+        return AppDriver.waitFor(() -> shows(s, text), 5000);
+    }
+
+    /** Flips the switch on the settings row showing the text. */
+    public static void switchOn(Script s, String rowText) throws Exception {
+        View row = s.find(rowText);
+        while (!(row instanceof ViewGroup && findSwitch((ViewGroup) row) != null)) row = (View) row.getParent();
+        findSwitch((ViewGroup) row).performClick();
+    }
+
+    private static SwitchCompat findSwitch(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof SwitchCompat) return (SwitchCompat) c;
+            if (c instanceof ViewGroup) {
+                SwitchCompat s = findSwitch((ViewGroup) c);
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    /** The recipe made a favourite (cook book entry) as if hearted earlier: returns its watchListItemId. */
+    public static long favourite(AppDriver driver, Customer customer, long recipeId) {
+        return WatchlistState.of(driver.server).add(driver.server, customer.getCustomerId(), WatchlistState.RECIPE,
+                String.valueOf(recipeId), null).watchListItemId;
+    }
+
+    /** A request to the stand-in server as the signed-in customer's app would send it: the answer's body. */
+    public static String send(AppDriver driver, Customer customer, String method, String path, String json) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(driver.server.mainUrl() + path))
+                .header(Customers.SESSION_HEADER, customer.getSessionKey())
+                .header("Content-Type", "application/json")
+                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Types into the search view with this id, as a person typing would (query changes, no submit). */
+    public static void search(Script s, String id, String text) {
+        ((SearchView) s.find(id)).setQuery(text, false);
+    }
+
+    /** Script step: types the text (args) into the screen's first search view. */
+    public static void search(Activity activity, String[] args) {
+        SearchView v = first(activity.getWindow().getDecorView(), SearchView.class);
+        v.setQuery(String.join(" ", args), false);
+    }
+
+    /** Script step: swipes the row showing the text (args) and taps its delete item. */
+    public static void swipeDelete(Activity activity, String[] args) {
+        View v = text(activity.getWindow().getDecorView(), String.join(" ", args));
+        while (!(v instanceof SwipeLayout)) v = (View) v.getParent();
+        ((SwipeLayout) v).getChildAt(1).performClick();
+    }
+
+    /** Swipes the row showing the text and taps its delete item. */
+    public static void swipeDelete(Script s, String text) {
+        View v = s.find(text);
+        while (!(v instanceof SwipeLayout)) v = (View) v.getParent();
+        ((SwipeLayout) v).getChildAt(1).performClick();
+    }
+
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = first(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View text(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().toLowerCase().contains(text.toLowerCase())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = text(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
