@@ -59,13 +59,13 @@ public class RecipesTest {
     @Test
     public void recipeSearchFiltersByTagAndNameAndHeartsARecipe() throws Exception {
         Script s = Steps.home(driver);
-        s.run(List.of("tap Cook Book", "wait 500", "tap #ll_cook_book_search", "wait 800", "tap Vegan", "wait 800"));
-        assertTrue(Steps.shows(s, "Black Bean Tacos"));
-        assertFalse("not vegan", Steps.shows(s, "Salmon with Asparagus"));
+        s.run(List.of("tap Cook Book", "wait 500", "tap #ll_cook_book_search", "wait 800", "tap Lunch", "wait 800"));
+        assertTrue(Steps.shows(s, "Quinoa Veggie Bowl"));
+        assertFalse("not lunch", Steps.shows(s, "Salmon with Asparagus"));
         Steps.search(s, "#sv_meal_search_view", "soup");
         s.run(List.of("wait 300"));
         assertTrue(Steps.shows(s, "Lentil Soup"));
-        assertFalse(Steps.shows(s, "Black Bean Tacos"));
+        assertFalse(Steps.shows(s, "Quinoa Veggie Bowl"));
         s.run(List.of("tap #iv_cook_book_fav", "wait 800"));
         assertEquals("107", favourites().get(0).key);
         s.run(List.of("tap #iv_cook_book_fav", "wait 800"));

@@ -6,7 +6,21 @@ import android.view.ViewGroup;
 import android.app.Activity;
 import android.widget.TextView;
 
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.selreza.core.variables.ConstantValues;
+import com.selreza.mealplanner.cart.DialogFragmentOAuthBrowser;
+
+import org.robolectric.Shadows;
+
+import java.util.Map;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.alexandrius.accordionswipelayout.library.SwipeLayout;
@@ -118,14 +132,24 @@ public final class Steps {
     public static void swipeDelete(Activity activity, String[] args) {
         View v = text(activity.getWindow().getDecorView(), String.join(" ", args));
         while (!(v instanceof SwipeLayout)) v = (View) v.getParent();
-        ((SwipeLayout) v).getChildAt(1).performClick();
+        swipe((SwipeLayout) v);
+    }
+
+    /** A finger drawn across the row towards the start, as a person swipes it. */
+    private static void swipe(SwipeLayout row) {
+        float w = row.getWidth(), y = row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w * 0.9f, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, w * 0.5f, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, w * 0.1f, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, android.view.MotionEvent.ACTION_UP, w * 0.1f, y, 0));
     }
 
     /** Swipes the row showing the text and taps its delete item. */
     public static void swipeDelete(Script s, String text) {
         View v = s.find(text);
         while (!(v instanceof SwipeLayout)) v = (View) v.getParent();
-        ((SwipeLayout) v).getChildAt(1).performClick();
+        swipe((SwipeLayout) v);
     }
 
     private static <T> T first(View v, Class<T> type) {
@@ -148,5 +172,38 @@ public final class Steps {
             }
         }
         return null;
+    }
+
+    /** The retailer login dialog on screen, or null. */
+    public static DialogFragmentOAuthBrowser oauthDialog(Activity activity) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    private static DialogFragmentOAuthBrowser find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragmentOAuthBrowser) return (DialogFragmentOAuthBrowser) f;
+            DialogFragmentOAuthBrowser d = find(f.getChildFragmentManager());
+            if (d != null) return d;
+        }
+        return null;
+    }
+
+    /**
+     * Script step: the customer signs in on the retailer's page in the login dialog, whose browser
+     * is then sent to the app's redirect address with the token (args[0]), as the retailer does.
+     */
+    public static void retailerLogin(Activity activity, String[] args) {
+        DialogFragmentOAuthBrowser dialog = oauthDialog(activity);
+        WebView web = first(dialog.getDialog().getWindow().getDecorView(), WebView.class);
+        Uri url = Uri.parse(ConstantValues.WHISK_REDIRECT_URL + "?token=" + args[0]);
+        WebResourceRequest request = new WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request);
     }
 }

@@ -13,6 +13,7 @@ import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
 import com.selreza.core.models.Recipe
+import com.selreza.core.models.WatchListItem
 import com.selreza.core.models.RecipeTagList
 import com.selreza.core.storage.AppPreferences
 import com.selreza.core.tasks.recipe.RecipeVM
@@ -335,15 +336,15 @@ class FragmentCookBookSearch : BaseFragment(), View.OnClickListener,
                     if (addedAppliedFilter.size>0){
                         setAppliedFilters(addedAppliedFilter)
                         val recipe = recipeList?.filter { it.recipeId.toString() == recipeId }?.firstOrNull()
-                        // Any value above zero makes the next heart tap take the removal branch,
+                        // The new entry's id makes the next heart tap take the removal branch,
                         // without waiting for a reload.
-                        recipe?.watchListItemId = 2
+                        recipe?.watchListItemId = it?.getResponseArray("watchListItem", WatchListItem::class.java)?.firstOrNull()?.watchListItemId ?: 2
                         cookBookSearchAdapter.notifyDataSetChanged()
                         // The "add filters" hint stays hidden while filters are applied.
                         cookBookSearchBinding.tvAddCbFilters.visibility = View.GONE
                     }else{
                         val recipe = recipeList?.filter { it.recipeId.toString() == recipeId }?.firstOrNull()
-                        recipe?.watchListItemId = 2
+                        recipe?.watchListItemId = it?.getResponseArray("watchListItem", WatchListItem::class.java)?.firstOrNull()?.watchListItemId ?: 2
                         cookBookSearchAdapter.notifyDataSetChanged()
                         cookBookSearchBinding.tvAddCbFilters.visibility = View.VISIBLE
                     }
