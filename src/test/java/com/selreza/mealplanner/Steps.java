@@ -24,6 +24,7 @@ import java.util.Map;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.alexandrius.accordionswipelayout.library.SwipeLayout;
+import com.selreza.core.ui.swipe.SwipeToActionLayout;
 import com.selreza.stubserver.Customers;
 import com.selreza.stubserver.WatchlistState;
 
@@ -131,8 +132,13 @@ public final class Steps {
     /** Script step: swipes the row showing the text (args) and taps its delete item. */
     public static void swipeDelete(Activity activity, String[] args) {
         View v = text(activity.getWindow().getDecorView(), String.join(" ", args));
-        while (!(v instanceof SwipeLayout)) v = (View) v.getParent();
-        swipe((SwipeLayout) v);
+        while (!(v instanceof SwipeLayout || v instanceof SwipeToActionLayout)) v = (View) v.getParent();
+        if (v instanceof SwipeLayout) {
+            swipe((SwipeLayout) v);
+        } else {
+            ((SwipeToActionLayout) v).open(false);
+            ((ViewGroup) ((ViewGroup) v).getChildAt(0)).getChildAt(0).performClick();
+        }
     }
 
     /** A finger drawn across the row towards the start, as a person swipes it. */
@@ -148,8 +154,14 @@ public final class Steps {
     /** Swipes the row showing the text and taps its delete item. */
     public static void swipeDelete(Script s, String text) {
         View v = s.find(text);
-        while (!(v instanceof SwipeLayout)) v = (View) v.getParent();
-        swipe((SwipeLayout) v);
+        while (!(v instanceof SwipeLayout || v instanceof SwipeToActionLayout)) v = (View) v.getParent();
+        if (v instanceof SwipeLayout) {
+            swipe((SwipeLayout) v);
+        } else {
+            // The row slides open over its action, which the person then taps.
+            ((SwipeToActionLayout) v).open(false);
+            ((ViewGroup) ((ViewGroup) v).getChildAt(0)).getChildAt(0).performClick();
+        }
     }
 
     private static <T> T first(View v, Class<T> type) {
