@@ -26,6 +26,7 @@ import com.selreza.core.BiometricInterface;
 import com.selreza.core.storage.AlarmReminderDAO;
 import com.selreza.core.storage.AppDatabase;
 import com.selreza.core.storage.AppPreferences;
+import com.selreza.hcdashboard.medication.FragmentMedicationStreak;
 import com.selreza.medchest.core.module.FragmentMedChest;
 import com.selreza.stubserver.MedChestState;
 
@@ -100,7 +101,7 @@ public class MedChestReminderTest {
     }
 
     @Test
-    public void pillAlarmPostsANotificationLeadingToTheMedicationStreak() throws Exception {
+    public void pillAlarmPostsANotificationThatOpensTheMedicationStreak() throws Exception {
         setDailyPillReminderForAWeek();
         Intent fired = shadowOf(alarms().getNextScheduledAlarm().operation).getSavedIntent();
         new ReminderReceiver().onReceive(RuntimeEnvironment.getApplication(), fired);
@@ -111,8 +112,10 @@ public class MedChestReminderTest {
         assertTrue(shadowOf(posted.get(0).contentIntent).isImmutable());
         Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(AnthemMainActivity.class.getName(), tap.getComponent().getClassName());
-        // The main screen's deep link MEDICATION opens the medication streak (the dashboard's screen).
         assertEquals("MEDICATION", tap.getStringExtra("lock-key"));
+        AnthemMainActivity main = Robolectric.buildActivity(AnthemMainActivity.class, tap).setup().get();
+        assertTrue(AppDriver.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FragmentMedicationStreak), 5000));
     }
 
     @Test

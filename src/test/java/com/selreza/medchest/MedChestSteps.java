@@ -1,6 +1,11 @@
 package com.selreza.medchest;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -16,6 +21,10 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 
+import com.selreza.anthem.ReminderReceiver;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -129,5 +138,33 @@ public final class MedChestSteps {
             }
         }
         return null;
+    }
+
+    /**
+     * The next alarm the app set goes off: its broadcast reaches anthem.ReminderReceiver, which
+     * posts the notification (printed here).
+     */
+    public static void fireNextAlarm(Activity activity, String[] args) {
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm next = Shadows.shadowOf(alarms).getNextScheduledAlarm();
+        if (next == null) throw new IllegalStateException("no alarm set");
+        Intent fired = Shadows.shadowOf(next.operation).getSavedIntent();
+        new ReminderReceiver().onReceive(activity.getApplicationContext(), fired);
+        Notification posted = latestNotification(activity);
+        System.out.println("  notification: " + posted.extras.getString(Notification.EXTRA_TITLE)
+                + " / " + posted.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** The person taps the latest notification: its PendingIntent starts what it holds. */
+    public static void tapNotification(Activity activity, String[] args) {
+        Intent tap = Shadows.shadowOf(latestNotification(activity).contentIntent).getSavedIntent();
+        activity.startActivity(tap);
+    }
+
+    private static Notification latestNotification(Activity activity) {
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = Shadows.shadowOf(manager).getAllNotifications();
+        if (all.isEmpty()) throw new IllegalStateException("no notification posted");
+        return all.get(all.size() - 1);
     }
 }
