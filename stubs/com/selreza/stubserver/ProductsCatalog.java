@@ -18,7 +18,7 @@ import java.util.Map;
  * attributes those scores are given for (ids as the app's attributefilter header sends them) and
  * the coupons with the product codes (UPCs) they apply to. Builds what the app reads as
  * core.models.Product, Category and Coupon, with the asking customer's own state (favourite,
- * clipped) filled in.
+ * quantity on the shopping list, clipped) filled in.
  */
 public final class ProductsCatalog {
 
@@ -210,6 +210,13 @@ public final class ProductsCatalog {
         out.addProperty("productDetailShareableLink", "https://shop.example.com/product/" + productCode);
         out.addProperty("watchListItemId", customer < 0 ? 0
                 : WatchlistState.of(server).itemId(customer, WatchlistState.PRODUCT, productCode));
+        if (customer >= 0) {
+            for (JsonObject item : server.store().state(ShoppingListState.class, ShoppingListState::new).of(customer)) {
+                if (item.has("productCode") && normalize(item.get("productCode").getAsString()).equals(normalize(productCode))) {
+                    out.add("shoppingListQuantity", item.get("quantity"));
+                }
+            }
+        }
         for (JsonObject c : coupons.values()) {
             if (couponCovers(c, productCode)) {
                 out.addProperty("couponId", c.get("couponid").getAsLong());

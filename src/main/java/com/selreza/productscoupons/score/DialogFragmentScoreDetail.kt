@@ -267,7 +267,7 @@ class DialogFragmentScoreDetail private constructor() : BaseDialogFragment(),
         val attributeDAO = AppDatabase.getDatabase(requireContext()).attributeDAO()
         // score attributes and the codes of the user's selected health preferences
         val attributes = attributeDAO.scoreAttributes
-        val healthPrefAttributeCodeList = attributeDAO.getSelectedHealthPrefAttributeCodes()!!
+        val healthPrefAttributeCodeList = attributeDAO.getSelectedAttributeCodes()!!
 
         for (attribute in attributes) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
