@@ -35,9 +35,9 @@ public final class Envelope {
         return build(data == null ? new JsonObject() : data, message, SUCCESS);
     }
 
-    /** A failure envelope; data is null as the app never reads data when statusCode != 11111. */
+    /** A failure envelope; data is an empty object, as the app's BaseApiResponse reads data as a JsonObject. */
     public static JsonObject failure(int statusCode, String message) {
-        return build(null, message, statusCode);
+        return build(new JsonObject(), message, statusCode);
     }
 
     public static JsonObject build(JsonObject data, String message, int statusCode) {
