@@ -133,15 +133,17 @@ public class MedChestReminderTest {
         assertEquals("It's time to refill your medication(s)", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("MED_CHEST", tap.getStringExtra("lock-key"));
-        AnthemMainActivity opened = Robolectric.buildActivity(AnthemMainActivity.class, tap).setup().get();
-        assertTrue(AppDriver.waitFor(() -> opened.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof FragmentMedChest), 5000));
 
         AppPreferences.removeKey("customer");
         new ReminderReceiver().onReceive(main, fired);
         Notification signedOut = shadowOf(notifications).getAllNotifications().get(1);
         assertEquals(ActivitySplashAth.class.getName(),
                 shadowOf(signedOut.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        driver.signIn();
+        AnthemMainActivity opened = Robolectric.buildActivity(AnthemMainActivity.class, tap).setup().get();
+        assertTrue(AppDriver.waitFor(() -> opened.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FragmentMedChest), 5000));
     }
 
     @Test
