@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selreza.AppDriver;
 import com.selreza.Script;
 import com.selreza.anthem.AnthemMainActivity;
-import com.selreza.core.models.Customer;
+import com.selreza.core.models.SessionToken;
 import com.selreza.core.storage.AppPreferences;
 import com.selreza.medsearch.MedChestHandler;
 import com.selreza.medsearch.core.modules.searchhome.FragmentSearchMedicationHome;
@@ -102,16 +102,13 @@ public class MedChestTest {
 
     @Test
     public void discountCardShowsTheCustomersCardAndHidesItsButtonWhileOpen() throws Exception {
-        // The saved customer's name as the sign-in answer carries it (keys firstname, lastname).
-        Customer signedIn = AppPreferences.INSTANCE.getCustomer();
-        signedIn.setFirstName("ann");
-        signedIn.setLastName("lee");
-        AppPreferences.INSTANCE.save(signedIn);
         chestWith("Lisinopril,10_mg,Tablet,30");
         View card = script.find("#fab_card");
         script.run(List.of("tap #fab_card", "wait 1000"));
         assertEquals(View.GONE, card.getVisibility());
-        assertTrue(AppDriver.texts(script.find("#mcv_card_dialog")).contains("Ann Lee"));
+        List<String> shown = AppDriver.texts(script.find("#mcv_card_dialog"));
+        SessionToken token = AppPreferences.INSTANCE.getObjectByName(SessionToken.class, "tokenDetails");
+        assertTrue(shown.containsAll(List.of("Ann Lee", "Member ID", "Group", token.getGroupId())));
         script.run(List.of("tap #iv_dialog_med_chest_card_close"));
         assertEquals(View.VISIBLE, card.getVisibility());
     }
