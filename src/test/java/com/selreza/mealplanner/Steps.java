@@ -123,10 +123,15 @@ public final class Steps {
         ((SearchView) s.find(id)).setQuery(text, false);
     }
 
-    /** Script step: types the text (args) into the screen's first search view. */
+    /** Script step: types the text (args) into the screen's first search view, or the one with id args[0] = #id. */
     public static void search(Activity activity, String[] args) {
-        SearchView v = first(activity.getWindow().getDecorView(), SearchView.class);
-        v.setQuery(String.join(" ", args), false);
+        View root = activity.getWindow().getDecorView();
+        if (args.length > 1 && args[0].startsWith("#")) {
+            int id = activity.getResources().getIdentifier(args[0].substring(1), "id", activity.getPackageName());
+            ((SearchView) root.findViewById(id)).setQuery(String.join(" ", java.util.Arrays.copyOfRange(args, 1, args.length)), false);
+            return;
+        }
+        first(root, SearchView.class).setQuery(String.join(" ", args), false);
     }
 
     /** Script step: swipes the row showing the text (args) and taps its delete item. */
