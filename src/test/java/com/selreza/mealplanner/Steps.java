@@ -91,6 +91,13 @@ public final class Steps {
         findSwitch((ViewGroup) row).performClick();
     }
 
+    /** Script step: flips the switch on the settings sheet's row showing the text (args). */
+    public static void switchOn(Activity activity, String[] args) {
+        View row = text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.join(" ", args));
+        while (!(row instanceof ViewGroup && findSwitch((ViewGroup) row) != null)) row = (View) row.getParent();
+        findSwitch((ViewGroup) row).performClick();
+    }
+
     private static SwitchCompat findSwitch(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
