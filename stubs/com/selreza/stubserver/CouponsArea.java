@@ -38,7 +38,7 @@ public final class CouponsArea implements Area {
             if (only > 0 && id != only) continue;
             out.add(couponJson(server, catalog, c, customer, upcs));
         }
-        if (only > 0 && out.isEmpty()) return Response.fail("Unknown deal " + only + ".");
+        if (only > 0 && out.isEmpty()) return ProductsCatalog.refuse("Unknown deal " + only + ".");
         return Response.ok("couponsList", out);
     }
 
@@ -79,13 +79,13 @@ public final class CouponsArea implements Area {
 
     private static Response clip(StandInServer server, Request req) {
         int customer = Customers.of(server).id(req);
-        if (customer < 0) return Response.fail("Please sign in to clip deals.");
+        if (customer < 0) return ProductsCatalog.refuse("Please sign in to clip deals.");
         long id = req.headerLong("couponid", 0);
         JsonObject coupon = ProductsCatalog.of(server).coupon(id);
-        if (coupon == null) return Response.fail("Unknown deal " + id + ".");
-        if (!coupon.get("clippable").getAsBoolean()) return Response.fail("This deal needs no clipping.");
+        if (coupon == null) return ProductsCatalog.refuse("Unknown deal " + id + ".");
+        if (!coupon.get("clippable").getAsBoolean()) return ProductsCatalog.refuse("This deal needs no clipping.");
         CouponsState state = CouponsState.of(server);
-        if (state.isClipped(customer, id)) return Response.fail("You already clipped this deal.");
+        if (state.isClipped(customer, id)) return ProductsCatalog.refuse("You already clipped this deal.");
         state.clip(customer, id, req.header("loyaltyno"));
         return Response.json(200, Envelope.success(new JsonObject(), "Deal clipped."));
     }
@@ -94,10 +94,10 @@ public final class CouponsArea implements Area {
         long id = req.headerLong("couponid", 0);
         ProductsCatalog catalog = ProductsCatalog.of(server);
         JsonObject coupon = catalog.coupon(id);
-        if (coupon == null) return Response.fail("Unknown deal " + id + ".");
+        if (coupon == null) return ProductsCatalog.refuse("Unknown deal " + id + ".");
         String code = req.header("productcode", "").trim();
         if (code.isEmpty() || !catalog.couponCovers(coupon, code)) {
-            return Response.fail("This item is not part of the deal.");
+            return ProductsCatalog.refuse("This item is not part of the deal.");
         }
         return Response.json(200, Envelope.success(new JsonObject(), "This item is part of the deal."));
     }

@@ -45,7 +45,7 @@ public final class ProductsArea implements Area {
     private static Response categories(StandInServer server, Request req) {
         ProductsCatalog catalog = ProductsCatalog.of(server);
         long parent = Math.max(0, req.headerLong("merchandisecategoryid", 0));
-        if (parent > 0 && catalog.category(parent) == null) return Response.fail("Unknown category " + parent + ".");
+        if (parent > 0 && catalog.category(parent) == null) return ProductsCatalog.refuse("Unknown category " + parent + ".");
         List<String> codes = catalog.attributeCodes(req.header("attributefilter"));
         String search = req.header("searchstring", "").trim();
         JsonArray out = new JsonArray();
@@ -78,7 +78,7 @@ public final class ProductsArea implements Area {
         long category = req.headerLong("merchandisecategoryid", 0);
         long couponId = req.headerLong("couponid", 0);
         JsonObject coupon = couponId > 0 ? catalog.coupon(couponId) : null;
-        if (couponId > 0 && coupon == null) return Response.fail("Unknown deal " + couponId + ".");
+        if (couponId > 0 && coupon == null) return ProductsCatalog.refuse("Unknown deal " + couponId + ".");
         List<String> codes = catalog.attributeCodes(req.header("attributefilter"));
         String search = req.header("searchstring");
         List<JsonObject> found = new ArrayList<>();
@@ -109,16 +109,16 @@ public final class ProductsArea implements Area {
 
     private static Response details(StandInServer server, Request req) {
         String code = req.header("productCode", "").trim();
-        if (code.isEmpty()) return Response.fail("Send a product code.");
+        if (code.isEmpty()) return ProductsCatalog.refuse("Send a product code.");
         JsonObject product = ProductsCatalog.of(server).productFor(server, req, code);
-        if (product == null) return Response.fail("No product found for " + code + ".");
+        if (product == null) return ProductsCatalog.refuse("No product found for " + code + ".");
         return Response.ok("product", product);
     }
 
     private static Response better(StandInServer server, Request req) {
         ProductsCatalog catalog = ProductsCatalog.of(server);
         JsonObject product = catalog.product(req.header("productCode"));
-        if (product == null) return Response.fail("No product found for " + req.header("productCode") + ".");
+        if (product == null) return ProductsCatalog.refuse("No product found for " + req.header("productCode") + ".");
         long top = product.get("categoryId").getAsLong();
         while (catalog.category(top) != null && catalog.category(top).get("parentid").getAsLong() > 0) {
             top = catalog.category(top).get("parentid").getAsLong();

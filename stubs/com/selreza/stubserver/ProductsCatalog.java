@@ -47,6 +47,14 @@ public final class ProductsCatalog {
         }
     }
 
+    /**
+     * A refusal the app can read: the failure envelope with an empty data object, since the app's
+     * Gson won't read {@code "data": null} into BaseApiResponse.data (a JsonObject).
+     */
+    static Response refuse(String message) {
+        return Response.json(200, Envelope.build(new JsonObject(), message, Envelope.FAILURE));
+    }
+
     public static ProductsCatalog of(StandInServer server) {
         return server.store().state(ProductsCatalog.class,
                 () -> new ProductsCatalog(server.store().seed().object("products")));

@@ -30,13 +30,13 @@ public final class WatchlistArea implements Area {
 
     private static Response put(StandInServer server, Request req) {
         int customer = Customers.of(server).id(req);
-        if (customer < 0) return Response.fail("Please sign in to keep favourites.");
+        if (customer < 0) return ProductsCatalog.refuse("Please sign in to keep favourites.");
         String kind;
         String key;
         if (req.hasHeader("productCode")) {
             kind = WatchlistState.PRODUCT;
             key = req.header("productCode").trim();
-            if (ProductsCatalog.of(server).product(key) == null) return Response.fail("Unknown product " + key + ".");
+            if (ProductsCatalog.of(server).product(key) == null) return ProductsCatalog.refuse("Unknown product " + key + ".");
         } else if (req.hasHeader("recipeid")) {
             kind = WatchlistState.RECIPE;
             key = req.header("recipeid").trim();
@@ -44,9 +44,9 @@ public final class WatchlistArea implements Area {
             kind = WatchlistState.RESTAURANT;
             key = req.header("restaurantid").trim();
         } else {
-            return Response.fail("Nothing to add: send productCode, recipeid or restaurantid.");
+            return ProductsCatalog.refuse("Nothing to add: send productCode, recipeid or restaurantid.");
         }
-        if (key.isEmpty() || key.equals("null")) return Response.fail("Nothing to add.");
+        if (key.isEmpty() || key.equals("null")) return ProductsCatalog.refuse("Nothing to add.");
         WatchlistState.Item item = WatchlistState.of(server).add(server, customer, kind, key, req.header("devicetimestamp"));
         JsonObject entry = new JsonObject();
         entry.addProperty("watchListItemId", item.watchListItemId);
@@ -61,17 +61,17 @@ public final class WatchlistArea implements Area {
 
     private static Response delete(StandInServer server, Request req) {
         int customer = Customers.of(server).id(req);
-        if (customer < 0) return Response.fail("Please sign in to keep favourites.");
+        if (customer < 0) return ProductsCatalog.refuse("Please sign in to keep favourites.");
         long id = req.headerLong("itemid", -1);
         if (id <= 0 || !WatchlistState.of(server).remove(customer, id)) {
-            return Response.fail("No such favourite.");
+            return ProductsCatalog.refuse("No such favourite.");
         }
         return Response.json(200, Envelope.success(new JsonObject(), "Removed from favourites."));
     }
 
     private static Response list(StandInServer server, Request req) {
         int customer = Customers.of(server).id(req);
-        if (customer < 0) return Response.fail("Please sign in to see favourites.");
+        if (customer < 0) return ProductsCatalog.refuse("Please sign in to see favourites.");
         JsonArray out = new JsonArray();
         ProductsCatalog catalog = ProductsCatalog.of(server);
         for (WatchlistState.Item i : WatchlistState.of(server).items(customer, WatchlistState.PRODUCT)) {

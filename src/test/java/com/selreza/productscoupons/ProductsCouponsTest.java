@@ -102,8 +102,8 @@ public class ProductsCouponsTest {
         openBrowseFood();
         assertTrue(screen().toString(), screen().containsAll(List.of("Breakfast & Cereal", "Dairy & Eggs", "Snacks", "Beverages", "(2)")));
         run("type #search_src_text yog", "wait 1500");
-        assertTrue(screen().contains("Dairy & Eggs"));
-        assertFalse(screen().contains("Snacks"));
+        assertTrue(screen().toString(), screen().contains("Dairy & Eggs"));
+        assertFalse(screen().toString(), screen().contains("Snacks"));
         run("tap Dairy & Eggs", "wait 1500");
         assertTrue(screen().containsAll(List.of("Milk", "Yogurt")));
     }
