@@ -105,7 +105,8 @@ public class ProductsCouponsTest {
         assertTrue(screen().toString(), screen().contains("Dairy & Eggs"));
         assertFalse(screen().toString(), screen().contains("Snacks"));
         run("tap Dairy & Eggs", "wait 1500");
-        assertTrue(screen().containsAll(List.of("Milk", "Yogurt")));
+        assertTrue(screen().toString(), screen().contains("Yogurt"));
+        assertFalse("the filter carries into the category", screen().contains("Milk"));
     }
 
     @Test
