@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selreza.core.models.Customer;
 import com.selreza.hcdashboard.gamification.notification.GamificationNotificationService;
+import com.selreza.core.modules.boarding.BoardingInfo;
+import com.selreza.core.storage.AppDatabase;
 import com.selreza.core.storage.AppPreferences;
 import com.selreza.stubserver.Customers;
 import com.selreza.stubserver.StandInServer;
@@ -52,6 +54,14 @@ public final class AppDriver {
         // Robolectric's device has no Play services, whose advertising id the splash reads once:
         // it is given, as a device with Play services would give it.
         AppPreferences.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+        // A fresh device: the app's singletons outlive a Robolectric test, so their state is dropped.
+        AppPreferences.INSTANCE.clear();
+        AppDatabase.Companion.destroyInstance();
+        BoardingInfo info = BoardingInfo.instance();
+        info.setCode(null);
+        info.setInputMap(null);
+        info.setBoardingPref(null);
+        info.saveInformation = true;
         AppPreferences.INSTANCE.saveIdentifier("robolectric-device");
         // A bound service hands its binder and name to the connection, as the device does.
         Intent service = new Intent(RuntimeEnvironment.getApplication(), GamificationNotificationService.class);
@@ -65,8 +75,8 @@ public final class AppDriver {
      */
     public Customer signIn() {
         JsonObject profile = new JsonObject();
-        profile.addProperty("firstName", "Ann");
-        profile.addProperty("lastName", "Lee");
+        profile.addProperty("firstname", "Ann");
+        profile.addProperty("lastname", "Lee");
         profile.addProperty("email", "ann@example.com");
         profile.addProperty("zip", "10001");
         profile.addProperty("gender", "F");

@@ -134,9 +134,11 @@ public class MedChestReminderTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("MED_CHEST", tap.getStringExtra("lock-key"));
 
+        AppDriver.waitFor(() -> false, 1500); // the opened screen's profile refresh saves the customer again
         AppPreferences.removeKey("customer");
+        notifications.cancelAll();
         new ReminderReceiver().onReceive(main, fired);
-        Notification signedOut = shadowOf(notifications).getAllNotifications().get(1);
+        Notification signedOut = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(ActivitySplashAth.class.getName(),
                 shadowOf(signedOut.contentIntent).getSavedIntent().getComponent().getClassName());
 
