@@ -13,6 +13,7 @@ import android.location.Location
 import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.KeyEvent
@@ -147,6 +148,8 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
                     ) {
                         return
                     }
+                    LocationServices.getFusedLocationProviderClient(requireActivity())
+                        .requestLocationUpdates(locationRequest!!, locationCallback, Looper.getMainLooper())
                 }
 
                 override fun onConnectionSuspended(p0: Int) {

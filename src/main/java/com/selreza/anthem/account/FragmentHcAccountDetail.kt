@@ -32,6 +32,7 @@ import com.selreza.core.models.Customer
 import com.selreza.core.models.Field
 import com.selreza.core.models.State
 import com.selreza.core.models.Store
+import com.selreza.core.modules.account.DialogFragmentUpdateAccount
 import com.selreza.core.modules.profile.ProfileVM
 import com.selreza.core.modules.store.FragmentStore
 import com.selreza.core.modules.utils.FieldValidator
@@ -66,7 +67,7 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
     private var profileVM: ProfileVM? = null
     private var stateList: ArrayList<State>? = null
     /**
-     * While true, back and toolbar back are ignored.
+     * While true, back and toolbar back ask to save or discard first.
      */
     private var isFieldChanged: Boolean = false
     private var genderSelectorOpen = false
@@ -192,9 +193,10 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
             requireView().requestFocus()
             requireView().setOnKeyListener { _, keyCode, event ->
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    // With unsaved changes the back key is still consumed (returns true) but does
-                    // not leave the screen.
-                    if (!isFieldChanged) {
+                    // With unsaved changes the back key asks to save or discard first.
+                    if (isFieldChanged) {
+                        DialogFragmentUpdateAccount.getInstance(dialogListener).show(childFragmentManager, null)
+                    } else {
                         onBackPressed()
                     }
                     return@setOnKeyListener true
@@ -273,8 +275,10 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
             selreZaInterface!!.loadFragment(CoreFragmentId.FragmentStore, FragmentStore.getInstance(this))
         }
         if (v.id == R.id.iv_toolbar_app_start) {
-            // Toolbar back is ignored while there are unsaved changes.
-            if (!isFieldChanged) {
+            // With unsaved changes, toolbar back asks to save or discard first.
+            if (isFieldChanged) {
+                DialogFragmentUpdateAccount.getInstance(dialogListener).show(childFragmentManager, null)
+            } else {
                 requireActivity().onBackPressed()
             }
         }

@@ -49,6 +49,7 @@ public class Validator {
 
     }
     public static void showFieldError(AppCompatEditText editText, String str){
+        editText.setError(str);
     }
 
     /**
