@@ -106,7 +106,7 @@ public class AccountTest {
         s.run(List.of("tap #tv_user_account_store", "wait 1500"));
         assertTrue("stores near 10001", waitShows(s, "Selreza Pharmacy Chelsea"));
         assertFalse("Boston is too far", shows(s, "Selreza Pharmacy Back Bay"));
-        s.run(List.of("type #edt_store_search Brooklyn", "wait 300"));
+        s.run(List.of("type #edt_store_search brooklyn", "wait 300"));
         assertTrue(waitShows(s, "Selreza Pharmacy Brooklyn Heights"));
         assertFalse("filtered", shows(s, "Selreza Pharmacy Chelsea"));
         s.run(List.of("tap Selreza Pharmacy Brooklyn Heights", "wait 1500"));
