@@ -91,6 +91,13 @@ public final class Steps {
         findSwitch((ViewGroup) row).performClick();
     }
 
+    /** Script step: flips the switch on the settings sheet's row showing the text (args). */
+    public static void switchOn(Activity activity, String[] args) {
+        View row = text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), String.join(" ", args));
+        while (!(row instanceof ViewGroup && findSwitch((ViewGroup) row) != null)) row = (View) row.getParent();
+        findSwitch((ViewGroup) row).performClick();
+    }
+
     private static SwitchCompat findSwitch(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
@@ -123,10 +130,15 @@ public final class Steps {
         ((SearchView) s.find(id)).setQuery(text, false);
     }
 
-    /** Script step: types the text (args) into the screen's first search view. */
+    /** Script step: types the text (args) into the screen's first search view, or the one with id args[0] = #id. */
     public static void search(Activity activity, String[] args) {
-        SearchView v = first(activity.getWindow().getDecorView(), SearchView.class);
-        v.setQuery(String.join(" ", args), false);
+        View root = activity.getWindow().getDecorView();
+        if (args.length > 1 && args[0].startsWith("#")) {
+            int id = activity.getResources().getIdentifier(args[0].substring(1), "id", activity.getPackageName());
+            ((SearchView) root.findViewById(id)).setQuery(String.join(" ", java.util.Arrays.copyOfRange(args, 1, args.length)), false);
+            return;
+        }
+        first(root, SearchView.class).setQuery(String.join(" ", args), false);
     }
 
     /** Script step: swipes the row showing the text (args) and taps its delete item. */
