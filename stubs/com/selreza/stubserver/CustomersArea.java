@@ -19,6 +19,9 @@ import java.util.regex.Pattern;
  * Refusals are failure envelopes whose message the app shows. Seed files: data/states.json,
  * data/postalcodes.json (also read by {@link StoresArea} and {@link PlacesArea}) and
  * data/registrationcodes.json (the participation codes customers/verifyregistrationcode accepts).
+ * Also app/getattributelist: the health conditions and preference choices the app keeps in Room
+ * (core.models.Attribute), from data/attributelist.json; the codes customers/putattributes
+ * receives are those attributes' codes.
  */
 public final class CustomersArea implements Area {
 
@@ -40,7 +43,8 @@ public final class CustomersArea implements Area {
                 .post("customers/sendpassresettoken", req -> sendResetToken(server, req))
                 .post("customers/verifypassresettoken", req -> verifyResetToken(server, req))
                 .post("customers/updatepassword", req -> updatePassword(server, req))
-                .get("customers/getpostalcodes", req -> postalCodes(server, req));
+                .get("customers/getpostalcodes", req -> postalCodes(server, req))
+                .get("app/getattributelist", req -> Response.ok("attributeList", server.store().seed().array("attributelist")));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.selreza.anthem.boarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ProgressBar;
@@ -9,7 +10,12 @@ import com.google.gson.JsonObject;
 import com.selreza.AppDriver;
 import com.selreza.R;
 import com.selreza.anthem.ActivityOnBoardingAth;
+import com.selreza.anthem.AnthemMainActivity;
+import com.selreza.core.modules.boarding.BoardingInfo;
+import com.selreza.core.modules.boarding.healthcare.FragmentSurveyHC;
+import org.robolectric.Robolectric;
 import com.selreza.core.modules.boarding.healthcare.FragmentActiveSurveyHC;
+import com.selreza.anthem.boarding.FragmentHealthPreferenceAth;
 import com.selreza.core.modules.boarding.healthcare.FragmentGenderHC;
 import com.selreza.core.modules.boarding.healthcare.FragmentHeightHC;
 import com.selreza.core.storage.AppPreferences;
@@ -21,7 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6 (first steps): a signed-in customer's health onboarding: gender, height and weight, activity level. */
+/**
+ * Job 6: a signed-in customer's health onboarding: gender, height and weight, activity level,
+ * conditions, nutrition survey, the thank-you page and on to the main screen; the draft kept
+ * across pause.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthOnboardingTest {
     private AppDriver driver;
@@ -38,8 +48,10 @@ public class HealthOnboardingTest {
     }
 
     @Test
-    public void genderThenHeightAndWeightLandOnTheServerAndTheProgressAdvances() {
+    public void theHealthStepsLandOnTheServerAndEndOnTheMainScreen() {
         int id = driver.signIn().getCustomerId();
+        // the conditions come from app/getattributelist, kept in Room since signing in
+        OnboardingSteps.syncedAttributes(null, new String[0]);
         ActivityOnBoardingAth activity = Onboarding.open(null);
         Onboarding.await(activity, FragmentGenderHC.class);
         ProgressBar progress = activity.findViewById(R.id.pb_on_boarding);
@@ -62,6 +74,51 @@ public class HealthOnboardingTest {
         assertEquals("5.4", saved.get("height").getAsString());
         assertEquals(170, saved.get("weight").getAsInt());
         assertEquals("5.4", AppPreferences.INSTANCE.getCustomer().getHeight());
+
+        clickText(activity, activity.getString(R.string.some_what_active));
+        Onboarding.tap(activity, R.id.btn_next);
+        Onboarding.await(activity, FragmentSurveyHC.class);
+        assertEquals(4, progress.getProgress());
+        assertTrue(activityLevel(id).contains("Somewhat active"));
+        clickText(activity, "I am concerned about my heart health");
+        Onboarding.tap(activity, R.id.btn_health_preference);
+        Onboarding.await(activity, FragmentNutritionBoardingSurveyHC.class);
+
+        clickText(activity, "None of these apply to me");
+        Onboarding.tap(activity, R.id.btn_health_preference);
+        Onboarding.await(activity, FragmentHealthPreferenceAth.class);
+        assertTrue(Onboarding.shows(activity, "Thank you, Ann!"));
+        assertEquals(14, progress.getProgress());
+        Onboarding.tap(activity, R.id.btn_health_preference_finish);
+        android.content.Intent main = Onboarding.started();
+        while (main != null && !AnthemMainActivity.class.getName().equals(main.getComponent().getClassName())) main = Onboarding.started();
+        assertTrue("the main screen opens", main != null);
+        assertTrue(activity.isFinishing());
+        assertFalse(AppPreferences.INSTANCE.contains("onBoarding"));
+    }
+
+    @Test
+    public void theDraftIsKeptAcrossPause() {
+        driver.signIn();
+        org.robolectric.android.controller.ActivityController<ActivityOnBoardingAth> c = Robolectric.buildActivity(ActivityOnBoardingAth.class).setup();
+        Onboarding.await(c.get(), FragmentGenderHC.class);
+        clickText(c.get(), "Male");
+        Onboarding.tap(c.get(), R.id.btn_gender_next_selection);
+        Onboarding.await(c.get(), FragmentHeightHC.class);
+        c.pause().stop().destroy();
+        BoardingInfo.instance().setBoardingPref(null);
+        ActivityOnBoardingAth again = Onboarding.open(null);
+        Onboarding.await(again, FragmentGenderHC.class);
+        assertEquals("Male", BoardingInfo.instance().getBoardingPref().getGender());
+    }
+
+    /** The activity level (condition type 5, 50001) the server holds for the customer. */
+    private String activityLevel(int id) {
+        for (com.google.gson.JsonElement e : Customers.of(driver.server).attributes.get(id)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("ConditionType").getAsInt() == 5 && o.get("Condition").getAsInt() == 50001) return o.get("Value").toString();
+        }
+        return "";
     }
 
     private static void clickDialog(int id) {
@@ -71,20 +128,6 @@ public class HealthOnboardingTest {
     }
 
     private static void clickText(ActivityOnBoardingAth activity, String text) {
-        android.view.View v = find(activity.getWindow().getDecorView(), text);
-        while (v != null && !v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppDriver.waitFor(() -> false, 200);
-    }
-
-    private static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString().trim())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        OnboardingSteps.tapRow(activity, new String[] {text});
     }
 }

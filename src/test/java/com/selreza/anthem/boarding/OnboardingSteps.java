@@ -122,4 +122,57 @@ public final class OnboardingSteps {
         int id = activity.getResources().getIdentifier(args.length > 1 ? args[1] : "et_confirm_acct_code", "id", activity.getPackageName());
         ((EditText) activity.findViewById(id)).setText(code);
     }
+
+    /**
+     * Taps the list row showing TEXT (the rest of the line), scrolling the screen's lists down to it
+     * as a person would when the row lies below the fold.
+     */
+    public static void tapRow(Activity activity, String[] args) {
+        String text = String.join(" ", args);
+        View v = byText(activity.getWindow().getDecorView(), text);
+        for (int pos = 0; v == null && pos < 30; pos++) {
+            java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+            lists(activity.getWindow().getDecorView(), lists);
+            for (androidx.recyclerview.widget.RecyclerView list : lists) {
+                if (list.getAdapter() != null && pos < list.getAdapter().getItemCount()) list.scrollToPosition(pos);
+            }
+            AppDriver.waitFor(() -> false, 50);
+            v = byText(activity.getWindow().getDecorView(), text);
+        }
+        if (v == null) throw new IllegalStateException("no row \"" + text + "\" on " + AppDriver.texts(activity));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppDriver.waitFor(() -> false, 200);
+    }
+
+    private static void lists(View v, java.util.List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device as after signing in through the app, whose sign-in and sign-up screens sync the
+     * list of health conditions and preferences (app/getattributelist) into Room: fetched here
+     * through the app's AttributeRepo, as those screens' syncAttributes does.
+     */
+    public static void syncedAttributes(Activity activity, String[] args) {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.selreza.core.tasks.attributes.AttributeRepo.Companion.getInstance().getAttributes(context);
+        if (!AppDriver.waitFor(() -> com.selreza.core.storage.AppDatabase.Companion.getDatabase(context).attributeDAO().getCountRows() > 0, 8000)) {
+            throw new IllegalStateException("the attribute list did not arrive");
+        }
+    }
 }
