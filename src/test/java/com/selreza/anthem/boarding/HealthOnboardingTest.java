@@ -19,6 +19,7 @@ import com.selreza.anthem.boarding.FragmentHealthPreferenceAth;
 import com.selreza.core.modules.boarding.healthcare.FragmentGenderHC;
 import com.selreza.core.modules.boarding.healthcare.FragmentHeightHC;
 import com.selreza.core.storage.AppPreferences;
+import com.selreza.stubserver.BoardState;
 import com.selreza.stubserver.Customers;
 
 import org.junit.After;
@@ -79,7 +80,7 @@ public class HealthOnboardingTest {
         Onboarding.tap(activity, R.id.btn_next);
         Onboarding.await(activity, FragmentSurveyHC.class);
         assertEquals(4, progress.getProgress());
-        assertTrue(activityLevel(id).contains("Somewhat active"));
+        assertTrue(preference(id, 50001).contains("Somewhat active"));
         clickText(activity, "I am concerned about my heart health");
         Onboarding.tap(activity, R.id.btn_health_preference);
         Onboarding.await(activity, FragmentNutritionBoardingSurveyHC.class);
@@ -112,15 +113,55 @@ public class HealthOnboardingTest {
         assertEquals("Male", BoardingInfo.instance().getBoardingPref().getGender());
     }
 
-    /** The activity level (condition type 5, 50001) the server holds for the customer. */
-    private String activityLevel(int id) {
+    @Test
+    public void diabetesAndPregnancyAddTheirStepsBeforeTheNutritionSurvey() {
+        int id = driver.signIn().getCustomerId();
+        OnboardingSteps.syncedAttributes(null, new String[0]);
+        ActivityOnBoardingAth activity = Onboarding.open(null);
+        Onboarding.await(activity, FragmentGenderHC.class);
+        clickText(activity, "Female");
+        Onboarding.tap(activity, R.id.btn_gender_next_selection);
+        Onboarding.await(activity, FragmentHeightHC.class);
+        Onboarding.tap(activity, R.id.edt_hw_card_height);
+        clickDialog(R.id.btn_height_picker_submit);
+        Onboarding.tap(activity, R.id.edt_hw_card_weight);
+        clickDialog(R.id.btn_weight_picker_submit);
+        Onboarding.tap(activity, R.id.btn_height_next);
+        Onboarding.await(activity, FragmentActiveSurveyHC.class);
+        Onboarding.tap(activity, R.id.btn_skip);
+        Onboarding.await(activity, FragmentSurveyHC.class);
+        clickText(activity, "I am concerned about diabetes");
+        clickText(activity, "I am currently pregnant");
+        Onboarding.tap(activity, R.id.btn_health_preference);
+
+        Onboarding.await(activity, FragmentDiabetesAth.class);
+        OnboardingSteps.pick(activity, new String[] {"#edt_ac_level", "5.5%"});
+        Onboarding.tap(activity, R.id.btn_next);
+        Onboarding.await(activity, FragmentDiabetesTestAth.class);
+        BoardState board = driver.server.store().state(BoardState.class, BoardState::new);
+        assertEquals(1, board.of(id).stream().filter(r -> r.dimension == 14).count());
+        OnboardingSteps.pick(activity, new String[] {"#edt_test", "3"});
+        Onboarding.tap(activity, R.id.btn_next);
+        Onboarding.await(activity, FragmentGlucoseMonitorAth.class);
+        Onboarding.tap(activity, R.id.btn_skip);
+
+        Onboarding.await(activity, FragmentPregnancy.class);
+        OnboardingSteps.pickDay(activity, new String[] {"#edt_pregnancy_due_date", "60"});
+        OnboardingSteps.pick(activity, new String[] {"#edt_pregnancy_gender", "Female"});
+        Onboarding.tap(activity, R.id.btn_pregnancy_next);
+        Onboarding.await(activity, FragmentNutritionBoardingSurveyHC.class);
+        assertTrue(preference(id, 50004).contains("Female"));
+        assertFalse(preference(id, 50003).isEmpty());
+    }
+
+    /** The preference (condition type 5) the server holds for the customer, e.g. 50001 the activity level. */
+    private String preference(int id, int condition) {
         for (com.google.gson.JsonElement e : Customers.of(driver.server).attributes.get(id)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("ConditionType").getAsInt() == 5 && o.get("Condition").getAsInt() == 50001) return o.get("Value").toString();
+            if (o.get("ConditionType").getAsInt() == 5 && o.get("Condition").getAsInt() == condition) return o.get("Value").toString();
         }
         return "";
     }
-
     private static void clickDialog(int id) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         d.findViewById(id).performClick();

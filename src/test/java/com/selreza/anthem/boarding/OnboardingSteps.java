@@ -175,4 +175,41 @@ public final class OnboardingSteps {
             throw new IllegalStateException("the attribute list did not arrive");
         }
     }
+
+    /** Taps the view #ID (a picker field) and chooses ITEM (the rest of the line) from the menu it opens. */
+    public static void pick(Activity activity, String[] args) {
+        view(activity, args[0]).performClick();
+        AppDriver.waitFor(() -> false, 200);
+        chooseFromMenu(String.join(" ", java.util.Arrays.copyOfRange(args, 1, args.length)));
+    }
+
+    /** Taps the date field #ID and sets the day DAYS days from today on the date picker it opens. */
+    public static void pickDay(Activity activity, String[] args) {
+        view(activity, args[0]).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.time.LocalDate d = java.time.LocalDate.now().plusDays(Integer.parseInt(args[1]));
+        dialog.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(() -> false, 200);
+    }
+
+    private static View view(Activity activity, String id) {
+        View v = activity.findViewById(activity.getResources().getIdentifier(id.replace("#", ""), "id", activity.getPackageName()));
+        if (v == null) throw new IllegalStateException("no view " + id);
+        return v;
+    }
+
+    private static void chooseFromMenu(String item) {
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) throw new IllegalStateException("no menu is open");
+        ListView list = find(popup.getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equalsIgnoreCase(item)) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                AppDriver.waitFor(() -> false, 200);
+                return;
+            }
+        }
+        throw new IllegalStateException("the menu has no " + item);
+    }
 }
