@@ -45,6 +45,7 @@ public class HealthOnboardingTest {
 
     @After
     public void tearDown() {
+        com.selreza.hcdashboard.Board.forgetGoogleFit();
         driver.stop();
     }
 
@@ -114,7 +115,7 @@ public class HealthOnboardingTest {
     }
 
     @Test
-    public void diabetesAndPregnancyAddTheirStepsBeforeTheNutritionSurvey() {
+    public void diabetesAndPregnancyAddTheirStepsBeforeTheNutritionSurvey() throws Exception {
         int id = driver.signIn().getCustomerId();
         OnboardingSteps.syncedAttributes(null, new String[0]);
         ActivityOnBoardingAth activity = Onboarding.open(null);
@@ -143,7 +144,10 @@ public class HealthOnboardingTest {
         OnboardingSteps.pick(activity, new String[] {"#edt_test", "3"});
         Onboarding.tap(activity, R.id.btn_next);
         Onboarding.await(activity, FragmentGlucoseMonitorAth.class);
-        Onboarding.tap(activity, R.id.btn_skip);
+        Onboarding.tap(activity, R.id.tv_account_google_fit);
+        OnboardingSteps.allowGoogleFit(activity, new String[0]);
+        assertTrue(activity.findViewById(R.id.btn_next).isEnabled());
+        Onboarding.tap(activity, R.id.btn_next);
 
         Onboarding.await(activity, FragmentPregnancy.class);
         OnboardingSteps.pickDay(activity, new String[] {"#edt_pregnancy_due_date", "60"});

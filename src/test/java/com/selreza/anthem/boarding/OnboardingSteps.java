@@ -212,4 +212,19 @@ public final class OnboardingSteps {
         }
         throw new IllegalStateException("the menu has no " + item);
     }
+
+    /**
+     * Google's account screen, opened by the glucose monitor's Connect: the screen that asked is
+     * covered (paused), the person grants the Fit access (the dashboard's step
+     * {@code com.selreza.hcdashboard.Board#allowGoogleFit}) and comes back to it (resumed).
+     */
+    public static void allowGoogleFit(Activity activity, String[] args) throws Exception {
+        // the whole pause and resume, as Robolectric's ActivityController runs them
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        com.selreza.hcdashboard.Board.allowGoogleFit(activity, args);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "allowGoogleFit"));
+        AppDriver.waitFor(() -> false, 300);
+    }
 }
