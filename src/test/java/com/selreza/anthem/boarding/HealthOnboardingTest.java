@@ -86,10 +86,14 @@ public class HealthOnboardingTest {
         Onboarding.tap(activity, R.id.btn_health_preference);
         Onboarding.await(activity, FragmentNutritionBoardingSurveyHC.class);
 
-        clickText(activity, "None of these apply to me");
+        clickText(activity, "I have a food allergy");
         Onboarding.tap(activity, R.id.btn_health_preference);
         Onboarding.await(activity, FragmentHealthPreferenceAth.class);
+        assertTrue(Onboarding.shows(activity, "Do you have any allergies?"));
+        clickText(activity, "Peanuts");
+        Onboarding.tap(activity, R.id.btn_health_preference);
         assertTrue(Onboarding.shows(activity, "Thank you, Ann!"));
+        assertTrue(Onboarding.texts(activity).contains("1 selected"));
         assertEquals(14, progress.getProgress());
         Onboarding.tap(activity, R.id.btn_health_preference_finish);
         android.content.Intent main = Onboarding.started();
