@@ -181,5 +181,80 @@ public class MedSearchTest {
         return out;
     }
 
+    @Test
+    public void medicationInfoShowsTheMonographInEnglishOrSpanish() throws Exception {
+        openMedications();
+        choose("lisin", "Lisinopril");
+        run("call com.selreza.medsearch.MedSearchSteps#link tv_description_medication", "wait 2000");
+        assertNotNull(shown(FragmentMedicationInfo.class));
+        List<String> info = texts("ll_medication_info_details");
+        assertTrue(info.toString(), info.containsAll(List.of("Uses", "Side effects", "How to use")));
+        assertTrue(screen().contains("Alternate option : ZESTRIL"));
 
+        run("tap Español", "wait 2000");
+        info = texts("ll_medication_info_details");
+        assertTrue(info.toString(), info.containsAll(List.of("Usos", "Efectos secundarios", "Cómo usar")));
+        assertTrue(screen().contains("English"));
+    }
+
+    @Test
+    public void editingStrengthAndCustomQuantityPricesTheDrugAgain() throws Exception {
+        openMedications();
+        choose("warf", "Warfarin Sodium");
+        run("tap Edit", "wait 2500",
+                "tap #ll_edit_medication_strength", "call com.selreza.medsearch.MedSearchSteps#pick 5 MG", "wait 1000",
+                "tap #ll_edit_medication_quantity", "call com.selreza.medsearch.MedSearchSteps#pick Custom", "wait 1000",
+                "type #edt_custom_quantity 45", "tap Submit", "wait 1000");
+        assertEquals("45", ((TextView) script.find("#tv_edit_medication_quantity")).getText().toString());
+        run("tap #btn_edit_medication_update", "wait 3000");
+        List<String> card = texts("include_med_search_result");
+        assertTrue(card.toString(), card.containsAll(List.of("Generic, 45 tablets, 5 MG", "$5.85")));
+    }
+
+    @Test
+    public void aCustomQuantityOver1000OrWithMoreThanTwoDecimalsIsRefused() throws Exception {
+        openMedications();
+        choose("warf", "Warfarin Sodium");
+        run("tap Edit", "wait 2500", "tap #ll_edit_medication_quantity",
+                "call com.selreza.medsearch.MedSearchSteps#pick Custom", "wait 1000",
+                "type #edt_custom_quantity 1000.5", "tap Submit", "wait 500");
+        assertEquals("Please enter a valid quantity.",
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) script.find("#til_custom_quantity")).getError()));
+        assertNotNull("the dialog stays open", shownDialog());
+
+        EditText quantity = (EditText) script.find("#edt_custom_quantity");
+        quantity.setText("");
+        quantity.getText().append("12.34");
+        quantity.getText().append("5");
+        assertEquals("12.34", quantity.getText().toString());
+        run("tap Submit", "wait 1000");
+        assertEquals("12.34", ((TextView) script.find("#tv_edit_medication_quantity")).getText().toString());
+    }
+
+    private Fragment shownDialog() {
+        for (Fragment f : ((FragmentActivity) script.top()).getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof DialogFragmentCustomQuantity) return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addingFromTheMedChestWarnsOfInteractionsAndGoesBackToTheChest() throws Exception {
+        run("signin", "start", "wait 5000", "tap Med Chest", "wait 2000", "tap #ll_empty_med_chest_add", "wait 1500");
+        choose("warf", "Warfarin Sodium");
+        run("tap #iv_med_search_add_to_chest", "wait 2000");
+        assertTrue(screen().contains("WARFARIN SODIUM 2 MG"));
+        run("call com.selreza.medsearch.MedSearchSteps#focus search_src_text", "wait 1500");
+        choose("ibup", "Ibuprofen");
+        run("tap #iv_med_search_add_to_chest", "wait 1500");
+        List<JsonObject> chest = MedChestState.of(driver.server).chest(customerId());
+        assertEquals(2, chest.size());
+        assertEquals("IBUPROFEN", chest.get(1).get("DrugName").getAsString());
+        assertEquals("400 MG", chest.get(1).get("Strength").getAsString());
+        List<String> screen = screen();
+        assertTrue(screen.toString(), screen.contains("This medication may interact with medications in your medicine chest."));
+        assertTrue(screen.containsAll(List.of("WARFARIN SODIUM 2 MG", "IBUPROFEN 400 MG")));
+    }
 }
