@@ -139,6 +139,8 @@ public class MedSearchTest {
         Customer customer = driver.signIn();
         customer.setZip("123");
         AppPreferences.INSTANCE.save(customer);
+        // The app reads the profile again on start: the server's record holds the same ZIP.
+        com.selreza.stubserver.Customers.of(driver.server).byId.get(customer.getCustomerId()).addProperty("zip", "123");
         run("start", "wait 5000", "tap Medications", "wait 2000",
                 "call com.selreza.medsearch.MedSearchSteps#focus search_src_text", "wait 500");
         View underline = suggestions("v_zip_code_med");
