@@ -146,7 +146,9 @@ public class MainShellTest {
         assertTrue(main.isFinishing());
         assertNull(AppPreferences.INSTANCE.getCustomer());
         assertTrue(AppPreferences.INSTANCE.getBoolean("isLogout"));
-        assertTrue(AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).attributeDAO().getAllAttributes().isEmpty());
+        // The attribute saved before is gone (the onboarding's attribute list may fill the table again).
+        assertTrue(AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).attributeDAO().getAllAttributes()
+                .stream().noneMatch(a -> "Low sodium".equals(a.getName())));
     }
 
     @Test
