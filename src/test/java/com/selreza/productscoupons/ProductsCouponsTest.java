@@ -97,6 +97,17 @@ public class ProductsCouponsTest {
         run("start AnthemMainActivity", "wait 1500", "tap Search", "wait 1000", "tap Browse Food", "wait 1500");
     }
 
+    /**
+     * Saves the preferences once the home screen has synced the attribute list (the sync rebuilds
+     * the table), then opens the oat cereal by scanning it from Browse Food.
+     */
+    private void openOatsPreferring(Runnable preferences) throws Exception {
+        run("start AnthemMainActivity", "wait 1500");
+        preferences.run();
+        run("tap Search", "wait 1000", "tap Browse Food", "wait 1500", STEPS + "allowCamera",
+                "tap #layout_category_search_fab", STEPS + "scan " + OATS, "wait 2500");
+    }
+
     @Test
     public void browseFoodCategoriesFilterAndOpenSubCategories() throws Exception {
         openBrowseFood();
@@ -136,8 +147,9 @@ public class ProductsCouponsTest {
 
     @Test
     public void searchResultsFollowTheFiltersSentAsHeaders() throws Exception {
+        run("start AnthemMainActivity", "wait 1500");
         prefer(18, "DF", "Dairy Free");
-        openBrowseFood();
+        run("tap Search", "wait 1000", "tap Browse Food", "wait 1500");
         run(STEPS + "submit milk", "wait 2000");
         assertTrue(screen().contains("Unsweetened Almond Milk"));
         assertFalse("dairy milk left out by the dairy-free preference", screen().contains("Organic 2% Reduced Fat Milk"));
@@ -145,9 +157,10 @@ public class ProductsCouponsTest {
 
     @Test
     public void productDetailsShowScoreTabsPreferencesAndBetterList() throws Exception {
-        prefer(14, "GF", "Gluten Free");
-        prefer(19, "HP", "High Protein");
-        run("start AnthemMainActivity lock-key=PRODUCT_DETAIL upc=" + OATS, "wait 2500");
+        openOatsPreferring(() -> {
+            prefer(14, "GF", "Gluten Free");
+            prefer(19, "HP", "High Protein");
+        });
         List<String> shown = screen();
         assertTrue(shown.toString(), shown.containsAll(List.of("Whole Grain Oat Cereal", "82", "Gluten Free", "Not High Protein", "Steel Cut Oatmeal")));
         run("tap Ingredients", "wait 500");
@@ -198,8 +211,8 @@ public class ProductsCouponsTest {
 
     @Test
     public void scoreExplanationShowsMyScoresAndTheirReasons() throws Exception {
-        prefer(15, "LSO", "Low Sodium");
-        run("start AnthemMainActivity lock-key=PRODUCT_DETAIL upc=" + OATS, "wait 2500", "tap #tv_product_content_score", "wait 1000");
+        openOatsPreferring(() -> prefer(15, "LSO", "Low Sodium"));
+        run("tap #tv_product_content_score", "wait 1000");
         assertTrue(screen().toString(), screen().contains("Low Sodium"));
         run("tap Low Sodium", "wait 500");
         assertTrue(screen().toString(), screen().containsAll(List.of("Why this score? Low Sodium?", "Sodium 140 mg a serving")));
