@@ -85,6 +85,8 @@ public class HealthOnboardingTest {
         clickText(activity, "I am concerned about my heart health");
         Onboarding.tap(activity, R.id.btn_health_preference);
         Onboarding.await(activity, FragmentNutritionBoardingSurveyHC.class);
+        assertTrue("the chosen condition reaches the server", Customers.of(driver.server).attributes.get(id).toString()
+                .contains("{\"ConditionType\":1,\"Condition\":1,"));
 
         clickText(activity, "I have a food allergy");
         Onboarding.tap(activity, R.id.btn_health_preference);
