@@ -51,8 +51,8 @@ public final class AppDriver {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // Robolectric's device has no Play services, whose advertising id the splash reads once:
-        // it is given, as a device with Play services would give it.
+        // The advertising id the splash reads once in the background (PlayServices) is there up
+        // front, so that no request races it.
         AppPreferences.INSTANCE.initialize(RuntimeEnvironment.getApplication());
         // A fresh device: the app's singletons outlive a Robolectric test, so their state is dropped.
         AppPreferences.INSTANCE.clear();

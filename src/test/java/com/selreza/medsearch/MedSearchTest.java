@@ -135,6 +135,18 @@ public class MedSearchTest {
     }
 
     @Test
+    public void pricesFollowTheDeviceLocationChosenInTheZipPicker() throws Exception {
+        openMedications();
+        run("call com.selreza.medsearch.MedSearchSteps#location 41.88 -87.63",
+                "call com.selreza.medsearch.MedSearchSteps#touch tv_zip_code_med", "wait 1000",
+                "tap #tv_dialog_fragment_zip_location", "wait 1000");
+        choose("ator", "Atorvastatin Calcium");
+        List<String> card = texts("include_med_search_result");
+        assertTrue(card.toString(), card.contains("Jewel-osco Pharmacy"));
+        assertFalse("not the pharmacies near the customer's ZIP", card.contains("Key Food Pharmacy"));
+    }
+
+    @Test
     public void anInvalidZipShowsItsErrorWhenSearching() throws Exception {
         Customer customer = driver.signIn();
         customer.setZip("123");

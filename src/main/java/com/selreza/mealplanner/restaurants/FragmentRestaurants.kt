@@ -258,7 +258,9 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
 
     private fun fetchRestaurant(latitude: String, longitude: String, searchQuery: String) {
         if (networkCheck().not()) return
-        (restaurantsBinding.tlRestaurants.getTabAt(0))?.select()
+        // Selecting the tab that is already selected would come back here through
+        // onTabReselected, without end once coordinates are stored.
+        (restaurantsBinding.tlRestaurants.getTabAt(0))?.takeIf { !it.isSelected }?.select()
         restaurantsBinding.isLoading = true
         restaurantsBinding.errorOn = false
         toggleScreenAccess(true)

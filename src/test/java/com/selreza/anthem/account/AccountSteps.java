@@ -14,9 +14,6 @@ import com.selreza.R;
 import com.selreza.stubserver.Customers;
 import com.selreza.medsearch.MedSearchSteps;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -76,25 +73,8 @@ public final class AccountSteps {
     }
 
     /** Script step: the device allows location, its GPS is on and it knows where it is: location LAT LNG */
-    public static void location(Activity activity, String[] args) throws Throwable {
-        openJavaBase();
+    public static void location(Activity activity, String[] args) {
         MedSearchSteps.location(activity, args);
-    }
-
-    /**
-     * Android has no module walls: the app logs Play services' answers with Gson, which reflects
-     * into java.base classes. The host JVM's module system would refuse that, so java.base is
-     * opened to the app's classes as a device has it.
-     */
-    private static void openJavaBase() throws Throwable {
-        java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-        java.lang.reflect.Field impl = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(impl), unsafe.staticFieldOffset(impl));
-        MethodHandle open = lookup.findVirtual(Module.class, "implAddOpensToAllUnnamed", MethodType.methodType(void.class, String.class));
-        Module base = Object.class.getModule();
-        for (String pkg : base.getPackages()) open.invoke(base, pkg);
     }
 
     /** Script step: the person swipes the favourite showing TEXT open and taps its delete: swipeDelete TEXT... */

@@ -116,6 +116,14 @@ public class AccountTest {
         assertNotNull(s.find("#btn_user_profile_update"));
     }
 
+    @Test
+    public void preferredStoresFollowTheDeviceLocationWhenItIsKnown() throws Exception {
+        Script s = details();
+        s.run(List.of(STEPS + "location 41.88 -87.63", "tap #tv_user_account_store", "wait 1500"));
+        assertTrue("stores near the device in Chicago", waitShows(s, "Selreza Pharmacy Loop"));
+        assertFalse("not those near the ZIP", shows(s, "Selreza Pharmacy Chelsea"));
+    }
+
     private static com.google.android.material.textfield.TextInputLayout layoutOf(android.view.View v) {
         android.view.ViewParent p = v.getParent();
         while (p != null && !(p instanceof com.google.android.material.textfield.TextInputLayout)) p = p.getParent();

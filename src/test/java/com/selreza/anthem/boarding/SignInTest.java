@@ -72,4 +72,15 @@ public class SignInTest {
         assertNull(AppPreferences.INSTANCE.getCustomer());
         assertTrue(Customers.of(driver.server).sessions.size() == 1); // only the registration's own session
     }
+
+    @Test
+    public void continuingAsGuestOpensTheMainScreenWithADeviceId() {
+        ActivityOnBoardingAth activity = Onboarding.open("Login");
+        Onboarding.await(activity, FragmentSignInAth.class);
+        Onboarding.tap(activity, R.id.btn_guest_login);
+        assertTrue(AppDriver.waitFor(activity::isFinishing, 8000));
+        assertEquals(AnthemMainActivity.class.getName(), Onboarding.started().getComponent().getClassName());
+        assertTrue(AppPreferences.INSTANCE.getCustomer().isGuest());
+        assertTrue("the advertising id is read again", AppDriver.waitFor(() -> !AppPreferences.INSTANCE.getIdentifier().isEmpty(), 5000));
+    }
 }
