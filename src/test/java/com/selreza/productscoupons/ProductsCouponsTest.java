@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import com.selreza.AppDriver;
 import com.selreza.Script;
-import com.selreza.core.models.Attribute;
 import com.selreza.core.models.Customer;
 import com.selreza.core.storage.AppDatabase;
 import com.selreza.core.storage.AppPreferences;
@@ -74,25 +73,6 @@ public class ProductsCouponsTest {
         return t == null ? "" : ((TextView) t.getView().findViewById(com.selreza.core.R.id.tv_birdzi_toast)).getText().toString();
     }
 
-    /** A health preference the customer saved: on the server and in the app's database (Room). */
-    private void prefer(int id, String code, String name) {
-        com.google.gson.JsonObject condition = new com.google.gson.JsonObject();
-        condition.addProperty("ConditionType", id);
-        condition.addProperty("Condition", 0);
-        com.selreza.stubserver.Customers.of(driver.server).attributes
-                .computeIfAbsent(customer.getCustomerId(), k -> new com.google.gson.JsonArray()).add(condition);
-        Attribute a = new Attribute();
-        a.setAttributeId(id);
-        a.setAttributeTypeId(2);
-        a.setAttributeCode(code);
-        a.setName(name);
-        a.setParentAttributeGroupId(8);
-        a.setHealthProfile(true);
-        a.setSelectedHealthPref(true);
-        a.setStatusCode("Show");
-        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).attributeDAO().insert(a);
-    }
-
     private void openBrowseFood() throws Exception {
         run("start AnthemMainActivity", "wait 1500", "tap Search", "wait 1000", "tap Browse Food", "wait 1500");
     }
@@ -101,9 +81,9 @@ public class ProductsCouponsTest {
      * Saves the preferences once the home screen has synced the attribute list (the sync rebuilds
      * the table), then opens the oat cereal by scanning it from Browse Food.
      */
-    private void openOatsPreferring(Runnable preferences) throws Exception {
+    private void openOatsPreferring(String... preferences) throws Exception {
         run("start AnthemMainActivity", "wait 1500");
-        preferences.run();
+        for (String p : preferences) run(STEPS + "prefer " + p);
         run("tap Search", "wait 1000", "tap Browse Food", "wait 1500", STEPS + "allowCamera",
                 "tap #layout_category_search_fab", STEPS + "scan " + OATS, "wait 2500");
     }
@@ -148,8 +128,7 @@ public class ProductsCouponsTest {
     @Test
     public void searchResultsFollowTheFiltersSentAsHeaders() throws Exception {
         run("start AnthemMainActivity", "wait 1500");
-        prefer(18, "DF", "Dairy Free");
-        run("tap Search", "wait 1000", "tap Browse Food", "wait 1500");
+        run(STEPS + "prefer 18 DF Dairy Free", "tap Search", "wait 1000", "tap Browse Food", "wait 1500");
         run(STEPS + "submit milk", "wait 2000");
         assertTrue(screen().contains("Unsweetened Almond Milk"));
         assertFalse("dairy milk left out by the dairy-free preference", screen().contains("Organic 2% Reduced Fat Milk"));
@@ -157,10 +136,7 @@ public class ProductsCouponsTest {
 
     @Test
     public void productDetailsShowScoreTabsPreferencesAndBetterList() throws Exception {
-        openOatsPreferring(() -> {
-            prefer(14, "GF", "Gluten Free");
-            prefer(19, "HP", "High Protein");
-        });
+        openOatsPreferring("14 GF Gluten Free", "19 HP High Protein");
         List<String> shown = screen();
         assertTrue(shown.toString(), shown.containsAll(List.of("Whole Grain Oat Cereal", "82", "Gluten Free", "Not High Protein", "Steel Cut Oatmeal")));
         run("tap Ingredients", "wait 500");
@@ -211,7 +187,7 @@ public class ProductsCouponsTest {
 
     @Test
     public void scoreExplanationShowsMyScoresAndTheirReasons() throws Exception {
-        openOatsPreferring(() -> prefer(15, "LSO", "Low Sodium"));
+        openOatsPreferring("15 LSO Low Sodium");
         run("tap #tv_product_content_score", "wait 1000");
         assertTrue(screen().toString(), screen().contains("Low Sodium"));
         run("tap Low Sodium", "wait 500");
