@@ -150,7 +150,11 @@ public final class Script {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = shownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) roots.add(dialogs.get(i).getWindow().getDecorView());
+        // Robolectric lists a dialog again each time it is shown again: each window once.
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View decor = dialogs.get(i).getWindow().getDecorView();
+            if (!roots.contains(decor)) roots.add(decor);
+        }
         if (top() != null) roots.add(top().getWindow().getDecorView());
         return roots;
     }
