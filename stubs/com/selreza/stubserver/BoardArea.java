@@ -38,12 +38,15 @@ import java.util.Map;
 public final class BoardArea implements Area {
 
     private static final String SEED = "board";
+    /** The session key a guest's requests carry (FragmentSignIn.guestLogin): guests see a new customer's dashboard. */
+    private static final String GUEST_KEY = "API";
 
     @Override
     public void register(Router router, StandInServer server) {
         router.main()
-                .get("board/getdashboard", req -> withCustomer(server, req, c ->
-                        Response.ok("dashboard", state(server).dashboard(c, seed(server)))))
+                .get("board/getdashboard", req -> GUEST_KEY.equals(req.header(Customers.SESSION_HEADER))
+                        ? Response.ok("dashboard", state(server).dashboard(-1, seed(server)))
+                        : withCustomer(server, req, c -> Response.ok("dashboard", state(server).dashboard(c, seed(server)))))
                 .get("board/getdashboardwidgetlist", req -> withCustomer(server, req, c ->
                         Response.ok("dashboardWidgetList", state(server).widgetsOf(c, seed(server)))))
                 .put("board/putdashboardwidgetupsert", req -> withCustomer(server, req, c -> putWidgets(server, req, c)))

@@ -108,6 +108,8 @@ public class MainShellTest {
         MainShell.guest();
         AnthemMainActivity main = MainShell.open();
         MainShell.waitShown(main, FragmentBiometricDashboard.class);
+        androidx.recyclerview.widget.RecyclerView cards = main.findViewById(R.id.rv_fragment_biometric_dashboard);
+        assertTrue("a guest sees the dashboard", AppDriver.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0, 5000));
 
         MainShell.tapMenu(main, R.id.nav_menu_biometric_fourth);
         DialogFragmentGuest guest = MainShell.waitDialog(main.getSupportFragmentManager(), DialogFragmentGuest.class);
