@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
@@ -18,6 +20,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -35,7 +38,8 @@ import org.robolectric.annotation.RealObject;
  * start command and the tests): Robolectric's device has none, so a GoogleApiClient never
  * connects and no advertising id is given. Here Play services are available, the client connects
  * at once, the fused provider hands out what the device's LocationManager knows (its last GPS
- * fix), as the real provider would, and the device has one advertising id.
+ * fix), as the real provider would, the device has one advertising id, and revoking the app's
+ * Google sign-in forgets the account.
  */
 public final class PlayServices {
     private PlayServices() {
@@ -57,6 +61,23 @@ public final class PlayServices {
         @Implementation
         protected static AdvertisingIdClient.Info getAdvertisingIdInfo(Context context) {
             return new AdvertisingIdClient.Info(DEVICE_ID, false);
+        }
+    }
+
+    /** Revoking or signing out forgets the Google account the device holds for the app. */
+    @Implements(value = GoogleSignInClient.class, isInAndroidSdk = false)
+    public static class ShadowSignInClient {
+        @RealObject private GoogleSignInClient real;
+
+        @Implementation
+        protected Task<Void> revokeAccess() {
+            return signOut();
+        }
+
+        @Implementation
+        protected Task<Void> signOut() {
+            zbn.zbc(real.getApplicationContext()).zbd();
+            return Tasks.forResult(null);
         }
     }
 

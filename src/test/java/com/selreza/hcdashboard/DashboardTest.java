@@ -199,6 +199,10 @@ public class DashboardTest {
         ((com.selreza.core.BiometricInterface) main).loadFragment(new FragmentLinkAccounts());
         script.run(List.of("wait 1000"));
         assertTrue(texts().toString(), texts().contains("Disconnect"));
+        script.run(List.of("tap Disconnect", "wait 1000"));
+        assertTrue("unlinked", texts().contains("Connect"));
+        assertFalse(com.selreza.hcdashboard.integrations.GoogleFitOperations.INSTANCE.oAuthPermissionsApproved(main));
+        script.run(List.of("tap Connect", "wait 500", BOARD + "allowGoogleFit", "wait 1000"));
 
         // Back on the dashboard, the device's readings are posted and shown.
         script.run(List.of("back", "wait 4000"));
