@@ -148,7 +148,7 @@ interface AttributeDAO : JsonKeys {
     fun getOverviewPreferences(): List<Attribute>
 
     //Get Selected AttributeGroup for Health Profile Screen
-    @get:Query("SELECT * FROM attributes WHERE isVisibleInHealth = 1 ORDER BY sortOrder")
+    @get:Query("SELECT * FROM attributes WHERE isVisibleInHealth = 1 ORDER BY isVisibleInHealth")
     val selectedHealthProfileAttributes: List<Attribute>
 
     //Get Selected AttributeGroup for MyProfileHealth  MUST DO List
