@@ -56,6 +56,8 @@ public class ProfileScreensTest {
         s.run(List.of("call com.selreza.anthem.account.AccountSteps#swipeDelete Whole Grain Oat Cereal", "wait 1000"));
         assertTrue("one left on the server", AppDriver.waitFor(
                 () -> favourites.items(customer.getCustomerId(), WatchlistState.PRODUCT).size() == 1, 5000));
+        s.run(List.of("tap Steel Cut Oatmeal", "wait 2000"));
+        assertTrue("a favourite opens its product", waitShows(s, "Hearth Mill, 24.0 oz"));
 
         Script deepLink = new Script(driver);
         deepLink.run(List.of("start AnthemMainActivity lock-key=WATCHLIST", "wait 1500", "tap Recipes", "wait 1500"));
