@@ -57,6 +57,11 @@ public final class AppDriver {
         // A fresh device: the app's singletons outlive a Robolectric test, so their state is dropped.
         AppPreferences.INSTANCE.clear();
         AppDatabase.Companion.destroyInstance();
+        // A snackbar the last test left up would keep the next ones queued behind it.
+        Object snackbars = org.robolectric.util.ReflectionHelpers.callStaticMethod(AppDriver.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager", "getInstance");
+        org.robolectric.util.ReflectionHelpers.setField(snackbars, "currentSnackbar", null);
+        org.robolectric.util.ReflectionHelpers.setField(snackbars, "nextSnackbar", null);
         BoardingInfo info = BoardingInfo.instance();
         info.setCode(null);
         info.setInputMap(null);
