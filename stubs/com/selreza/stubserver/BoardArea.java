@@ -20,7 +20,8 @@ import java.util.Map;
  * outside the tracker's range, or its time is in the future or more than 7 days back.
  *
  * <pre>
- * GET    board/getdashboard              data.dashboard: {"row01": [card, ...], ...} fixed rows, then enabled widgets by sequence
+ * GET    board/getdashboard              data.dashboard: {"row01": [card, ...], ...} fixed rows, then enabled widgets by sequence;
+ *                                        a LEVEL card's property is the customer's mastery (as board/getmasterylevellist)
  * GET    board/getdashboardwidgetlist    data.dashboardWidgetList: the customer's widgets
  * PUT    board/putdashboardwidgetupsert  body [{widgetId, isEnabled, sequence}]
  * POST   board/logdata                   headers dimensionid, timestamp; body the reading
@@ -45,8 +46,8 @@ public final class BoardArea implements Area {
     public void register(Router router, StandInServer server) {
         router.main()
                 .get("board/getdashboard", req -> GUEST_KEY.equals(req.header(Customers.SESSION_HEADER))
-                        ? Response.ok("dashboard", state(server).dashboard(-1, seed(server)))
-                        : withCustomer(server, req, c -> Response.ok("dashboard", state(server).dashboard(c, seed(server)))))
+                        ? Response.ok("dashboard", dashboard(server, req, -1))
+                        : withCustomer(server, req, c -> Response.ok("dashboard", dashboard(server, req, c))))
                 .get("board/getdashboardwidgetlist", req -> withCustomer(server, req, c ->
                         Response.ok("dashboardWidgetList", state(server).widgetsOf(c, seed(server)))))
                 .put("board/putdashboardwidgetupsert", req -> withCustomer(server, req, c -> putWidgets(server, req, c)))
@@ -86,6 +87,19 @@ public final class BoardArea implements Area {
 
     private static JsonObject seed(StandInServer server) {
         return server.store().seed().object(SEED);
+    }
+
+    /** The customer's rows; a LEVEL card carries the customer's mastery (GameArea) as its property. */
+    private static JsonObject dashboard(StandInServer server, Request req, int customer) {
+        JsonObject rows = state(server).dashboard(customer, seed(server)).deepCopy();
+        for (Map.Entry<String, JsonElement> row : rows.entrySet()) {
+            for (JsonElement card : row.getValue().getAsJsonArray()) {
+                if ("LEVEL".equals(card.getAsJsonObject().get("cardType").getAsString())) {
+                    card.getAsJsonObject().add("property", GameArea.mastery(server, req, GameArea.state(server).of(customer)));
+                }
+            }
+        }
+        return rows;
     }
 
     // --- widgets ---

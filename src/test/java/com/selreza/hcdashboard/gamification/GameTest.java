@@ -128,7 +128,7 @@ public class GameTest {
     @Test
     public void masteryLevelsShowPointsAndTheHowItWorksPage() throws Exception {
         GameArea.action(driver.server, customer.getCustomerId(), "survey");
-        run("start AnthemMainActivity lock-key=MY_GOALS", "wait 500", OPEN + "board.BoardDetailFragment", "wait 1500");
+        run("start", "wait 6000", "tap #btn_dashboard_level_details", "wait 1500");
         assertTrue(shown(), shown().contains("Bronze") && shown().contains("Silver"));
         WebView web = script.top().findViewById(R.id.wv_tab_data);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/static/game/how-it-works.html"));
@@ -147,9 +147,11 @@ public class GameTest {
     }
 
     @Test
-    public void pregnancyTipOpensItsPage() throws Exception {
-        run("start AnthemMainActivity lock-key=MY_GOALS", "wait 500", STEPS + "pregnancyTip pregnancy-week-1", "wait 500");
+    public void pregnancyCardOpensTheWeeksTip() throws Exception {
+        run(STEPS + "dueInWeeks 20", "start", "wait 6000", "call com.selreza.hcdashboard.goals.GoalSteps#scrollTo ll_pregnancy_item");
+        assertTrue(shown(), shown().contains("Week 20: halfway there"));
+        run("tap #ll_pregnancy_item", "wait 500");
         WebView web = script.top().findViewById(R.id.wv_pregnancy_tip);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/static/game/pregnancy-week-1.html"));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/static/pages/health-faqs.html"));
     }
 }
