@@ -14,6 +14,8 @@ import java.util.Map;
  * call it): retailers, carts and checkout from data/whisk.json (retailers, a product catalogue
  * with GTINs, prices and keywords), recipes from data/recipes.json. Whisk answers its own shapes
  * (no envelope); refusals are HTTP 4xx with {"code": ..., "message": ...}.
+ * A retailer is named by its id or by its Whisk id ("whiskId", the long form the product search
+ * sends); the catalogue also holds the products of the app's raw GTIN list (data1608629169913).
  * <ul>
  *   <li>GET /v1/retailers?country&zipcode: {retailers: [{id, name, displayName, country, logo, metadata}]}
  *       of that country serving the ZIP (US ZIPs are five digits; other input is refused).</li>
@@ -129,6 +131,7 @@ public final class WhiskArea implements Area {
             for (JsonElement z : r.getAsJsonArray("zips")) serves |= z.getAsString().equals("*") || zip.startsWith(z.getAsString());
             if (!serves) continue;
             r.remove("zips");
+            r.remove("whiskId");
             out.add(r);
         }
         JsonObject o = new JsonObject();
@@ -138,7 +141,8 @@ public final class WhiskArea implements Area {
 
     private static JsonObject retailer(StandInServer server, Request req, String id) {
         for (JsonElement e : seed(server, req.baseUrl()).getAsJsonArray("retailers")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("id").getAsString().equals(id) || (r.has("whiskId") && r.get("whiskId").getAsString().equals(id))) return r;
         }
         return null;
     }

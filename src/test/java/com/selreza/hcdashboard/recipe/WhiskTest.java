@@ -64,4 +64,16 @@ public class WhiskTest {
         script.run(List.of("tap #tv_whisk_product_remove", "wait 1500"));
         assertEquals(items - 1, cartItems());
     }
+
+    @Test
+    public void productSearchLooksUpTheRawGtinListAtTesco() throws Exception {
+        script.run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 500",
+                "call com.selreza.hcdashboard.goals.GoalSteps#open com.selreza.hcdashboard.integrations.whisk.FragmentWhiskHome",
+                "wait 1500", "tap #fab_whisk_home", "wait 1500"));
+        assertTrue(shown(), shown().contains("Rolled oats 500 g|Quantity : 1|Price: $1.2"));
+        JsonObject cart = driver.server.store().state(WhiskState.class, WhiskState::new).carts.values().iterator().next();
+        assertEquals("103ce9eea0c5384486eaf80b71081fafaa4", cart.get("retailerId").getAsString());
+        assertEquals(8, cart.getAsJsonArray("items").size());
+        assertTrue(cart.toString(), cart.getAsJsonArray("items").get(7).getAsJsonObject().has("product"));
+    }
 }
