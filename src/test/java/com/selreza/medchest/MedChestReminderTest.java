@@ -161,6 +161,15 @@ public class MedChestReminderTest {
     }
 
     @Test
+    public void aRefillReminderBecomesAnAlarmWhenThePillRemindersAreSaved() throws Exception {
+        script.run(List.of("tap #ll_medicine_details_refill_reminder", "wait 1000", "tap #set_refill_reminder_switch",
+                "tap #btn_set_refill_reminder", "wait 1500"));
+        setDailyPillReminderForAWeek();
+        assertEquals("one refill alarm, 7 days before the 30 pills run out", 1, rows().getRefillReminders().size());
+        assertEquals(rows().getPillReminders().size() + 1, alarms().getScheduledAlarms().size());
+    }
+
+    @Test
     public void intervalFrequencyDialogRefusesValuesBeyondTheUnitsBound() throws Exception {
         script.run(List.of("tap #ll_medicine_details_pill_reminder", "wait 1000", "tap #switch_set_pill_reminder",
                 "tap #edt_set_pill_reminder_repeat", "call com.selreza.medchest.MedChestSteps#chooseMenu Interval",
