@@ -159,6 +159,19 @@ public final class Script {
         return roots;
     }
 
+    public boolean shows(String what) {
+        try {
+            find(what);
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
+    public boolean waitShows(String what) {
+        return AppDriver.waitFor(() -> shows(what), 5000);
+    }
+
     public View find(String what) {
         for (View root : roots()) {
             View v = what.startsWith("#") ? byId(root, what.substring(1)) : byText(root, what, true);

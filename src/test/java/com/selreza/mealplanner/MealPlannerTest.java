@@ -47,10 +47,10 @@ public class MealPlannerTest {
     public void nutritionHomeShowsTodaysMealsRecipeCarouselAndTiles() throws Exception {
         Steps.plan(driver, customer, 104, LocalDate.now(), 2);
         Script s = Steps.home(driver);
-        assertTrue(Steps.shows(s, "Salmon with Asparagus"));
-        assertTrue(Steps.shows(s, "Open Meal Planner"));
-        assertTrue("recipe carousel", Steps.shows(s, "Lemon Herb Chicken"));
-        for (String tile : List.of("Cook Book", "Shopping List", "Browse Food", "Restaurant")) assertTrue(tile, Steps.shows(s, tile));
+        assertTrue(s.shows("Salmon with Asparagus"));
+        assertTrue(s.shows("Open Meal Planner"));
+        assertTrue("recipe carousel", s.shows("Lemon Herb Chicken"));
+        for (String tile : List.of("Cook Book", "Shopping List", "Browse Food", "Restaurant")) assertTrue(tile, s.shows(tile));
     }
 
     @Test
@@ -69,13 +69,13 @@ public class MealPlannerTest {
         Steps.plan(driver, customer, 101, today, 4);
         Steps.plan(driver, customer, 105, today.plusDays(7), 4);
         Script s = Steps.planner(driver);
-        assertTrue(Steps.shows(s, "Lemon Herb Chicken"));
-        assertFalse(Steps.shows(s, "Black Bean Tacos"));
+        assertTrue(s.shows("Lemon Herb Chicken"));
+        assertFalse(s.shows("Black Bean Tacos"));
         s.run(List.of("tap #iv_meal_next"));
-        assertTrue("next week's meal", Steps.waitShows(s, "Black Bean Tacos"));
-        assertFalse(Steps.shows(s, "Lemon Herb Chicken"));
+        assertTrue("next week's meal", s.waitShows("Black Bean Tacos"));
+        assertFalse(s.shows("Lemon Herb Chicken"));
         s.run(List.of("tap #iv_meal_prev", "tap Lemon Herb Chicken"));
-        assertTrue("meal opens the recipe", Steps.waitShows(s, "Roast for 30 minutes until cooked through."));
+        assertTrue("meal opens the recipe", s.waitShows("Roast for 30 minutes until cooked through."));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class MealPlannerTest {
         assertEquals(weekStart.plusDays(3), meal.date);
         s.run(List.of("tap #fl_mp_meal_item_menu", "tap Remove from plan", "wait 500"));
         assertTrue(meals().of(customer.getCustomerId()).isEmpty());
-        assertFalse(Steps.shows(s, "Quinoa Veggie Bowl"));
+        assertFalse(s.shows("Quinoa Veggie Bowl"));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class MealPlannerTest {
         Script s = Steps.planner(driver);
         s.run(List.of("tap #iv_meal_planner_toolbar_end", "tap Generate new meal plan", "wait 500"));
         assertEquals(21, meals().of(customer.getCustomerId()).size());
-        assertTrue(Steps.waitShows(s, "Overnight Oats"));
+        assertTrue(s.waitShows("Overnight Oats"));
         s.run(List.of("tap #iv_meal_planner_toolbar_end"));
         Steps.switchOn(s, "Use same meal plan weekly");
         s.run(List.of("wait 500"));

@@ -45,12 +45,12 @@ public class RecipesTest {
         Steps.favourite(driver, customer, 103);
         Script s = Steps.home(driver);
         s.run(List.of("tap Cook Book", "wait 800"));
-        assertTrue(Steps.shows(s, "Lemon Herb Chicken"));
-        assertTrue(Steps.shows(s, "Overnight Oats"));
-        assertFalse(Steps.shows(s, "Lentil Soup"));
+        assertTrue(s.shows("Lemon Herb Chicken"));
+        assertTrue(s.shows("Overnight Oats"));
+        assertFalse(s.shows("Lentil Soup"));
         s.run(List.of("tap #tv_cook_book_filter", "tap Breakfast", "tap #btn_apply_filters", "wait 800"));
-        assertTrue(Steps.shows(s, "Overnight Oats"));
-        assertFalse("filtered out", Steps.shows(s, "Lemon Herb Chicken"));
+        assertTrue(s.shows("Overnight Oats"));
+        assertFalse("filtered out", s.shows("Lemon Herb Chicken"));
         s.run(List.of("tap #iv_cook_book_menu", "tap Remove from cook book", "wait 800"));
         assertEquals(1, favourites().size());
         assertEquals("101", favourites().get(0).key);
@@ -60,12 +60,12 @@ public class RecipesTest {
     public void recipeSearchFiltersByTagAndNameAndHeartsARecipe() throws Exception {
         Script s = Steps.home(driver);
         s.run(List.of("tap Cook Book", "wait 500", "tap #ll_cook_book_search", "wait 800", "tap Lunch", "wait 800"));
-        assertTrue(Steps.shows(s, "Quinoa Veggie Bowl"));
-        assertFalse("not lunch", Steps.shows(s, "Salmon with Asparagus"));
+        assertTrue(s.shows("Quinoa Veggie Bowl"));
+        assertFalse("not lunch", s.shows("Salmon with Asparagus"));
         Steps.search(s, "#sv_meal_search_view", "soup");
         s.run(List.of("wait 300"));
-        assertTrue(Steps.shows(s, "Lentil Soup"));
-        assertFalse(Steps.shows(s, "Quinoa Veggie Bowl"));
+        assertTrue(s.shows("Lentil Soup"));
+        assertFalse(s.shows("Quinoa Veggie Bowl"));
         s.run(List.of("tap #iv_cook_book_fav", "wait 800"));
         assertEquals("107", favourites().get(0).key);
         s.run(List.of("tap #iv_cook_book_fav", "wait 800"));
@@ -76,10 +76,10 @@ public class RecipesTest {
     public void recipeDetailsRescaleServingsAndAddToPlanAndShoppingList() throws Exception {
         Script s = Steps.home(driver);
         s.run(List.of("tap Lemon Herb Chicken", "wait 800"));
-        assertTrue(Steps.waitShows(s, "Rub the chicken with oil, garlic, thyme and lemon juice."));
-        assertTrue(Steps.shows(s, "320 Calories per serving"));
+        assertTrue(s.waitShows("Rub the chicken with oil, garlic, thyme and lemon juice."));
+        assertTrue(s.shows("320 Calories per serving"));
         s.run(List.of("tap #iv_cook_book_decrease", "tap #iv_cook_book_decrease"));
-        assertTrue("4 chicken breasts for 2 servings", Steps.shows(s, "2 servings"));
+        assertTrue("4 chicken breasts for 2 servings", s.shows("2 servings"));
         s.run(List.of("tap #fab_cook_book_details", "tap Add to shopping list", "wait 800"));
         String list = Steps.send(driver, customer, "GET", "shoppinglist/getallitems", null);
         assertTrue(list, list.contains("\"freeText\":\"chicken breasts\"") && list.contains("\"quantity\":2.0"));

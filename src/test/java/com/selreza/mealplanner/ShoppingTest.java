@@ -48,12 +48,12 @@ public class ShoppingTest {
         Steps.send(driver, customer, "POST", "shoppinglist/additems", "[{\"recipeId\":103,\"servings\":2}]");
         Script s = Steps.home(driver);
         s.run(List.of("tap Shopping List", "wait 800"));
-        assertTrue(Steps.shows(s, "4 items"));
-        assertTrue(Steps.shows(s, "rolled oats 1 cup"));
+        assertTrue(s.shows("4 items"));
+        assertTrue(s.shows("rolled oats 1 cup"));
         Steps.swipeDelete(s, "honey");
         s.run(List.of("wait 500"));
         assertEquals(3, items().size());
-        assertTrue(Steps.shows(s, "3 items"));
+        assertTrue(s.shows("3 items"));
         s.run(List.of("tap #tv_select_all"));
         assertTrue("cart button on", s.find("#btn_add_cart").isEnabled());
         s.run(List.of("tap #iv_toolbar_end", "tap Remove all items", "wait 800"));
@@ -65,10 +65,10 @@ public class ShoppingTest {
         Steps.send(driver, customer, "POST", "shoppinglist/additems", "[{\"recipeId\":104,\"servings\":2}]");
         Script s = Steps.home(driver);
         s.run(List.of("tap Shopping List", "wait 800", "tap #tv_select_all", "tap #btn_add_cart", "wait 800"));
-        assertTrue("stores for the customer's ZIP 10001", Steps.shows(s, "Kroger"));
-        assertTrue(Steps.shows(s, "Walmart"));
+        assertTrue("stores for the customer's ZIP 10001", s.shows("Kroger"));
+        assertTrue(s.shows("Walmart"));
         s.run(List.of("tap Kroger", "wait 800"));
-        assertTrue("cart preview", Steps.waitShows(s, "Atlantic Salmon Fillet"));
+        assertTrue("cart preview", s.waitShows("Atlantic Salmon Fillet"));
         s.run(List.of("tap #btn_cart_shopping", "wait 500", "tap #btn_store_confirm_continue", "wait 500"));
         // Kroger needs the customer's retailer login: the OAuth dialog opens on Whisk's login page.
         DialogFragmentOAuthBrowser login = Steps.oauthDialog(s.top());

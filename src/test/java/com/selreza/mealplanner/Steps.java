@@ -71,19 +71,6 @@ public final class Steps {
         return id;
     }
 
-    public static boolean shows(Script s, String text) {
-        try {
-            s.find(text);
-            return true;
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
-
-    public static boolean waitShows(Script s, String text) {
-        return AppDriver.waitFor(() -> shows(s, text), 5000);
-    }
-
     /** Flips the switch on the settings row showing the text. */
     public static void switchOn(Script s, String rowText) throws Exception {
         View row = s.find(rowText);

@@ -33,19 +33,6 @@ public final class AccountSteps {
         return s;
     }
 
-    public static boolean shows(Script s, String text) {
-        try {
-            s.find(text);
-            return true;
-        } catch (IllegalStateException e) {
-            return false;
-        }
-    }
-
-    public static boolean waitShows(Script s, String text) {
-        return AppDriver.waitFor(() -> shows(s, text), 5000);
-    }
-
     /** The account form's box of a configured field (its tag is the field from ath_config_full). */
     public static EditText box(Activity activity, String name) {
         EditText box = find(activity.getWindow().getDecorView(), name);

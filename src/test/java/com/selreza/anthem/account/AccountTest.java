@@ -1,8 +1,6 @@
 package com.selreza.anthem.account;
 
 import static com.selreza.anthem.account.AccountSteps.box;
-import static com.selreza.anthem.account.AccountSteps.shows;
-import static com.selreza.anthem.account.AccountSteps.waitShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,7 +61,7 @@ public class AccountTest {
         assertTrue("saved on the server", AppDriver.waitFor(() -> onServer().toString().contains("Stone"), 5000));
         assertTrue(AppDriver.waitFor(() -> "Stone".equals(AppPreferences.INSTANCE.getCustomer().getLastName()), 5000));
         assertEquals("New York", AppPreferences.INSTANCE.getCustomer().getCity());
-        assertTrue("the header shows the new name", waitShows(s, "Ann Stone"));
+        assertTrue("the header shows the new name", s.waitShows("Ann Stone"));
     }
 
     @Test
@@ -89,30 +87,30 @@ public class AccountTest {
     public void leavingWithUnsavedChangesAsksToSaveOrDiscard() throws Exception {
         Script s = details();
         s.run(List.of(STEPS + "field lastName Stone", "tap #iv_toolbar_app_start", "wait 500"));
-        assertTrue("asks first", shows(s, "#btn_dialog_update_confirm_discard"));
+        assertTrue("asks first", s.shows("#btn_dialog_update_confirm_discard"));
         s.run(List.of("tap #btn_dialog_update_confirm_discard", "wait 800"));
-        assertTrue("back on the account menu", waitShows(s, "#tv_hc_account_detail"));
+        assertTrue("back on the account menu", s.waitShows("#tv_hc_account_detail"));
         assertFalse(onServer().toString().contains("Stone"));
 
         s.run(List.of("tap #tv_hc_account_detail", "wait 1000", STEPS + "field lastName Stone",
                 "tap #iv_toolbar_app_start", "wait 500", "tap #btn_dialog_update_confirm_update", "wait 1500"));
         assertTrue("saved, then left", AppDriver.waitFor(() -> onServer().toString().contains("Stone"), 5000));
-        assertTrue(waitShows(s, "#tv_hc_account_detail"));
+        assertTrue(s.waitShows("#tv_hc_account_detail"));
     }
 
     @Test
     public void preferredStoreChosenFromTheStoresNearTheZip() throws Exception {
         Script s = details();
         s.run(List.of("tap #tv_user_account_store", "wait 1500"));
-        assertTrue("stores near 10001", waitShows(s, "Selreza Pharmacy Chelsea"));
-        assertFalse("Boston is too far", shows(s, "Selreza Pharmacy Back Bay"));
+        assertTrue("stores near 10001", s.waitShows("Selreza Pharmacy Chelsea"));
+        assertFalse("Boston is too far", s.shows("Selreza Pharmacy Back Bay"));
         s.run(List.of("type #edt_store_search brooklyn", "wait 300"));
-        assertTrue(waitShows(s, "Selreza Pharmacy Brooklyn Heights"));
-        assertFalse("filtered", shows(s, "Selreza Pharmacy Chelsea"));
+        assertTrue(s.waitShows("Selreza Pharmacy Brooklyn Heights"));
+        assertFalse("filtered", s.shows("Selreza Pharmacy Chelsea"));
         s.run(List.of("tap Selreza Pharmacy Brooklyn Heights", "wait 1500"));
         assertTrue(AppDriver.waitFor(() -> onServer().has("homeStoreId") && onServer().get("homeStoreId").getAsLong() == 103, 5000));
         assertEquals(Long.valueOf(103), Long.valueOf(AppPreferences.INSTANCE.getCustomer().getHomeStoreId()));
-        assertTrue("back on the details with the store", waitShows(s, "Selreza Pharmacy Brooklyn Heights"));
+        assertTrue("back on the details with the store", s.waitShows("Selreza Pharmacy Brooklyn Heights"));
         assertNotNull(s.find("#btn_user_profile_update"));
     }
 
@@ -120,8 +118,8 @@ public class AccountTest {
     public void preferredStoresFollowTheDeviceLocationWhenItIsKnown() throws Exception {
         Script s = details();
         s.run(List.of(STEPS + "location 41.88 -87.63", "tap #tv_user_account_store", "wait 1500"));
-        assertTrue("stores near the device in Chicago", waitShows(s, "Selreza Pharmacy Loop"));
-        assertFalse("not those near the ZIP", shows(s, "Selreza Pharmacy Chelsea"));
+        assertTrue("stores near the device in Chicago", s.waitShows("Selreza Pharmacy Loop"));
+        assertFalse("not those near the ZIP", s.shows("Selreza Pharmacy Chelsea"));
     }
 
     private static com.google.android.material.textfield.TextInputLayout layoutOf(android.view.View v) {

@@ -1,7 +1,5 @@
 package com.selreza.anthem.account;
 
-import static com.selreza.anthem.account.AccountSteps.shows;
-import static com.selreza.anthem.account.AccountSteps.waitShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,18 +49,18 @@ public class ProfileScreensTest {
         favourites.add(driver.server, customer.getCustomerId(), WatchlistState.RECIPE, "101", null);
         Script s = AccountSteps.account(driver);
         s.run(List.of("tap #ll_hc_account_favorites", "wait 1500"));
-        assertTrue(waitShows(s, "Whole Grain Oat Cereal"));
-        assertTrue(shows(s, "Steel Cut Oatmeal"));
+        assertTrue(s.waitShows("Whole Grain Oat Cereal"));
+        assertTrue(s.shows("Steel Cut Oatmeal"));
         s.run(List.of("call com.selreza.anthem.account.AccountSteps#swipeDelete Whole Grain Oat Cereal", "wait 1000"));
         assertTrue("one left on the server", AppDriver.waitFor(
                 () -> favourites.items(customer.getCustomerId(), WatchlistState.PRODUCT).size() == 1, 5000));
         s.run(List.of("tap Steel Cut Oatmeal", "wait 2000"));
-        assertTrue("a favourite opens its product", waitShows(s, "Hearth Mill, 24.0 oz"));
+        assertTrue("a favourite opens its product", s.waitShows("Hearth Mill, 24.0 oz"));
 
         Script deepLink = new Script(driver);
         deepLink.run(List.of("start AnthemMainActivity lock-key=WATCHLIST", "wait 1500", "tap Recipes", "wait 1500"));
-        assertTrue("the recipes tab lists the favourite recipe", waitShows(deepLink, "Lemon Herb Chicken"));
-        assertFalse(shows(deepLink, "Quinoa Veggie Bowl"));
+        assertTrue("the recipes tab lists the favourite recipe", deepLink.waitShows("Lemon Herb Chicken"));
+        assertFalse(deepLink.shows("Quinoa Veggie Bowl"));
     }
 
     @Test
@@ -76,7 +74,7 @@ public class ProfileScreensTest {
         assertTrue(AppDriver.waitFor(() -> "M".equals(AppPreferences.INSTANCE.getCustomer().getGender()), 5000));
         // Back leaves the saved screen (the app keeps one health-profile screen for the process).
         s.run(List.of("tap #iv_toolbar_app_start", "wait 800"));
-        assertTrue(waitShows(s, "#tv_hc_account_detail"));
+        assertTrue(s.waitShows("#tv_hc_account_detail"));
     }
 
     @Test
@@ -84,9 +82,9 @@ public class ProfileScreensTest {
         Script s = AccountSteps.account(driver);
         s.run(List.of("tap #ll_hc_account_health_pref", "wait 1500", "tap #btn_hw_card_male", "wait 300",
                 "tap #iv_toolbar_app_start", "wait 500"));
-        assertTrue("asks first", shows(s, "#btn_dialog_update_confirm_discard"));
+        assertTrue("asks first", s.shows("#btn_dialog_update_confirm_discard"));
         s.run(List.of("tap #btn_dialog_update_confirm_discard", "wait 800"));
-        assertTrue("back on the account menu", waitShows(s, "#tv_hc_account_detail"));
+        assertTrue("back on the account menu", s.waitShows("#tv_hc_account_detail"));
         assertEquals("F", onServer().get("gender").getAsString());
     }
 
@@ -101,13 +99,13 @@ public class ProfileScreensTest {
     public void zipPickerSuggestsFromThePlacesSearchAndReturnsThePick() throws Exception {
         Script s = zipPicker();
         s.run(List.of("type #edt_dialog_fragment_zip 10", "wait 600"));
-        assertFalse("two characters don't search", shows(s, "10002"));
+        assertFalse("two characters don't search", s.shows("10002"));
         s.run(List.of("type #edt_dialog_fragment_zip 100", "wait 1000"));
-        assertTrue(waitShows(s, "10002"));
-        assertTrue(shows(s, "10010"));
+        assertTrue(s.waitShows("10002"));
+        assertTrue(s.shows("10010"));
         s.run(List.of("tap 10002", "wait 1000"));
         assertEquals("10002", AppPreferences.INSTANCE.get("medSearchZipHistory", ""));
-        assertFalse("closed", shows(s, "#edt_dialog_fragment_zip"));
+        assertFalse("closed", s.shows("#edt_dialog_fragment_zip"));
     }
 
     @Test
@@ -115,7 +113,7 @@ public class ProfileScreensTest {
         Script s = zipPicker();
         s.run(List.of("call com.selreza.anthem.account.AccountSteps#location 40.75 -73.99",
                 "tap #tv_dialog_fragment_zip_location", "wait 1000"));
-        assertFalse("closed", shows(s, "#edt_dialog_fragment_zip"));
-        assertTrue("the restaurants go by the location", waitShows(s, "Your location"));
+        assertFalse("closed", s.shows("#edt_dialog_fragment_zip"));
+        assertTrue("the restaurants go by the location", s.waitShows("Your location"));
     }
 }
