@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -273,6 +274,8 @@ public final class MedicineChestArea implements Area {
         if (stored == null) return status(0, "Medication not found in your medicine chest");
         state.chest(id).remove(stored);
         state.logs(id).keySet().removeIf(k -> k.startsWith(medicationId + "|"));
+        LocalDateTime now = LocalDateTime.now();
+        doses(id).removeIf(r -> r.dimension == BOARD_MEDICATION && r.time.isAfter(now) && r.log.has("MedicationID") && r.log.get("MedicationID").getAsLong() == medicationId);
         return status(1, str(stored, "DrugName") + " was removed from your medicine chest");
     }
 
@@ -526,7 +529,9 @@ public final class MedicineChestArea implements Area {
     /**
      * The medication reminders still ahead, as the app posts them after each reminder change: a
      * list of {ts, data: reminder log, goals: {count}}. The posted list replaces the customer's
-     * future logs (so a deleted or changed reminder's doses go); past logs stay.
+     * future logs (so a deleted or changed reminder's doses go); past logs stay. The doses are
+     * also the customer's medication readings on the board (dimension 7, each with a log id) that
+     * the medication tracker lists and marks taken; a replaced future dose keeps its taken time.
      */
     private Response logData(Request req) {
         int id = Customers.of(server).id(req);
@@ -544,14 +549,35 @@ public final class MedicineChestArea implements Area {
         Map<String, JsonObject> logs = MedChestState.of(server).logs(id);
         String now = MedChestState.format(new Date());
         logs.entrySet().removeIf(en -> en.getKey().substring(en.getKey().indexOf('|') + 1).compareTo(now) > 0);
+        List<BoardState.Reading> doses = doses(id);
+        Map<String, JsonElement> taken = new HashMap<>();
+        LocalDateTime after = LocalDateTime.now();
+        doses.removeIf(r -> {
+            if (r.dimension != BOARD_MEDICATION || !r.time.isAfter(after)) return false;
+            if (!str(r.log, "TakenTime").isEmpty()) taken.put(r.log.get("MedicationID") + "|" + str(r.log, "ReminderDateTime"), r.log.get("TakenTime"));
+            return true;
+        });
         posted.forEach((k, entry) -> {
             JsonObject stored = entry.getAsJsonObject("data").deepCopy();
             stored.add("goals", entry.get("goals"));
             logs.put(k, stored);
+            JsonObject dose = entry.getAsJsonObject("data").deepCopy();
+            JsonElement takenTime = taken.get(dose.get("MedicationID") + "|" + str(dose, "ReminderDateTime"));
+            if (takenTime != null) dose.add("TakenTime", takenTime);
+            doses.add(new BoardState.Reading(server.store().nextId(), BOARD_MEDICATION,
+                    BoardState.parseTime(entry.get("ts").getAsString()), dose));
         });
         JsonObject data = new JsonObject();
         data.addProperty("logged", posted.size());
         return Response.ok(data);
+    }
+
+    /** The board's medication tracker (StreakType.MEDICATION). */
+    private static final int BOARD_MEDICATION = 7;
+
+    /** The customer's board readings (BoardState), of which the medication doses are dimension 7. */
+    private List<BoardState.Reading> doses(int customerId) {
+        return server.store().state(BoardState.class, BoardState::new).of(customerId);
     }
 
     private static String str(JsonObject o, String name) {

@@ -54,6 +54,8 @@ public class RecipesTest {
         s.run(List.of("tap #iv_cook_book_menu", "tap Remove from cook book", "wait 800"));
         assertEquals(1, favourites().size());
         assertEquals("101", favourites().get(0).key);
+        assertTrue(s.shows("No recipes in your cook book yet"));
+        assertFalse("the removed recipe's card is hidden with the list", s.shows("Overnight Oats"));
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -98,6 +100,25 @@ public class MedChestReminderTest {
         assertEquals(ReminderReceiver.class.getName(), shadowOf(alarm).getSavedIntent().getComponent().getClassName());
         // Back on the detail screen with the reminder's summary.
         assertTrue(AppDriver.texts(script.top()).contains("08:00 AM Every day"));
+    }
+
+    @Test
+    public void pillReminderDosesReachTheMedicationLogWhereOneIsMarkedTaken() throws Exception {
+        // A dose late today, so that it is still ahead (the app posts only those) and can be ticked today.
+        script.run(List.of("tap #ll_medicine_details_pill_reminder", "wait 1000", "tap #switch_set_pill_reminder",
+                "tap #edt_pill_alert_time_item", "call com.selreza.medchest.MedChestSteps#pickTime 23:59",
+                "tap #edt_daily_reminder_end_date", "call com.selreza.medchest.MedChestSteps#pickDate +6",
+                "tap #btn_set_pill_reminder_save", "wait 2000",
+                "start AnthemMainActivity lock-key=MEDICATION", "wait 3000"));
+        assertTrue(script.shows("Lisinopril"));
+        assertTrue(script.shows("11:59 PM"));
+        assertTrue(script.shows("30 Tablets, 10 mg"));
+        script.run(List.of("tap #btn_log_streak", "wait 1000", "tap #cb_medication_item", "tap #btn_log_weight_submit", "wait 2000"));
+        TextView taken = (TextView) script.find("#tv_medication_reading_item_taken");
+        assertTrue(taken.getText().toString(), taken.getText().toString().matches("\\d\\d:\\d\\d [AP]M"));
+        script.run(List.of("start AnthemMainActivity", "wait 4000"));
+        View card = (View) script.find("doses taken").getParent();
+        assertEquals(List.of("1", "/", "1", "doses taken"), AppDriver.texts(card));
     }
 
     @Test

@@ -176,6 +176,7 @@ public class FragmentCookBookBindingImpl extends FragmentCookBookBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView11.setShowError(isErrorOn);
+            this.rvCategorySearch.setVisibility(isErrorOn ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         executeBindingsOn(mboundView11);
         executeBindingsOn(mboundView01);
