@@ -11,8 +11,12 @@ import com.selreza.core.BaseFragment
 import com.selreza.core.utils.AppFonts
 import com.selreza.databinding.FragmentWalkThroughBinding
 
-class FragmentWalkThrough private constructor() : BaseFragment(), View.OnClickListener {
+class FragmentWalkThrough constructor() : BaseFragment(), View.OnClickListener {
     private var pageIndex = 0
+    /**
+     * Held by this instance only, so it lives no longer than the page that was given it.
+     */
+    private var clickListener: View.OnClickListener? = null
     /**
      * Indexed by pageIndex along with titleStrings and showCaseImages. All three must keep the
      * same length (four) or the lookups in onCreateView go out of bounds.
@@ -109,23 +113,19 @@ class FragmentWalkThrough private constructor() : BaseFragment(), View.OnClickLi
 
     companion object {
         private val TAG = FragmentWalkThrough::class.java.simpleName
-        /**
-         * Static and shared by every instance. Each getInstance call replaces it for all pages,
-         * including pages created earlier.
-         */
-        private var clickListener: View.OnClickListener? = null
 
         @JvmStatic
         fun getInstance(
             pageIndex: Int,
             onClickListener: View.OnClickListener
         ): FragmentWalkThrough {
-            clickListener = onClickListener
             val bundle = Bundle()
             bundle.putInt("position", pageIndex)
-            // The private constructor means instances come only from here, so the "position"
-            // argument is always present.
-            return FragmentWalkThrough().apply { arguments = bundle }
+            // Instances created here always carry the "position" argument.
+            return FragmentWalkThrough().apply {
+                arguments = bundle
+                clickListener = onClickListener
+            }
         }
 
         private val showCaseImages = intArrayOf(
