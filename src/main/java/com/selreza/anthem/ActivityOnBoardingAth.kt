@@ -272,7 +272,7 @@ class ActivityOnBoardingAth : ActivityOnBoarding() {
                                         )
                             } else
                                 loadFragmentOnBoarding(
-                                    CoreFragmentId.FragmentHealthPreference,
+                                    CoreFragmentId.FragmentNutritionBoardingSurveyHC,
                                     FragmentNutritionBoardingSurveyHC.getInstance(
                                         attributesSelected
                                     )
