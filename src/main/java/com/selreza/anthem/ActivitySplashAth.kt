@@ -2,7 +2,6 @@ package com.selreza.anthem
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
@@ -57,8 +56,9 @@ class ActivitySplashAth : SplashActivity() {
         // without them.
         if (deepLinkData != null) mainIntent.putExtras(deepLinkData!!)
         Logger_.e(ActivitySplashAth::class.java.simpleName, "openApp: $deepLinkData")
-        // Unlike openOnBoarding, this does not finish the splash.
+        // Like openOnBoarding, this finishes the splash.
         startActivity(mainIntent)
+        finish()
     }
 
     override fun startOnBoarding() {
@@ -89,7 +89,7 @@ class ActivitySplashAth : SplashActivity() {
                 } else {
                     splashBinding!!.ivSplash.visibility = View.VISIBLE
                     splashBinding!!.flSplash.visibility = View.GONE
-                    val handler = Handler()
+                    val handler = splashHandler
                     // No setCurrentItem here, so the pager stays on page 0 after the delay.
                     handler.postDelayed({
                         splashBinding!!.ivSplash.visibility = View.GONE
@@ -105,7 +105,7 @@ class ActivitySplashAth : SplashActivity() {
             } else {
                 splashBinding!!.ivSplash.visibility = View.VISIBLE
                 splashBinding!!.flSplash.visibility = View.GONE
-                val handler = Handler()
+                val handler = splashHandler
                 handler.postDelayed({
                     splashBinding!!.ivSplash.visibility = View.GONE
                     splashBinding!!.flSplash.visibility = View.VISIBLE
