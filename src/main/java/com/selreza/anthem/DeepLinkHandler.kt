@@ -49,9 +49,8 @@ object DeepLinkHandler {
             Logger_.e(DeepLinkHandler::class.java.simpleName, "getFragment: $lockKey")
 
             if (lockKey.isNotEmpty()) {
-                // valueOf throws IllegalArgumentException for an unknown name. The catch below
-                // then loads nothing, not even the dashboard.
-                when (LockKey.valueOf(lockKey)) {
+                // An unknown name falls back to LockKey.HOME, which opens the dashboard.
+                when (LockKey.values().firstOrNull { it.name == lockKey } ?: LockKey.HOME) {
                     LockKey.HOME -> {
                         biometricInterface.loadFragment(FragmentBiometricDashboard())
                     }

@@ -177,4 +177,11 @@ public class MainShellTest {
             MainShell.waitShown(main, link.getValue());
         }
     }
+
+    @Test
+    public void anUnknownDeepLinkOpensTheDashboard() {
+        driver.signIn();
+        AnthemMainActivity main = MainShell.open("lock-key", "NO_SUCH_SCREEN");
+        MainShell.waitShown(main, FragmentBiometricDashboard.class);
+    }
 }
