@@ -179,12 +179,12 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
                     resources.getDimensionPixelOffset(R.dimen.bottom_navigation_margin)
             setViewMinHeight(cvAnimateHeight, userAccountDetailBinding.cvUserAccountDetails)
 
+            initialTextChange = false
             renderForm()
             userAccountDetailBinding.tvUserAccountDetailsEmail.text = AppPreferences.customer!!.email.toString()
             userAccountDetailBinding.tvPrefferedStoreLabel.typeface = AppFonts.latoMedium(requireContext())
-            // Disabled after renderForm because its setText calls fire onTextChanged, and the flag
-            // may still be set from an earlier resume; this keeps a freshly prefilled form with
-            // the update button off.
+            // Disabled after renderForm so that a freshly prefilled form starts with the update
+            // button off.
             userAccountDetailBinding.btnUserProfileUpdate.isEnabled = false
             // Set only after the form is filled, so later typing counts as an edit and prefilled
             // values do not.
@@ -218,11 +218,22 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
     override fun onDestroyView() {
         super.onDestroyView()
         savedState = inputState()
+        val values = HashMap<String, CharSequence>()
+        for ((key, value) in inputs) {
+            if (value != null) {
+                values[key] = value.toString()
+            }
+        }
+        inputMap = values
     }
 
     private fun inputState(): Bundle {
         val savedState = Bundle()
-        savedState.putSerializable("info", inputs as Serializable)
+        val values = HashMap<String, String?>()
+        for ((key, value) in inputs) {
+            values[key] = value?.toString()
+        }
+        savedState.putSerializable("info", values)
         return savedState
     }
 
@@ -821,7 +832,7 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
             }
 
             override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
-                SnackResponse.somethingWentWrongSnack(requireActivity())
+                activity?.let { SnackResponse.somethingWentWrongSnack(it) }
             }
         })
     }
@@ -840,7 +851,7 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
         val calendar = Calendar.getInstance()
         // The DatePickerDialog month argument is zero-based. The listener adds 1 before building
         // month/day/year text.
-        var month = calendar[Calendar.MONTH] + 1
+        var month = calendar[Calendar.MONTH]
         var day = calendar[Calendar.DAY_OF_MONTH]
         var year = calendar[Calendar.YEAR]
         if (date.isNotEmpty()) {

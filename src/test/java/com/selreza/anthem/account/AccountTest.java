@@ -115,6 +115,15 @@ public class AccountTest {
     }
 
     @Test
+    public void editsAreKeptWhileAStoreIsPicked() throws Exception {
+        Script s = details();
+        s.run(List.of(STEPS + "field lastName Stone", "tap #tv_user_account_store", "wait 1500",
+                "tap Selreza Pharmacy Chelsea", "wait 1500"));
+        assertTrue(s.waitShows("#btn_user_profile_update"));
+        assertEquals("Stone", box(s.top(), "lastName").getText().toString());
+    }
+
+    @Test
     public void preferredStoresFollowTheDeviceLocationWhenItIsKnown() throws Exception {
         Script s = details();
         s.run(List.of(STEPS + "location 41.88 -87.63", "tap #tv_user_account_store", "wait 1500"));
