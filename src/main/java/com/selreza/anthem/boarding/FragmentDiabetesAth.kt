@@ -61,7 +61,7 @@ class FragmentDiabetesAth:BaseFragment(), View.OnClickListener {
         popupMenu.setOnMenuItemClickListener {
             diabetesHcBinding.edtAcLevel.setText(it.title)
             diabetesHcBinding.btnNext.isEnabled=true
-            // This is the only place the level is set; updateLevel reads it.
+            // The level is set here and restored from the field in onResume; updateLevel reads it.
             this.h1acLevel=it.title.toString()
             true
         }
@@ -104,6 +104,7 @@ class FragmentDiabetesAth:BaseFragment(), View.OnClickListener {
         // A value already in the field keeps Next enabled without reopening the menu.
         if(diabetesHcBinding.edtAcLevel.text.toString().isNotEmpty()){
             diabetesHcBinding.btnNext.isEnabled=true
+            this.h1acLevel=diabetesHcBinding.edtAcLevel.text.toString()
         }
     }
     override fun onClick(view: View) {
