@@ -15,10 +15,10 @@ import com.selreza.core.utils.AppFonts
 import com.selreza.databinding.FragmentHcWalkthroughBinding
 
 /**
- * The private constructor routes creation through getInstance, so the page index always arrives in
- * the "position" argument.
+ * Pages are created through getInstance, so the page index always arrives in the "position"
+ * argument.
  */
-class FragmentHCWalkThrough private constructor() : BaseFragment(), View.OnClickListener {
+class FragmentHCWalkThrough : BaseFragment(), View.OnClickListener {
     /**
      * All the parallel companion arrays are read with this index, so it must lie in 0 until
      * showCaseImages.size. Any other value throws on the first array read.
