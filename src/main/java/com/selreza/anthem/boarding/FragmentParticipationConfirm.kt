@@ -24,9 +24,10 @@ import com.selreza.databinding.FragmentParticipationConfirmBinding
 import kotlin.system.exitProcess
 
 /**
- * The private constructor means instances come only from newInstance, which also sets fragmentId.
+ * Instances should come from newInstance, which also sets fragmentId; the public no-arg
+ * constructor lets the framework recreate the fragment.
  */
-class FragmentParticipationConfirm private constructor() : BaseFragment(),
+class FragmentParticipationConfirm : BaseFragment(),
     View.OnClickListener {
     private lateinit var participationConfirmBinding: FragmentParticipationConfirmBinding
     private lateinit var onBoardingInterface: OnBoardingInterface
