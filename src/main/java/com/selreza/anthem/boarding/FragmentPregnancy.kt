@@ -28,10 +28,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
 
 /**
- * The constructor is private, so instances come only from newInstance, which also sets the shared
- * attribute list.
+ * Create instances through newInstance, which also sets the shared attribute list.
  */
-class FragmentPregnancy private constructor() : BaseFragment(), View.OnClickListener {
+class FragmentPregnancy : BaseFragment(), View.OnClickListener {
     private var gender: String = ""
     private var dueDate: String = ""
 
@@ -102,7 +101,7 @@ class FragmentPregnancy private constructor() : BaseFragment(), View.OnClickList
         }
 
         if (v.id == pregnancyBinding.btnPregnancySkip.id) {
-            if (!pregnancyBinding.edtPregnancyGender.text.isNullOrEmpty() && !pregnancyBinding.edtPregnancyGender.text.isNullOrEmpty()) {
+            if (!pregnancyBinding.edtPregnancyGender.text.isNullOrEmpty() && !pregnancyBinding.edtPregnancyDueDate.text.isNullOrEmpty()) {
                 // The values are cleared before updateInfo, so both entries are sent with the
                 // value "{}".
                 dueDate = ""
@@ -217,6 +216,7 @@ class FragmentPregnancy private constructor() : BaseFragment(), View.OnClickList
                 genderSelectorOpen = false
             }
             if (!genderSelectorOpen) {
+                genderSelectorOpen = true
                 popUpMenu.show()
             }
         }
