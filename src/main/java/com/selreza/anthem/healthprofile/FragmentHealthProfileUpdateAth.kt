@@ -39,10 +39,10 @@ import java.util.Locale
 
 /**
  * Health-profile screen with extra height, weight, gender, activity-level and pregnancy fields.
- * The class is its own TextWatcher so it can format the weight field as the user types. The
- * private constructor means newInstance is the only way to get one.
+ * The class is its own TextWatcher so it can format the weight field as the user types. Get one
+ * through newInstance.
  */
-class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfileUpdate(),
+class FragmentHealthProfileUpdateAth : FragmentHealthProfileUpdate(),
     TextWatcher {
     /**
      * Stays null until dataUpdated finds a difference. updateCustomerProfile uses that to decide
@@ -320,6 +320,7 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
                 toggleScreenAccess(false)
                 healthProfileUpdateBinding.loading = false
                 if (apiResponse != null && apiResponse.isSuccessful()) {
+                    customerUpdated = null
                     updateHealthConditions()
                     profileVM.getCustomer()
                     profileVM.customerObserver()!!.observe(viewLifecycleOwner) { customer ->
@@ -339,12 +340,11 @@ class FragmentHealthProfileUpdateAth private constructor() : FragmentHealthProfi
     /**
      * Compares the edited customer with the one in AppPreferences, field by field. Each field that
      * differs is copied onto that stored object, which becomes customerUpdated, and the update
-     * button is shown. healthProfileChanged is cleared first, so it ends up true only if at least
-     * one field differs.
+     * button is shown. healthProfileChanged ends up true if at least one field differs or if an
+     * earlier change had already set it.
      */
     private fun dataUpdated(customerNew: Customer) {
         val customer = AppPreferences.customer
-        healthProfileChanged = false
         customer?.apply {
             val gender = gender
             val height = height
