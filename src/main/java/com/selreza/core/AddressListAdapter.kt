@@ -54,6 +54,12 @@ class AddressListAdapter(
                 mainTextMatchedSubstrings[0].asJsonObject["length"].asInt
             else
                 0
+        val matchedMainTextOffset =
+            if (mainTextMatchedSubstrings != null && mainTextMatchedSubstrings.size() > 0)
+                mainTextMatchedSubstrings[0].asJsonObject["offset"]?.asInt ?: 0
+            else
+                0
+        val matchedMainTextEnd = matchedMainTextOffset + matchedMainTextIndex
 
 
         // Backgrounds alternate by 1-based row number, so position 1 (the second row) is gray and
@@ -71,10 +77,10 @@ class AddressListAdapter(
                 )
             )
 
-        // Without structured formatting, the row text is not assigned here.
+        // Without structured formatting, the row text is cleared.
         if (zipAddress.structuredFormatting != null) {
             // Example: main text "12 Oak St" and secondary text "Austin" give "12 Oak St Austin";
-            // a match length of 2 styles only "12", since every span starts at offset 0.
+            // a match at offset 0 with length 2 styles only "12".
             val text = String.format(
                 "%s %s",
                 zipAddress.structuredFormatting!!.mainText,
@@ -86,15 +92,17 @@ class AddressListAdapter(
                     context, R.color.textPrimary
                 )
             ).let {
-                spannableString.setSpan(it, 0, matchedMainTextIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                spannableString.setSpan(it, matchedMainTextOffset, matchedMainTextEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             StyleSpan(Typeface.BOLD).let {
-                spannableString.setSpan(it, 0, matchedMainTextIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(it, matchedMainTextOffset, matchedMainTextEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             RelativeSizeSpan(1.02f).let {
-                spannableString.setSpan(it, 0, matchedMainTextIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(it, matchedMainTextOffset, matchedMainTextEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             holder.textItemLayoutBinding.tvSimpleListTextItem.text = spannableString
+        } else {
+            holder.textItemLayoutBinding.tvSimpleListTextItem.text = ""
         }
         // The listener is optional, and a click with none set does nothing. The position and item
         // are those captured at bind time.
