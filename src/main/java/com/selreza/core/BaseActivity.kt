@@ -56,13 +56,14 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
          * openPermissionDialog call replaces both, and onClick reads them at click time, so a
          * click always goes to the most recently opened dialog.
          */
-        private lateinit var dialog: Dialog
+        private var dialog: Dialog? = null
         private var dialogDismissCallbacks: DialogDismissCallbacks? = null
 
         private val onClick = View.OnClickListener { v ->
+            val current = dialog ?: return@OnClickListener
             when (v.id) {
-                R.id.btn_rounded_dialog_end -> dialogDismissCallbacks?.onPositiveClicked(dialog)
-                R.id.btn_rounded_dialog_start -> dialogDismissCallbacks?.onNegativeClicked(dialog)
+                R.id.btn_rounded_dialog_end -> dialogDismissCallbacks?.onPositiveClicked(current)
+                R.id.btn_rounded_dialog_start -> dialogDismissCallbacks?.onNegativeClicked(current)
             }
         }
 
@@ -71,7 +72,9 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
                                          activity: AppCompatActivity) {
 
             dialogDismissCallbacks = dismissCallbacks
-            dialog = Dialog(activity)
+            val dialog = Dialog(activity)
+            dialog.setOwnerActivity(activity)
+            this.dialog = dialog
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
@@ -431,6 +434,15 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
         // only through another versionCheck call.
         updateDialogFragment?.dismissAllowingStateLoss()
 
+    }
+
+    override fun onDestroy() {
+        if (dialog?.ownerActivity === this) {
+            dialog?.dismiss()
+            dialog = null
+            dialogDismissCallbacks = null
+        }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
