@@ -171,6 +171,11 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
         } else manager.removeUpdates(this)
     }
 
+    override fun onDestroyView() {
+        (activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?)?.removeUpdates(this)
+        super.onDestroyView()
+    }
+
     /**
      * Last known GPS location, or null when the permission is not granted.
      */
@@ -194,7 +199,7 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission))
                 openPermissionDialog(permission, requestCode, permissionDialogTitle(requestCode), permissionDialogMessage(requestCode))
             else
-                ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), requestCode)
+                requestPermissions(arrayOf(permission), requestCode)
             false
         }
     }
