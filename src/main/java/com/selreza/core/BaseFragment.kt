@@ -805,6 +805,8 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
                 }
             }
         } else {
+            LocationServices.getFusedLocationProviderClient(requireContext())
+                .removeLocationUpdates(locationCallback)
             googleApiClient?.disconnect()
         }
     }
@@ -860,8 +862,8 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
             // events.
             isFocusableInTouchMode = true
             requestFocus()
-            setOnKeyListener { _, _, event ->
-                if (event.action == KeyEvent.KEYCODE_BACK || event.action == KeyEvent.ACTION_UP) {
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                     // enableBack selects the press-twice-to-exit path; otherwise the overridable
                     // onBackPressed runs.
                     if (enableBack) {
@@ -1046,6 +1048,8 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
         try {
             // Disconnects on every stop, so callers must enable the listener again after the
             // fragment restarts. The catch also covers a client that was never built.
+            LocationServices.getFusedLocationProviderClient(requireContext())
+                .removeLocationUpdates(locationCallback)
             if (googleApiClient!!.isConnected) {
                 googleApiClient!!.disconnect()
             }
