@@ -128,6 +128,7 @@ class ConfirmationDialog : BaseDialogFragment(), View.OnClickListener {
         // Because the dialog is not cancelable, back presses and outside touches do nothing. It
         // can only be closed with the buttons or the close icon.
         dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
     }
@@ -137,8 +138,14 @@ class ConfirmationDialog : BaseDialogFragment(), View.OnClickListener {
         // this.dialog.
         this.dismiss()
         when (v.id) {
-            R.id.btn_dialog_update_confirm_update -> dialog_listener!!.onPositiveClicked(this.dialog)
-            R.id.btn_dialog_update_confirm_discard -> dialog_listener!!.onNegativeClicked(this.dialog)
+            R.id.btn_dialog_update_confirm_update -> {
+                dialog_listener?.onPositiveClicked(this.dialog)
+                dialog_listener = null
+            }
+            R.id.btn_dialog_update_confirm_discard -> {
+                dialog_listener?.onNegativeClicked(this.dialog)
+                dialog_listener = null
+            }
             // The close icon calls no callback and clears the listener that all instances share.
             R.id.iv_dialog_update_cancel -> dialog_listener = null
         }
