@@ -162,6 +162,19 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
         SoftKeyboard.showKeyboard(zipEntryBinding.edtDialogFragmentZip, requireActivity())
     }
 
+    override fun onDestroyView() {
+        handler?.removeMessages(400)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (instance === this && activity?.isChangingConfigurations != true) {
+            dialogListener = null
+            instance = null
+        }
+        super.onDestroy()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         /* show the soft keyboard when the dialog opens */
@@ -239,12 +252,12 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
             zipEntryBinding.ivDialogFragmentZipClear.visibility = View.INVISIBLE
         }
 
-        // Searches are debounced: each edit with more than two characters after trimming drops any
-        // pending message 400 and reposts it 250 ms later, so only a pause in typing starts a
+        // Searches are debounced: each edit drops any pending message 400, and one with more than
+        // two characters after trimming reposts it 250 ms later, so only a pause in typing starts a
         // lookup. For example, " 12 " trims to 2 characters and never searches, while "123" does.
         val delay: Long = 250
+        handler?.removeMessages(400)
         if (!s.isNullOrEmpty() && s.trim().length > 2) {
-            handler?.removeMessages(400)
             handler?.sendEmptyMessageDelayed(400, delay)
         }
 
