@@ -151,6 +151,7 @@ class InnerConfirmationDialog : BaseDialogFragment(), View.OnClickListener {
         }
         // Not cancelable, so back presses and outside touches are ignored.
         dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
     }
@@ -158,9 +159,11 @@ class InnerConfirmationDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // Dismisses first and then notifies the listener, passing this.dialog.
         this.dismiss()
+        val listener = dialog_listener
+        dialog_listener = null
         when (v.id) {
-            R.id.btn_dialog_update_confirm_update -> dialog_listener!!.onPositiveClicked(this.dialog)
-            R.id.btn_dialog_update_confirm_discard -> dialog_listener!!.onNegativeClicked(this.dialog)
+            R.id.btn_dialog_update_confirm_update -> listener?.onPositiveClicked(this.dialog)
+            R.id.btn_dialog_update_confirm_discard -> listener?.onNegativeClicked(this.dialog)
             // The close icon notifies no one and clears the shared listener.
             R.id.iv_dialog_update_cancel -> dialog_listener = null
         }
