@@ -27,6 +27,7 @@ abstract class SplashActivity : BaseActivity(), View.OnClickListener {
 
     protected lateinit var splashBinding: ActivitySplashBinding
     private var versionCheck = true
+    protected val splashHandler = Handler()
 
     protected abstract fun startOnBoarding()
 
@@ -42,7 +43,7 @@ abstract class SplashActivity : BaseActivity(), View.OnClickListener {
             splashBinding.flSplash.visibility = View.GONE
 
             // Keeps the splash image up for 3000 ms before routing.
-            Handler().postDelayed({
+            splashHandler.postDelayed({
                 if (AppPreferences.customer == null || AppPreferences.customer!!.isGuest) {
                     openOnBoarding()
                 } else {
@@ -127,6 +128,11 @@ abstract class SplashActivity : BaseActivity(), View.OnClickListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun syncParam() {
