@@ -18,6 +18,8 @@ object GenerateBarcode {
             return barcodeEncoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
         // Returned when the writer rejects the content for the chosen format.
         return null
