@@ -84,7 +84,7 @@ class AppParameters {
      */
     fun getCacheMedicineImage(context: Context): Drawable? {
         val imageFile = File(context.cacheDir, getMedicineImageName())
-        return if (imageFile.exists()) {
+        return if (imageFile.isFile) {
             Drawable.createFromPath(imageFile.absolutePath)
         } else {
             ContextCompat.getDrawable(context, R.drawable.image_placeholder)
