@@ -19,19 +19,23 @@ class AttributeGroup() : Parcelable {
     var attributes: List<Attribute> = arrayListOf()
 
     /**
-     * Read in the same order writeToParcel writes: name, precedence, then the nullable attribute.
+     * Read in the same order writeToParcel writes: name, precedence, the nullable attribute, then the attributes list.
      */
     constructor(parcel: Parcel) : this() {
         attributeGroupName = parcel.readString()
         attributeGroupPrecedence = parcel.readString()
         // The Attribute class loader lets the nested parcelable be found when it is unparcelled.
         attribute = parcel.readParcelable(Attribute::class.java.classLoader)
+        val list = arrayListOf<Attribute>()
+        parcel.readList(list, Attribute::class.java.classLoader)
+        attributes = list
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(attributeGroupName)
         parcel.writeString(attributeGroupPrecedence)
         parcel.writeParcelable(attribute, flags)
+        parcel.writeList(attributes)
     }
 
     override fun describeContents(): Int {
