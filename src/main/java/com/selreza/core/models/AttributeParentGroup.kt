@@ -19,20 +19,23 @@ class AttributeParentGroup()  : Parcelable {
     var attributeGroups: ArrayList<AttributeGroup>? = null
 
     /**
-     * The read order must match writeToParcel: name, precedence, then the nullable
-     * parentAttribute.
+     * The read order must match writeToParcel: name, precedence, the nullable
+     * parentAttribute, then the nullable attributeGroups.
      */
     constructor(parcel: Parcel) : this() {
         parentAttributeGroupName = parcel.readString()
         parentAttributeGroupPrecedence = parcel.readString()
         // The class loader is needed for readParcelable to rebuild the nested Attribute.
         parentAttribute = parcel.readParcelable(Attribute::class.java.classLoader)
+        @Suppress("UNCHECKED_CAST")
+        attributeGroups = parcel.readArrayList(AttributeGroup::class.java.classLoader) as ArrayList<AttributeGroup>?
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(parentAttributeGroupName)
         parcel.writeString(parentAttributeGroupPrecedence)
         parcel.writeParcelable(parentAttribute, flags)
+        parcel.writeList(attributeGroups)
     }
 
     override fun describeContents(): Int {
