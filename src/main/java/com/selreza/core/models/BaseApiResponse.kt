@@ -30,14 +30,14 @@ class BaseApiResponse() : Parcelable {
     }
 
     fun <T> getResponseObject(jsonName: String, model: Class<T>): T? {
-        if (data != null && data!!.has(jsonName) && data!![jsonName] != null) {
+        if (data != null && data!!.has(jsonName) && data!![jsonName] != null && !data!![jsonName].isJsonNull) {
             return Gson().fromJson(data!![jsonName].asJsonObject, model)
         }
         return null
     }
 
     fun <T> getResponseArray(jsonArrayName: String?, model: Class<T>): ArrayList<T>? {
-        if (data != null && data!!.has(jsonArrayName) && data!![jsonArrayName] != null) {
+        if (data != null && data!!.has(jsonArrayName) && data!![jsonArrayName] != null && !data!![jsonArrayName].isJsonNull) {
             // Builds the runtime type ArrayList<model>, because the class literal alone loses the
             // element type to erasure and Gson would fall back to generic maps.
             val type = `$Gson$Types`.newParameterizedTypeWithOwner(
