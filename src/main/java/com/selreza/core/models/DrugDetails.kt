@@ -32,7 +32,7 @@ class DrugDetails {
 
     val formNameList: ArrayList<String> get() {
         val formArrayList = ArrayList<String>()
-        val hashSet = HashSet<String>()
+        val hashSet = LinkedHashSet<String>()
         if (drugForms.size > 1) {
             // sortBy sorts the shared list in place and is stable, so the list stays in ranking
             // order after this call.
@@ -46,7 +46,6 @@ class DrugDetails {
             }
         }
         formArrayList.addAll(hashSet.toList())
-        formArrayList.reverse();
         return formArrayList
     }
 
