@@ -99,10 +99,12 @@ class DrugsModel() : SelreZaBaseResponse(), Parcelable {
     var splittable = false
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them. mACPrice and price are not in
-     * the parcel, so a restored copy keeps their BigDecimal.ZERO defaults.
+     * Reads fields in exactly the order writeToParcel writes them. mACPrice and price travel as
+     * their decimal strings.
      */
     constructor(parcel: Parcel) : this() {
+        mACPrice = parcel.readString()?.let { BigDecimal(it) } ?: BigDecimal.ZERO
+        price = parcel.readString()?.let { BigDecimal(it) } ?: BigDecimal.ZERO
         aWPPrice = parcel.readDouble()
         address = parcel.readString()
         brandGeneric = parcel.readString()
@@ -151,6 +153,8 @@ class DrugsModel() : SelreZaBaseResponse(), Parcelable {
      * same position in both, or every later read shifts.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(mACPrice?.toString())
+        parcel.writeString(price?.toString())
         parcel.writeDouble(aWPPrice)
         parcel.writeString(address)
         parcel.writeString(brandGeneric)
