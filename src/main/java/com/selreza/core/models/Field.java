@@ -69,11 +69,11 @@ public class Field {
      */
     public int getFieldInputType() {
         if (String.valueOf(this.inputType).equalsIgnoreCase("email"))
-            return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         else if (String.valueOf(this.inputType).equalsIgnoreCase("password")) {
             return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         } else if (String.valueOf(this.inputType).equalsIgnoreCase("date")) {
-            return InputType.TYPE_DATETIME_VARIATION_DATE;
+            return InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE;
         } else if (String.valueOf(this.inputType).equalsIgnoreCase("number")) {
             return InputType.TYPE_CLASS_NUMBER;
         } else {
