@@ -70,6 +70,7 @@ class InboxMessage : Parcelable {
 
     companion object {
 
+        @JvmField
         val CREATOR: Parcelable.Creator<InboxMessage> = object : Parcelable.Creator<InboxMessage> {
             override fun createFromParcel(`in`: Parcel): InboxMessage {
                 return InboxMessage(`in`)
