@@ -2,6 +2,8 @@ package com.selreza.core.models
 
 import com.google.gson.annotations.SerializedName
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
@@ -31,13 +33,13 @@ class Ingredient {
 
     fun getDecimals(value :Double): String {
         val number: Number = value
-        val formatter = DecimalFormat("0.0000")
+        val formatter = DecimalFormat("0.0000", DecimalFormatSymbols(Locale.US))
         return formatter.format(number)
     }
 
     object FractionCalculator {
         fun fraction(x: Double): String {
-            val tmp = Regex("\\.").split(x.toString()).toTypedArray()
+            val tmp = Regex("\\.").split(x.toBigDecimal().toPlainString()).toTypedArray()
             val multiplyer = Math.pow(10.0, tmp[1].length.toDouble()).toInt()
             val n1 = tmp[1].toInt()
             val gcd: Int = greatestCommonFactor(n1, multiplyer)
