@@ -52,7 +52,7 @@ public class NetworkResponse_ {
      */
     public <T> T getResponseObject(String jsonName, Class<T> model) {
         T t = null;
-        if (data != null && data.has(jsonName) && data.get(jsonName) != null) {
+        if (data != null && data.has(jsonName) && data.get(jsonName) != null && !data.get(jsonName).isJsonNull()) {
             Gson gson = new Gson();
             JsonObject object = data.get(jsonName).getAsJsonObject();
             t = gson.fromJson(object, model);
@@ -62,7 +62,7 @@ public class NetworkResponse_ {
 
     public <T> ArrayList<T> getResponseArray(String jsonArrayName, Class<T> model) {
         ArrayList<T> list = null;
-        if (data != null && data.has(jsonArrayName) && data.get(jsonArrayName) != null) {
+        if (data != null && data.has(jsonArrayName) && data.get(jsonArrayName) != null && !data.get(jsonArrayName).isJsonNull()) {
             Gson gson = new Gson();
             // The element class is only known at run time, so the ArrayList<model> type is built
             // here; a compile-time type token for T would lose the element class.
@@ -78,7 +78,7 @@ public class NetworkResponse_ {
      */
     public static <T> ArrayList<T> getResponseArray(String jsonArrayName, Class<T> model, JsonObject data) {
         ArrayList<T> list = null;
-        if (data != null && data.has(jsonArrayName) && data.get(jsonArrayName) != null) {
+        if (data != null && data.has(jsonArrayName) && data.get(jsonArrayName) != null && !data.get(jsonArrayName).isJsonNull()) {
             Gson gson = new Gson();
             Type userListType = $Gson$Types
                     .newParameterizedTypeWithOwner(null, ArrayList.class, model);
@@ -109,7 +109,7 @@ public class NetworkResponse_ {
     public <T> T getResponseObjectByName(Class<T> tClass, String jsonName) {
         Gson gson = new Gson();
         T object = null;
-        if (data != null && data.has(jsonName) && data.get(jsonName) != null) {
+        if (data != null && data.has(jsonName) && data.get(jsonName) != null && !data.get(jsonName).isJsonNull()) {
             JsonObject jsonObject = data.get(jsonName).getAsJsonObject();
             return object = gson.fromJson(jsonObject, tClass);
         }
