@@ -3,6 +3,8 @@ package com.selreza.core.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
@@ -29,7 +31,7 @@ class ShoppingItem() : Parcelable {
     fun itemQuantity(): String {
         // A missing quantity shows as an empty string.
         if (quantity == null) return ""
-        val df = DecimalFormat("0.0000")
+        val df = DecimalFormat("0.0000", DecimalFormatSymbols(Locale.US))
 
         // For example, 2.0 becomes "2".
         return if ((quantity ?: 1.0) % 1.0 == 0.0) {
