@@ -124,7 +124,7 @@ class TimelineInnerCard {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val spannableStringIngredients = SpannableString(textIngredients)
         spannableStringIngredients.setSpan(
-            sp,
+            StyleSpan(Typeface.BOLD),
             0,
             ingredients.toString().length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
