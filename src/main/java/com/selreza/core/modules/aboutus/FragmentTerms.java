@@ -21,7 +21,7 @@ public class FragmentTerms extends BaseFragment implements View.OnClickListener 
   private SelreZaInterface selreZaInterface;
   private String titleText = "";
 
-  private FragmentTerms() {}
+  public FragmentTerms() {}
 
   /**
    * Create through this factory so the title travels in the arguments Bundle under "title" and
