@@ -92,8 +92,9 @@ class DialogFragmentUpdateAccount : DialogFragment(), View.OnClickListener {
         // value of updated, which starts as false.
         dismiss()
 
-        if (dialog_listener != null)
-            dialog_listener!!.onDismiss(updated)
+        val listener = dialog_listener
+        dialog_listener = null
+        listener?.onDismiss(updated)
     }
 
     companion object {
