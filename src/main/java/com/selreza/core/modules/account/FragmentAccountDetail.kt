@@ -338,7 +338,7 @@ class FragmentAccountDetail : BaseFragment(), View.OnClickListener, TextWatcher,
             }
 
             override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
-                SnackResponse.somethingWentWrongSnack(requireActivity())
+                activity?.let { SnackResponse.somethingWentWrongSnack(it) }
             }
         })
     }
@@ -608,8 +608,6 @@ class FragmentAccountDetail : BaseFragment(), View.OnClickListener, TextWatcher,
                         isFieldChanged = true
                         userAccountDetailBinding.btnUserProfileUpdate.isEnabled = true
                         userAccountDetailBinding.btnUserProfileUpdate.visibility = View.VISIBLE
-                    } else {
-                        isFieldChanged = false
                     }
                 }
 
@@ -634,7 +632,7 @@ class FragmentAccountDetail : BaseFragment(), View.OnClickListener, TextWatcher,
         val birthDateTv: String =
             (if (textView.text != null) textView.text!!.toString() else "") ?: ""
         val calendar = Calendar.getInstance()
-        var defaultMonth = calendar[Calendar.MONTH] + 1
+        var defaultMonth = calendar[Calendar.MONTH]
         var defaultDate = calendar[Calendar.DAY_OF_MONTH]
         var defaultYear = calendar[Calendar.YEAR]
         if (birthDateTv.isNotEmpty()) {
@@ -939,9 +937,10 @@ class FragmentAccountDetail : BaseFragment(), View.OnClickListener, TextWatcher,
         userAccountDetailBinding.tvPrefferedStoreLabel.text = resources.getString(com.selreza.core.R.string.preferred_store_label)
         dialogListener = this
         val customer = AppPreferences.customer
-        // With no stored customer, the screen asks to go back. Setup below still runs.
+        // With no stored customer, the screen asks to go back and setup stops here.
         if (customer == null) {
             requireActivity().onBackPressed()
+            return userAccountDetailBinding.root
         } else {
             setCustomerName(customer)
         }
