@@ -86,7 +86,7 @@ public class AttributeStatic {
 
   public interface CustomerAttributes {
     String H1C_LEVEL = "Hemoglobin A1C Level";
-    String ACTIVITY_LEVEL = H1C_LEVEL;
+    String ACTIVITY_LEVEL = "Activity Level";
     int H1C_LEVEL_CODE = 50002;
     int ACTIVITY_LEVEL_CODE = 50001;
     int CONDITION_TYPE = 5;
