@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -145,6 +146,7 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
             val attribute = attributes_selected!![currentIndex]
             if (TextUtils.isEmpty(AttributeStatic.getAttributeTitle(attribute.getAttributeCodeInt().toString()))) {
                 loadThankYouPage()
+                return
             }
 
             loadPreferences(attribute)
@@ -241,8 +243,9 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
                 val lato =
                     AppFonts.latoSemiBold(requireContext())
                 for (item in attributeList) {
-                    val chip = Chip(
-                        requireContext(), null, R.style.ChipStyle
+                    val chip = Chip(requireContext())
+                    chip.setChipDrawable(
+                        ChipDrawable.createFromAttributes(requireContext(), null, 0, R.style.ChipStyle)
                     )
                     // The tag carries the Attribute itself, so the click handler toggles the same
                     // object that was used for the initial styling.
@@ -370,13 +373,14 @@ open class FragmentHealthPreference : BaseFragment(), View.OnClickListener {
                 if (response != null && response.isSuccessful()) {
                     loadCurrentPreference()
                 } else {
+                    currentIndex--
                     if (response != null) SnackResponse.errorSnack(
                         response.message,
                         requireActivity()
                     ) else SnackResponse.somethingWentWrongSnack(requireActivity())
                 }
             }
-        }
+        } else currentIndex--
     }
 
     override fun onClick(v: View) {
