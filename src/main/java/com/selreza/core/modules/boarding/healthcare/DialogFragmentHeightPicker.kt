@@ -19,22 +19,23 @@ import com.selreza.databinding.DialogHeightPickerLayoutBinding
 import kotlin.jvm.JvmStatic
 
 /**
- * The private constructor forces use of newInstance, which is the only place the listener is set.
+ * Create instances through newInstance, which is the only place the listener is set.
  */
-class DialogFragmentHeightPicker private constructor() : BaseDialogFragment() {
+class DialogFragmentHeightPicker : BaseDialogFragment() {
     private lateinit var heightPickerLayoutBinding: DialogHeightPickerLayoutBinding
 
+    /**
+     * Kept on the instance, so it is released together with this dialog.
+     */
+    private var dialogListener: DialogDismissListener? = null
+
     companion object{
-        /**
-         * Kept in the companion, so it is shared by all instances and the last newInstance call
-         * wins.
-         */
-        private lateinit var dialogListener: DialogDismissListener
         @JvmStatic
         fun newInstance(dialogDismissListener: DialogDismissListener): DialogFragmentHeightPicker {
-            dialogListener = dialogDismissListener
+            val fragment = DialogFragmentHeightPicker()
+            fragment.dialogListener = dialogDismissListener
 
-            return DialogFragmentHeightPicker()
+            return fragment
         }
     }
 
@@ -93,12 +94,12 @@ class DialogFragmentHeightPicker private constructor() : BaseDialogFragment() {
 
             // 0’ 0” is reported as no height (null) rather than as a string.
             if(foot <= 0 && inch <= 0) {
-                dialogListener.returnData(null)
+                dialogListener?.returnData(null)
             } else {
                 // For example, 5 and 9 give "5’ 9”", the same form accepted through the "height"
                 // argument.
                 val height = String.format("%s %s","$foot’","$inch”")
-                dialogListener.returnData(height)
+                dialogListener?.returnData(height)
             }
 
             dismiss()
@@ -123,6 +124,7 @@ class DialogFragmentHeightPicker private constructor() : BaseDialogFragment() {
         // Not cancelable, so only the submit button closes the dialog, and the listener hears back
         // before it closes.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
