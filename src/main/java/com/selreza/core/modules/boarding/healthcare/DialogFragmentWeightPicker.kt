@@ -17,9 +17,9 @@ import com.selreza.core.modules.boarding.BoardingInfo
 import com.selreza.databinding.DialogWeightPickerLayoutBinding
 
 /**
- * Private constructor, so instances come only from newInstance, which also stores the listener.
+ * Create instances through newInstance, which also stores the listener.
  */
-class DialogFragmentWeightPicker private constructor() : BaseDialogFragment() {
+class DialogFragmentWeightPicker : BaseDialogFragment() {
     private lateinit var weightPickerLayoutBinding: DialogWeightPickerLayoutBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,6 +62,7 @@ class DialogFragmentWeightPicker private constructor() : BaseDialogFragment() {
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Not cancelable, so back or outside taps do not close it; only submit does.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
