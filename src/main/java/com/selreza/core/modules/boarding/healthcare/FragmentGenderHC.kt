@@ -281,13 +281,13 @@ class FragmentGenderHC : BaseFragment(),View.OnClickListener,OnItemClickedListen
             if (generalHealthId > 0) {
                 attributeDAO!!.updateAttributeHealth(generalHealthId.toString(), true)
             }
-            val womenHealthId = findAttributeId("Men's Health")
+            val womenHealthId = findAttributeId("Women's Health")
             if (womenHealthId > 0) {
                 attributeDAO!!.updateAttributeHealth(womenHealthId.toString(), false)
             }
-            val generalHealthIdnon = findAttributeId("General Health")
-            if (generalHealthIdnon > 0) {
-                attributeDAO!!.updateAttributeHealth(generalHealthIdnon.toString(), true)
+            val menHealthId = findAttributeId("Men's Health")
+            if (menHealthId > 0) {
+                attributeDAO!!.updateAttributeHealth(menHealthId.toString(), false)
             }
 
             BoardingInfo.instance().getBoardingPref().gender =
@@ -299,13 +299,13 @@ class FragmentGenderHC : BaseFragment(),View.OnClickListener,OnItemClickedListen
             if (generalHealthId > 0) {
                 attributeDAO!!.updateAttributeHealth(generalHealthId.toString(), true)
             }
-            val womenHealthId = findAttributeId("Men's Health")
+            val womenHealthId = findAttributeId("Women's Health")
             if (womenHealthId > 0) {
                 attributeDAO!!.updateAttributeHealth(womenHealthId.toString(), false)
             }
-            val generalHealthIdnon = findAttributeId("General Health")
-            if (generalHealthIdnon > 0) {
-                attributeDAO!!.updateAttributeHealth(generalHealthIdnon.toString(), true)
+            val menHealthId = findAttributeId("Men's Health")
+            if (menHealthId > 0) {
+                attributeDAO!!.updateAttributeHealth(menHealthId.toString(), false)
             }
             BoardingInfo.instance().getBoardingPref().gender =
                 requireContext().resources.getString(R.string.other)
