@@ -250,7 +250,7 @@ abstract class ActivityOnBoarding : BaseActivity(), OnBoardingInterface, View.On
     private fun updateProfileObserver(profileVM: ProfileVM, gender: String) {
         profileVM.updateProfileObserver().observe(this@ActivityOnBoarding) { response: BaseApiResponse? ->
             activityOnBoardingBinding.setLoaderOn(false)
-            toggleScreenAccess(true)
+            toggleScreenAccess(false)
             if (response != null && response.isSuccessful()) {
                 /**
                  * restore screen access because user has been updated.
