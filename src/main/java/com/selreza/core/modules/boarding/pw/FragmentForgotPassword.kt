@@ -242,10 +242,10 @@ class FragmentForgotPassword : BaseFragment(), TextWatcher, View.OnClickListener
             }
         }
 
-        // Assigning filters replaces the whole array, so this drops the length filter that the
-        // onClick calls above just set. Until a card is tapped, only the InputBoxFilters filter
-        // limits input.
-        binding.edtForgotPassword.filters = arrayOf(InputBoxFilters.getFilter(requireActivity()))
+        // Assigning filters replaces the whole array, so the InputBoxFilters filter is appended to
+        // the length filter that the onClick calls above just set. Until a card is tapped, only the
+        // InputBoxFilters filter limits input.
+        binding.edtForgotPassword.filters = binding.edtForgotPassword.filters + InputBoxFilters.getFilter(requireActivity())
     }
 
     private fun applyListeners() {
@@ -413,8 +413,8 @@ class FragmentForgotPassword : BaseFragment(), TextWatcher, View.OnClickListener
         hideSoftKeyboard()
         binding.edtForgotPassword.error = null
         binding.tlForgotPassword.visibility = View.VISIBLE
-        // Only the variation flag is set here. The text option sets TYPE_CLASS_NUMBER instead.
-        binding.edtForgotPassword.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        // The text class is set with the email variation. The text option sets TYPE_CLASS_NUMBER instead.
+        binding.edtForgotPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
     }
 
@@ -493,14 +493,14 @@ class FragmentForgotPassword : BaseFragment(), TextWatcher, View.OnClickListener
         if (emailSelected) {
             val email = s.trim()
             status = FieldValidator.emailValid(email)
-            binding.tlForgotPassword.isErrorEnabled = status
+            binding.tlForgotPassword.isErrorEnabled = !status
             if (!status && showError) binding.tlForgotPassword.error =
                 resources.getString(com.selreza.core.R.string.email_valid) else binding.tlForgotPassword.error = null
         } else {
             val number = s.trim()
             status =
                 FieldValidator.isPhoneNumber(number)
-            binding.tlForgotPassword.isErrorEnabled = status
+            binding.tlForgotPassword.isErrorEnabled = !status
             if (!status && showError) binding.tlForgotPassword.error =
                 resources.getString(com.selreza.core.R.string.mobile_length) else binding.tlForgotPassword.error =
                 null
