@@ -245,7 +245,7 @@ open class FragmentSignIn : BaseFragment(), OnClickListener,
         requireView().setFocusableInTouchMode(true)
         requireView().requestFocus()
         requireView().setOnKeyListener(OnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
-            if (event.action == KeyEvent.KEYCODE_BACK || event.action == KeyEvent.ACTION_UP) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 AppPreferences.save("splash_screen", false)
                 onBoardingInterface.intraActivityAPI(
                     CoreFragmentId.FragmentWalkThrough,
