@@ -74,6 +74,21 @@ public class SignUpTest {
     }
 
     @Test
+    public void theGenderChosenBeforePickingAStoreIsSent() throws Exception {
+        ActivityOnBoardingAth activity = form("dana@example.com", "10001");
+        OnboardingSteps.choose(activity, new String[]{"Gender", "Female"});
+        Onboarding.tap(activity, R.id.tv_sign_up_store);
+        Onboarding.await(activity, com.selreza.core.modules.boarding.pw.FragmentStoreSelector.class);
+        clickText(activity, "Selreza Pharmacy Chelsea");
+        Onboarding.await(activity, FragmentSignUpAth.class);
+        OnboardingSteps.choose(activity, new String[]{"State", "New", "York"});
+        Onboarding.tap(activity, R.id.btn_sign_up);
+        Onboarding.await(activity, FragmentGenderHC.class);
+        Customers customers = Customers.of(driver.server);
+        assertEquals("F", customers.byId.get(customers.byEmail("dana@example.com")).get("gender").getAsString());
+    }
+
+    @Test
     public void aBadEmailIsRefusedOnTheFormAndNothingIsSent() throws Exception {
         ActivityOnBoardingAth activity = form("dana-at-example", "10001");
         Onboarding.tap(activity, R.id.btn_sign_up);

@@ -154,9 +154,9 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
                     )
                 }
                 signUpBinding.loader = false
+                signUpBinding.btnSignUp.isEnabled = true
             }
         }
-        signUpBinding.btnSignUp.isEnabled = true
     }
 
     private fun fieldValidation(inputValues: LinkedHashMap<String, CharSequence?>): Boolean {
@@ -292,7 +292,7 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
         val calendar = Calendar.getInstance()
         // Read before the calendar is shifted below, so the shift does not change these initial
         // values.
-        val month = calendar[Calendar.MONTH] + 1
+        val month = calendar[Calendar.MONTH]
         val day = calendar[Calendar.DAY_OF_MONTH]
         val year = calendar[Calendar.YEAR] - 10
         val mDateListener =
@@ -379,7 +379,7 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
                 }
 
                 override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
-                    SnackResponse.somethingWentWrongSnack(requireActivity())
+                    activity?.let { SnackResponse.somethingWentWrongSnack(it) }
                 }
             })
         }
@@ -554,6 +554,17 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
         if (boardingInfoHashMap != null && boardingInfoHashMap.containsKey(field.name) && boardingInfoHashMap[field.name] != null) {
             if (field.name.equals("state", ignoreCase = true)) {
                 inputBox.setText(getStateName(boardingInfoHashMap[field.name]))
+            } else if (field.name.equals("gender", ignoreCase = true)) {
+                val genderCode = boardingInfoHashMap[field.name].toString()
+                inputBox.setText(
+                    when {
+                        genderCode.equals("M", ignoreCase = true) ->
+                            requireContext().resources.getString(com.selreza.R.string.male)
+                        genderCode.equals("F", ignoreCase = true) ->
+                            requireContext().resources.getString(com.selreza.R.string.female)
+                        else -> genderCode
+                    }
+                )
             } else {
                 inputBox.setText(boardingInfoHashMap[field.name])
             }
