@@ -34,7 +34,7 @@ import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.Logger_
 import com.selreza.databinding.FragmentStoreSelectorBinding
 
-class FragmentStoreSelector private constructor() : BaseFragment(), View.OnClickListener,
+class FragmentStoreSelector : BaseFragment(), View.OnClickListener,
     OnItemClickedListener {
 
     private var location: Location? = null
@@ -105,7 +105,7 @@ class FragmentStoreSelector private constructor() : BaseFragment(), View.OnClick
         val gpsUtils = GpsUtils(requireContext())
         // With GPS on, loading is shown and the fetch waits for locationDetected. Otherwise the
         // stores are fetched right away by zip.
-        if (gpsUtils.GPSOn()) {
+        if (gpsUtils.GPSOn() && location == null) {
             toggleLocationListener(true)
             storeSelectorBinding.setLoading(true)
         } else {
@@ -253,6 +253,9 @@ class FragmentStoreSelector private constructor() : BaseFragment(), View.OnClick
                 if (divider != null) {
                     itemDivider.setDrawable(divider)
                 }
+                while (storeSelectorBinding.rvStoreSelector.itemDecorationCount > 0) {
+                    storeSelectorBinding.rvStoreSelector.removeItemDecorationAt(0)
+                }
                 storeSelectorBinding.rvStoreSelector.addItemDecoration(itemDivider)
                 storeSelectorBinding.rvStoreSelector.setScrollBarSize(0)
 
@@ -326,8 +329,7 @@ class FragmentStoreSelector private constructor() : BaseFragment(), View.OnClick
         ): FragmentStoreSelector {
             Companion.zipCode = zip_code
             Companion.dismissListener = dialogDismissListener
-            // The constructor is private, so this is the only way to create the fragment, which
-            // guarantees both companion fields are set first.
+            // Creating the fragment here guarantees both companion fields are set first.
             return FragmentStoreSelector()
         }
     }
