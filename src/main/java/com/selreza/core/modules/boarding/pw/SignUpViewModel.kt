@@ -24,8 +24,7 @@ class SignUpViewModel private constructor(application: Application) : AndroidVie
         JsonKeys {
     var observable: LiveData<NetworkResponse_>? = null
     /**
-     * Kept across calls, so an unparseable birthdate leaves the year from an earlier call in
-     * place.
+     * Kept across calls; an unparseable birthdate resets it to "0".
      */
     private var yob = "0"
     private lateinit var verifyCodeObservable: LiveData<BaseApiResponse>
@@ -60,12 +59,13 @@ class SignUpViewModel private constructor(application: Application) : AndroidVie
         Logger_.e(SignUpViewModel::class.java.simpleName, "inputMap keys: ${inputMap.keys}")
         for (key: String in registrationKeys) {
             if (inputMap.containsKey(key)) {
-                // For example, "07/04/1990" gives yob "1990". SimpleDateFormat is lenient, so
-                // "13/01/1990" rolls into January 1991 and gives "1991".
+                // For example, "07/04/1990" gives yob "1990". The parser is strict, so
+                // "13/01/1990" is rejected.
                 if (key.equals("birthdate", ignoreCase = true)) {
                     if (inputMap["birthdate"] != null
                             && !inputMap["birthdate"].toString().equals("", ignoreCase = true)) {
                         val sdf: DateFormat = SimpleDateFormat("MM/dd/yyyy")
+                        sdf.isLenient = false
                         val d: Date?
                         try {
                             d = sdf.parse(inputMap["birthdate"].toString())
@@ -76,6 +76,8 @@ class SignUpViewModel private constructor(application: Application) : AndroidVie
                             inputs["birthdate"] = inputMap["birthdate"].toString()
                         } catch (e: ParseException) {
                             e.printStackTrace()
+                            yob = "0"
+                            inputs["yob"] = "0"
                         }
 
                     } else {
@@ -93,8 +95,8 @@ class SignUpViewModel private constructor(application: Application) : AndroidVie
                     }
                 }
                 if (!(key.equals("birthdate", ignoreCase = true) || key.equals("yob", ignoreCase = true))) {
-                    // A null value is sent as the string "null".
-                    inputs[key] = inputMap[key].toString()
+                    // A null value is not sent.
+                    inputMap[key]?.let { inputs[key] = it.toString() }
                 }
             }
         }
