@@ -46,7 +46,8 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
         // UI thread.
         GlobalScope.launch {
             val preferenceList = attributeDAO.getHealthPreferenceParentGroups()
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (!isAdded || view == null) return@runOnUiThread
                 preferenceListAdapter = HealthPreferenceListAdapter(requireActivity() as Activity, java.util.ArrayList(preferenceList),
                     this@FragmentHealthProfileUpdate, getChipSelectionColor())
                 healthProfileUpdateBinding.rvHealthProfileUpdate.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -158,7 +159,9 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
         }else{
             selreZaInterface.selectMenuIcon(com.selreza.core.R.string.my_account)
         }
-        loadHealthPreferenceCategory()
+        if (healthProfileUpdateBinding.rvHealthProfileUpdate.adapter == null) {
+            loadHealthPreferenceCategory()
+        }
         retailerOperations()
         try{
             // The root view must be focusable and focused, or it never receives the key events
