@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.selreza.R
@@ -162,6 +163,9 @@ class HealthPreferenceListAdapter(
                 val parentAttributeGroups =
                     attributeDAO.getParentAttributeGroupByAttributeGroup(attribute.parentAttributeGroupName)
                 activity.runOnUiThread {
+                    if (preferenceViewHolder.healthPreferencesItemBinding.attribute !== attribute) {
+                        return@runOnUiThread
+                    }
                     // Holders are rebound and this method runs again after each chip click.
                     // Without clearing first, the group rows would pile up inside the same
                     // container.
@@ -195,9 +199,12 @@ class HealthPreferenceListAdapter(
                         if (groupAttributes.isNotEmpty()) {
                             chipPreferenceItem.visibility = View.VISIBLE
                             for (chipAttribute in groupAttributes) {
-                                val chip = Chip(
-                                    activity, null,
-                                    com.selreza.core.R.style.ChipStyle
+                                val chip = Chip(activity)
+                                chip.setChipDrawable(
+                                    ChipDrawable.createFromAttributes(
+                                        activity, null, 0,
+                                        com.selreza.core.R.style.ChipStyle
+                                    )
                                 )
                                 chip.tag = chipAttribute
                                 chip.text = chipAttribute.name.toString()
@@ -257,17 +264,12 @@ class HealthPreferenceListAdapter(
                                     if (clickedAttribute.attributeTypeId == 3) {
                                         for (attribute_type in groupAttributes) {
                                             if (clickedAttribute.attributeId == attribute_type.attributeId) {
-                                                // initialGeneralHealthCode is the selected type 3
-                                                // chip from the last chip build. A match means the
-                                                // user clicked the chip that is already selected. It
+                                                // A false newValue means the user clicked the chip
+                                                // that is already selected. It
                                                 // is cleared and the attribute with code "1008" is
                                                 // stored as selected instead, so the group does not
                                                 // end up empty.
-                                                if (clickedAttribute.attributeCode.equals(
-                                                        initialGeneralHealthCode?.attributeCode,
-                                                        ignoreCase = true
-                                                    )
-                                                ) {
+                                                if (!newValue) {
                                                     attributeDAO.updateAttributeHealth(
                                                         clickedAttribute.attributeId.toString(),
                                                         false
