@@ -1,6 +1,7 @@
 package com.selreza.core.modules.healthprofile
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -53,15 +54,21 @@ class UpdateConfirmationDialog : DialogFragment(), View.OnClickListener {
         }
         // Dismisses before notifying, so the listener runs with the dialog already closing.
         dismiss()
-        dialogListener.onDismiss(updated)
+        dialogListener?.onDismiss(updated)
+        dialogListener = null
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dialogListener = null
     }
 
     companion object {
         /**
          * Stored statically and shared by every instance: the last getInstance call wins, and
-         * onClick throws if getInstance never ran in this process.
+         * it is cleared once the dialog is closed by a click or cancelled.
          */
-        private lateinit var dialogListener: DialogListener
+        private var dialogListener: DialogListener? = null
         private val TAG: String = UpdateConfirmationDialog::class.java.getSimpleName()
 
         @JvmStatic
