@@ -80,7 +80,7 @@ class FragmentInbox : BaseFragment(),
                                 DividerItemDecoration.VERTICAL
                             ).apply { setDrawable(it) }
                         }
-                        ?.let { addItemDecoration(it) }
+                        ?.let { if (itemDecorationCount == 0) addItemDecoration(it) }
                 }.also {
                     it.adapter = inboxAdapter
                 }
