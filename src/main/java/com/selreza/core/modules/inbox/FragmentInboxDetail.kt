@@ -17,10 +17,10 @@ import com.selreza.core.variables.NetworkState
 import com.selreza.databinding.FragmentInboxDetailBinding
 
 /**
- * Instances are built only through newInstance, which puts the index into the arguments bundle so
- * it survives fragment recreation.
+ * Instances are meant to be built through newInstance, which puts the index into the arguments
+ * bundle so it survives fragment recreation.
  */
-class FragmentInboxDetail private constructor() : BaseFragment(), View.OnClickListener {
+class FragmentInboxDetail constructor() : BaseFragment(), View.OnClickListener {
     private lateinit var selreZaInterface: SelreZaInterface
     private lateinit var inboxDetailBinding: FragmentInboxDetailBinding
     private var inboxVM: InboxVM? = null
