@@ -105,4 +105,22 @@ public class InboxTest {
         list(inbox, 2);
         assertFalse(new ArrayList<>(onServer.keySet()).contains(second));
     }
+
+    @Test
+    public void aRowThatMovedUpAfterADeleteOpensItsOwnMessage() {
+        driver.signIn();
+        AnthemMainActivity main = MainShell.open();
+        MainShell.waitShown(main, FragmentBiometricDashboard.class);
+        MainShell.tapMenu(main, R.id.nav_menu_biometric_fifth);
+        FragmentMyAccountAth account = MainShell.waitShown(main, FragmentMyAccountAth.class);
+        MainShell.tap(account, R.id.ll_hc_account_messages);
+        FragmentInbox inbox = MainShell.waitShown(main, FragmentInbox.class);
+        RecyclerView rv = list(inbox, 3);
+        String second = InboxHandler.getInstance().getInboxMessages().get(1).getMessageMediaPath();
+        tapRow(rv, 0, R.id.iv_message_delete);
+        tapRow(list(inbox, 2), 0, R.id.ll_inbox_item);
+        FragmentInboxDetail detail = MainShell.waitShown(main, FragmentInboxDetail.class);
+        WebView page = detail.requireView().findViewById(R.id.wv_inbox_details);
+        assertEquals("the row that moved up opens its own message", second, shadowOf(page).getLastLoadedUrl());
+    }
 }

@@ -61,10 +61,11 @@ class InboxAdapter(
         // previous message.
         holder.inboxItemLayoutBinding.executePendingBindings()
         holder.inboxItemLayoutBinding.setOnClick { v: View? ->
-            if (v != null) {
+            val currentPosition = holder.adapterPosition
+            if (v != null && currentPosition != RecyclerView.NO_POSITION) {
                 // Closes the swiped row before the click is passed on.
                 binderHelper.closeLayout(position.toString())
-                onItemClickedListener.onItemClicked(position, v, message)
+                onItemClickedListener.onItemClicked(currentPosition, v, message)
             }
         }
     }
