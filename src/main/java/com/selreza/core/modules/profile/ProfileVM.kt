@@ -116,9 +116,11 @@ class ProfileVM private constructor(application: Application) : AndroidViewModel
 
                     if(key.equals("yob", ignoreCase = true) && (userInputs["yob"] == null || userInputs["yob"].toString().equals("", ignoreCase = true))){
                         updateRequest["yob"] = yearOfBirth
+                    } else if(key.equals("yob", ignoreCase = true) && !updateRequest.containsKey("birthdate")){
+                        updateRequest["yob"] = userInputs["yob"].toString()
                     }
 
-                    // The three keys handled above are never copied verbatim.
+                    // The three keys handled above are not copied by this line.
                     if(!key.equals("birthdate", ignoreCase = true) && !key.equals("password", ignoreCase = true) && !key.equals("yob", ignoreCase = true))
                         updateRequest[key] = userInputs[key].toString()
                 }
