@@ -29,7 +29,7 @@ import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.SnackResponse
 import com.selreza.databinding.FragmentStoreBinding
 
-class FragmentStore private constructor() : BaseFragment(), OnItemClickedListener, View.OnClickListener,
+class FragmentStore : BaseFragment(), OnItemClickedListener, View.OnClickListener,
     TextWatcher {
 
     private val simpleName = FragmentStore::class.java.simpleName
@@ -167,7 +167,7 @@ class FragmentStore private constructor() : BaseFragment(), OnItemClickedListene
         storeBinding.rvStore.layoutManager = LinearLayoutManager(requireContext())
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider)
 
-        divider?.run {
+        if (storeBinding.rvStore.itemDecorationCount == 0) divider?.run {
             val itemDecorator =
                 DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
             itemDecorator.setDrawable(this)
@@ -235,10 +235,11 @@ class FragmentStore private constructor() : BaseFragment(), OnItemClickedListene
                     resources.getDimensionPixelOffset(com.selreza.R.dimen.bottom_navigation_margin),
             storeBinding.mcvStore
         )
-        // With GPS on, the spinner stays until locationDetected supplies a fix and fetches stores.
+        // With GPS on and no fix yet, the spinner stays until locationDetected supplies a fix and
+        // fetches stores.
         if (GpsUtils(requireContext()).GPSOn()) {
             toggleLocationListener(true)
-            storeBinding.isLoading = true
+            storeBinding.isLoading = location == null
         } else {
             fetchStore()
         }
