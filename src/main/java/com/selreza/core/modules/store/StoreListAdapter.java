@@ -55,10 +55,10 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Stor
      * Get the selected store.
      * */
     public Store getSelected() {
-        // Reads isHomeStore from the currently shown list, not homeStoreId, so a tap does not
-        // change what this returns. Returns null when no shown store is flagged.
+        // Uses the same rule as onBindViewHolder over the currently shown list, so a tap changes
+        // what this returns. Returns null when no shown store is selected.
         for(Store store:storeList) {
-            if(store.isHomeStore()) {
+            if(homeStoreId > 0 ? homeStoreId == store.getStoreId() : store.isHomeStore()) {
                 return store;
             }
         }
