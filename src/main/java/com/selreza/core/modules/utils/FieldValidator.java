@@ -24,8 +24,8 @@ public class FieldValidator {
             "^[_A-Za-z0-9-+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
 
     /**
-     * These three statics are mutable. validPassword and pwdLengthValid overwrite them from a
-     * Field, and the values carry over to later calls that pass a null field.
+     * These three statics are mutable. validPassword overwrites PASSWORD_PATTERN; a Field's
+     * limits apply only to the call that passes it, and a null field uses the defaults.
      */
     private static String PASSWORD_PATTERN = "^(?=.*[0-9])(?=.*[A-Z])(?=.*[@#$%^&+=!])(?=\\S+$).{4,}$";
     private static int PASSWORD_MIN = 4;
@@ -46,16 +46,18 @@ public class FieldValidator {
      * or default min & max
      * */
     public static boolean validPassword(String password, Field field, boolean isSpecialChar) {
+        int min = PASSWORD_MIN;
+        int max = PASSWORD_MAX;
         if (field != null) {
-            PASSWORD_MIN = field.getMinLength();
-            PASSWORD_MAX = field.getMaxLength();
+            min = field.getMinLength();
+            max = field.getMaxLength();
         }
-        boolean isValidPassword = password.length() >= PASSWORD_MIN && password.length() <= PASSWORD_MAX;
+        boolean isValidPassword = password.length() >= min && password.length() <= max;
         if (isValidPassword) {
             if (isSpecialChar) {
                 // Example: PASSWORD_MIN 8 gives .{8,}, which needs an uppercase letter, a
                 // lowercase letter, and a digit or one of !@#$&*, at least 8 characters long.
-                PASSWORD_PATTERN = "(?=.*[A-Z])(?=.*[0-9!@#$&*])(?=.*[a-z]).{" + PASSWORD_MIN + ",}";
+                PASSWORD_PATTERN = "(?=.*[A-Z])(?=.*[0-9!@#$&*])(?=.*[a-z]).{" + min + ",}";
                 Pattern pattern = Pattern.compile(PASSWORD_PATTERN);
                 return pattern.matcher(password).matches();
             } else {
@@ -69,11 +71,13 @@ public class FieldValidator {
      * validate password based upon constraint
      * */
     static boolean pwdLengthValid(String password, Field field) {
+        int min = PASSWORD_MIN;
+        int max = PASSWORD_MAX;
         if (field != null) {
-            PASSWORD_MIN = field.getMinLength();
-            PASSWORD_MAX = field.getMaxLength();
+            min = field.getMinLength();
+            max = field.getMaxLength();
         }
-        return password.length() >= PASSWORD_MIN && password.length() <= PASSWORD_MAX;
+        return password.length() >= min && password.length() <= max;
     }
 
     static boolean validDateOfBirth(String dob) {
