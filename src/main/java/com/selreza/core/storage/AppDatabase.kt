@@ -17,6 +17,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun alarmReminderDAO(): AlarmReminderDAO
 
     companion object {
+        @Volatile
         private var appDatabase: AppDatabase? = null
 
         @JvmStatic
