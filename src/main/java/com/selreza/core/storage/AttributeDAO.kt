@@ -9,8 +9,8 @@ import com.selreza.core.models.Attribute
 import com.selreza.core.variables.JsonKeys
 
 /**
- * In SQLite, AND binds tighter than OR. As a result, the overview query returns every Allergens
- * row whatever its visibility, and the health profile query takes attribute 9 regardless of type.
+ * In SQLite, AND binds tighter than OR. As a result, the health profile query takes attribute 9
+ * regardless of type.
  * A statusCode != 'Hide' test also drops rows whose statusCode is NULL.
  * getGeneralHealthAttributeId returns 0 when no row matches, because its return type is a non-null
  * Int.
@@ -144,7 +144,7 @@ interface AttributeDAO : JsonKeys {
     fun getParentGroups(parentAttributeGroupName: String?): List<Attribute>
 
     //Get Selected AttributeGroup for Overview Screen
-    @Query("SELECT * FROM attributes WHERE parentAttributeGroupId BETWEEN 7 AND 20 AND isVisibleInHealth = 1 OR parentAttributeGroupName = 'Allergens' ORDER BY parentAttributeGroupSortIndex ")
+    @Query("SELECT * FROM attributes WHERE (parentAttributeGroupId BETWEEN 7 AND 20 OR parentAttributeGroupName = 'Allergens') AND isVisibleInHealth = 1 ORDER BY parentAttributeGroupSortIndex ")
     fun getOverviewPreferences(): List<Attribute>
 
     //Get Selected AttributeGroup for Health Profile Screen
