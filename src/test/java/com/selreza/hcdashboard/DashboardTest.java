@@ -75,10 +75,8 @@ public class DashboardTest {
     public void dashboardShowsTheDaysTrackersAndEachCardOpensItsScreen() throws Exception {
         Board.logged(driver, 6, LocalDateTime.now().minusMinutes(30), "{\"quantity\":6,\"ume\":\"glasses\"}");
         Board.logged(driver, 1, LocalDateTime.now().minusMinutes(40), "{\"lbs\":\"162\"}");
-        // Her health profile (as the app keeps it) says she is due in 20 weeks.
-        com.google.gson.JsonArray attributes = com.google.gson.JsonParser.parseString("[{\"Condition\":50003,\"Value\":[\""
-                + java.time.LocalDate.now().plusWeeks(20).plusDays(3) + "\"]}]").getAsJsonArray();
-        com.selreza.core.storage.AppPreferences.INSTANCE.saveObjectByName(attributes, "customerAttributes");
+        // Her health profile says she is due in 20 weeks.
+        script.run(List.of("call com.selreza.hcdashboard.gamification.GameSteps#dueInWeeks 20"));
         Activity main = home();
 
         List<String> shown = texts();

@@ -68,10 +68,12 @@ class AttributeRepo private constructor(){
                          // flags by id.
                          attributeDAO.clearTable()
                          attributeDAO.insert(attributeList)
-                        // With no general selection saved, updatedGeneralHealthAfterClear runs
-                        // instead. Saved health selections are then not restored.
+                        // With no general selection saved, the default general health is set
+                        // unless a health selection was saved. Saved health selections are restored
+                        // in both cases.
                         if(selectedAttributesData.isEmpty() ){
-                            attributeDAO.updatedGeneralHealthAfterClear()
+                            if (selectedHealthAttributesData.isEmpty()) attributeDAO.updatedGeneralHealthAfterClear()
+                            updateAttributesHealthData(selectedHealthAttributesData, attributeDAO)
                         }else {
                             updateAttributes(selectedAttributesData, attributeDAO)
                            updateAttributesHealthData(selectedHealthAttributesData, attributeDAO)
@@ -140,16 +142,14 @@ class AttributeRepo private constructor(){
                                }
                            }
                        }
-                           // Preferences are written only when at least one type 5 entry arrived.
-                           // Otherwise any list saved earlier under "customerAttributes" remains.
-                           if (attributesList.size > 0) {
-                               //Save CustomerAttribute List to preference
-                               AppPreferences.initialize(context)
-                               AppPreferences.saveObjectByName(
-                                   attributesList,
-                                   "customerAttributes"
-                               )
-                           }
+                           // Preferences are always written, so an empty type 5 list replaces
+                           // any list saved earlier under "customerAttributes".
+                           //Save CustomerAttribute List to preference
+                           AppPreferences.initialize(context)
+                           AppPreferences.saveObjectByName(
+                               attributesList,
+                               "customerAttributes"
+                           )
                        }
                     } else {
                         observableObject.value = null
