@@ -20,7 +20,7 @@ import com.selreza.core.databinding.DialogUpdateConfirmationBinding
 import com.selreza.core.utils.AppFonts
 import com.selreza.core.utils.SnackResponse
 
-class DialogFragmentAppUpdate private constructor() : BaseDialogFragment(), View.OnClickListener {
+class DialogFragmentAppUpdate : BaseDialogFragment(), View.OnClickListener {
 
     private lateinit var updateConfirmationBinding: DialogUpdateConfirmationBinding
 
@@ -162,8 +162,8 @@ class DialogFragmentAppUpdate private constructor() : BaseDialogFragment(), View
      */
     override fun onClick(v: View) {
         // dismiss runs before the update action. The listener is told only when the update button
-        // was clicked, and status is false only when the link is empty. If no activity can open
-        // the link, the exception is printed and status stays true.
+        // was clicked, and status is false when the link is empty. If no activity can open
+        // the link, the exception is printed and status is set to false.
         var status = true
         //close dialog
         dismiss()
@@ -183,6 +183,7 @@ class DialogFragmentAppUpdate private constructor() : BaseDialogFragment(), View
                     )
                 } catch (anfe: ActivityNotFoundException) {
                     anfe.printStackTrace()
+                    status = false
                 }
             } else {
                 //show error message to the user
@@ -201,6 +202,11 @@ class DialogFragmentAppUpdate private constructor() : BaseDialogFragment(), View
         // The dialog is dismissed whenever the fragment pauses, so it never stays open across a
         // pause.
         dismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogListener = null
     }
 
 
