@@ -154,6 +154,11 @@ class DialogFragmentDatePicker private constructor(
         //this function will set the calendar object used when building or showing the dialog
         fun setCalendar(calendar: Calendar?): Builder {
             this.calendar = calendar
+            if (calendar != null) {
+                y = calendar.get(Calendar.YEAR)
+                m = calendar.get(Calendar.MONTH)
+                d = calendar.get(Calendar.DAY_OF_MONTH)
+            }
             return this
         }
 
@@ -275,6 +280,7 @@ class DialogFragmentDatePicker private constructor(
             // Set after construction so that the override above routes the pick through onDateSet.
             dialog.setOnDateSetListener(dateSetListener)
             dialog.setCancelable(isDialogCancelable)
+            dialog.datePicker.tag = objectForTag
             return dialog
         }
 
