@@ -103,4 +103,23 @@ public class MealPlannerTest {
         s.run(List.of("wait 500"));
         assertEquals("1", meals().autoGenerate.get(customer.getCustomerId()));
     }
+
+    /** The planner's calendar (its layout sets no colours) draws its day numbers in a visible colour. */
+    @Test
+    public void plannerCalendarDrawsItsDayNumbersInAVisibleColour() throws Exception {
+        Script s = Steps.planner(driver);
+        List<Integer> colours = new java.util.ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                colours.add(paint.getColor());
+            }
+        };
+        for (com.selreza.core.ui.cal.CalendarDayView day : com.selreza.hcdashboard.Board.views(
+                s.top().getWindow().getDecorView(), com.selreza.core.ui.cal.CalendarDayView.class)) {
+            if (day.isShown() && day.getDate() != null) day.draw(canvas);
+        }
+        assertFalse("the planner shows its calendar", colours.isEmpty());
+        for (int c : colours) assertTrue("day number colour #" + Integer.toHexString(c), android.graphics.Color.alpha(c) != 0);
+    }
 }

@@ -103,35 +103,25 @@ public class CalendarView extends LinearLayout {
         TypedArray a = mContext.obtainStyledAttributes(attributeSet, R.styleable.CalendarView, 0, 0);
         weekLayoutBackgroundColor = a.getColor(R.styleable.CalendarView_weekLayoutBackgroundColor, getResources().getColor(R.color.transparent));
         dayOfWeekTextColor = a.getColor(R.styleable.CalendarView_dayOfWeekTextColor, getResources().getColor(R.color.solid_gray_base));
-        if (a.hasValue(R.styleable.CalendarView_progressColor))
-            progressColor = a.getColor(R.styleable.CalendarView_progressColor, ContextCompat.getColor(mContext, R.color.solid_gray_dark));
+        progressColor = a.getColor(R.styleable.CalendarView_progressColor, ContextCompat.getColor(mContext, R.color.solid_gray_dark));
 
-        if (a.hasValue(R.styleable.CalendarView_progressBackgroundColor))
-            progressBackgroundColor = a.getColor(R.styleable.CalendarView_progressBackgroundColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
+        progressBackgroundColor = a.getColor(R.styleable.CalendarView_progressBackgroundColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
 
-        if (a.hasValue(R.styleable.CalendarView_disabledDayTextColor))
-            disabledDayTextColor = a.getColor(R.styleable.CalendarView_disabledDayTextColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
+        disabledDayTextColor = a.getColor(R.styleable.CalendarView_disabledDayTextColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
 
-        if (a.hasValue(R.styleable.CalendarView_disabledDayBackgroundColor))
-            disabledDayBackgroundColor = a.getColor(R.styleable.CalendarView_disabledDayBackgroundColor, ContextCompat.getColor(mContext, R.color.transparent));
+        disabledDayBackgroundColor = a.getColor(R.styleable.CalendarView_disabledDayBackgroundColor, ContextCompat.getColor(mContext, R.color.transparent));
 
-        if (a.hasValue(R.styleable.CalendarView_dayOfMonthColor))
-            dayOfMonthColor = a.getColor(R.styleable.CalendarView_dayOfMonthColor, ContextCompat.getColor(mContext, R.color.solid_gray_base));
+        dayOfMonthColor = a.getColor(R.styleable.CalendarView_dayOfMonthColor, ContextCompat.getColor(mContext, R.color.solid_gray_base));
 
-        if (a.hasValue(R.styleable.CalendarView_dayOfMonthBackgroundColor))
-            dayOfMonthBackgroundColor = a.getColor(R.styleable.CalendarView_dayOfMonthBackgroundColor, ContextCompat.getColor(mContext, R.color.transparent));
+        dayOfMonthBackgroundColor = a.getColor(R.styleable.CalendarView_dayOfMonthBackgroundColor, ContextCompat.getColor(mContext, R.color.transparent));
 
-        if (a.hasValue(R.styleable.CalendarView_currentDayOfMonthColor))
-            currentDayOfMonthColor = a.getColor(R.styleable.CalendarView_currentDayOfMonthColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
+        currentDayOfMonthColor = a.getColor(R.styleable.CalendarView_currentDayOfMonthColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
 
-        if (a.hasValue(R.styleable.CalendarView_currentDayOfMonthBackgroundColor))
-            currentDayOfMonthBackgroundColor = a.getColor(R.styleable.CalendarView_currentDayOfMonthBackgroundColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
+        currentDayOfMonthBackgroundColor = a.getColor(R.styleable.CalendarView_currentDayOfMonthBackgroundColor, ContextCompat.getColor(mContext, R.color.solid_gray_medium));
 
-        if (a.hasValue(R.styleable.CalendarView_selectedDayBackgroundColor))
-            selectedDayBackgroundColor = a.getColor(R.styleable.CalendarView_selectedDayBackgroundColor, ContextCompat.getColor(mContext, R.color.solid_primary_green_base));
+        selectedDayBackgroundColor = a.getColor(R.styleable.CalendarView_selectedDayBackgroundColor, ContextCompat.getColor(mContext, R.color.solid_primary_green_base));
 
-        if (a.hasValue(R.styleable.CalendarView_selectedDayTextColor))
-            selectedDayTextColor = a.getColor(R.styleable.CalendarView_selectedDayTextColor, ContextCompat.getColor(mContext, R.color.white));
+        selectedDayTextColor = a.getColor(R.styleable.CalendarView_selectedDayTextColor, ContextCompat.getColor(mContext, R.color.white));
 
 
         if (a.hasValue(R.styleable.CalendarView_singleWeek))
@@ -869,33 +859,17 @@ public class CalendarView extends LinearLayout {
     }
 
     private int getDayIndexByDate(Calendar currentCalendar) {
-        int monthOffset = getMonthOffset(currentCalendar);
-        // Cell number from 1 to 42 is leading cells plus day of month. With 3 leading cells, the
-        // 10th lands in cell 13.
-        int currentDay = currentCalendar.get(Calendar.DATE);
-        return monthOffset + currentDay;
-    }
-
-    private int getMonthOffset(Calendar date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setFirstDayOfWeek(getFirstDayOfWeek());
-        calendar.setTime(date.getTime());
-        calendar.set(Calendar.DATE, 1);
-
-        final int firstDayOfWeek = calendar.getFirstDayOfWeek();
-        final int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-
-        // Counts the leading cells before day 1. Only Calendar.SUNDAY gives a Sunday-first layout.
-        // Any other first day is laid out Monday-first, with Sunday in the last column.
-        if (firstDayOfWeek == 1) {
-            return dayOfWeek - 1;
-        } else {
-            if (dayOfWeek == 1) {
-                return 6;
-            } else {
-                return dayOfWeek - 2;
+        // The cell bound to that day, so days of the neighbouring months in the grid resolve too.
+        // Cells keep their dates until setMonthlyView rebinds them, so the lookup that clears the
+        // old selection before a redraw still finds the previous period's cell.
+        for (int i = 1; i <= 42; i++) {
+            CalendarDayView dayOfMonthView = (CalendarDayView) view.findViewWithTag(DAY_OF_MONTH_TEXT + i);
+            if (dayOfMonthView != null && dayOfMonthView.getDate() != null
+                    && CalendarUtils.isSameDay(dayOfMonthView.getDate(), currentCalendar.getTime())) {
+                return i;
             }
         }
+        return -1;
     }
 
     private int getWeekIndex(int index, Calendar calendar) {
@@ -944,10 +918,10 @@ public class CalendarView extends LinearLayout {
 
         Date startDate = startCal.getTime();
 
-        // End is 42 days after the start, at the last millisecond of that day. Both ends follow
-        // the six-row month grid, even in week mode.
+        // End is the last of the 42 grid days, 41 days after the start, at the last millisecond
+        // of that day. Both ends follow the six-row month grid, even in week mode.
         Calendar endCal = (Calendar) startCal.clone();
-        endCal.add(Calendar.DAY_OF_MONTH, 42);
+        endCal.add(Calendar.DAY_OF_MONTH, 41);
         endCal.set(Calendar.HOUR_OF_DAY, 23);
         endCal.set(Calendar.MINUTE, 59);
         endCal.set(Calendar.SECOND, 59);
