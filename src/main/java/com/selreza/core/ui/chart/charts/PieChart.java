@@ -301,9 +301,10 @@ public class PieChart extends View {
     /** The slice under the point, or -1 when the point is in the hole or outside the pie. */
     private int indexAt(float x, float y) {
         PieDataSet set = data.getDataSet();
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float radius = Math.min(getWidth(), getHeight()) / 2f - dp(set.getSelectionShift());
+        float cx = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
+        float cy = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
+        float radius = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
+                getHeight() - getPaddingTop() - getPaddingBottom()) / 2f - dp(set.getSelectionShift());
         double distance = Math.hypot(x - cx, y - cy);
         if (distance > radius || distance < radius * holeRadius / 100f || set.getYValueSum() <= 0f) {
             return -1;
