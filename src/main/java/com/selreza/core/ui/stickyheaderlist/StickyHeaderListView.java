@@ -1,6 +1,7 @@
 package com.selreza.core.ui.stickyheaderlist;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,17 @@ public class StickyHeaderListView extends FrameLayout implements AbsListView.OnS
   private View pinnedHeader;
   private int pinnedSection = -1;
   private int pinnedType = -1;
+  private final DataSetObserver dataObserver = new DataSetObserver() {
+    @Override
+    public void onChanged() {
+      pinnedSection = -1;
+    }
+
+    @Override
+    public void onInvalidated() {
+      pinnedSection = -1;
+    }
+  };
 
   public StickyHeaderListView(Context context) {
     this(context, null);
@@ -40,7 +52,13 @@ public class StickyHeaderListView extends FrameLayout implements AbsListView.OnS
   }
 
   public void setAdapter(SectionAdapter adapter) {
+    if (this.adapter != null) {
+      this.adapter.unregisterDataSetObserver(dataObserver);
+    }
     this.adapter = adapter;
+    if (adapter != null) {
+      adapter.registerDataSetObserver(dataObserver);
+    }
     pinnedSection = -1;
     pinnedType = -1;
     pinnedHeader = null;
