@@ -69,6 +69,7 @@ public class DateOperations {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
+        cal.add(Calendar.HOUR_OF_DAY, -hoursToSubtract);
         return cal.getTime().toString();
     }
 
@@ -224,7 +225,7 @@ public class DateOperations {
             Date pickUpDate = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.ENGLISH).parse(refillDateStr);
 
             // convert date format
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss", Locale.ENGLISH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
             if (pickUpDate != null) {
                 return dateFormat.format(pickUpDate);
             }
@@ -240,7 +241,7 @@ public class DateOperations {
         String refillUpdatedDate = "";
         try {
             // convert date format
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss", Locale.ENGLISH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
             refillUpdatedDate = dateFormat.format(new Date());
             return refillUpdatedDate;
         } catch (Exception e) {
@@ -261,9 +262,10 @@ public class DateOperations {
             SimpleDateFormat dateFormatOutput = new SimpleDateFormat(
                     "MM/dd/yyyy", Locale.ENGLISH);
             SimpleDateFormat dateFormatInput = null;
-            String subString = refillDate.substring(refillDate.length());
+            String subString = refillDate.substring(refillDate.length() - 1);
             if (subString.equalsIgnoreCase("Z")) {
-                dateFormatInput = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sssZ", Locale.ENGLISH);
+                dateFormatInput = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+                dateFormatInput.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date refillDateActual = dateFormatInput.parse(refillDate);
                 refillDateStr = dateFormatOutput.format(refillDateActual);
             } else if (!subString.contains(".")) {
@@ -294,9 +296,10 @@ public class DateOperations {
             SimpleDateFormat dateFormatOutput = new SimpleDateFormat(
                     "hh:mm a", Locale.ENGLISH);
             SimpleDateFormat dateFormatInput = null;
-            String subString = refillDate.substring(refillDate.length());
+            String subString = refillDate.substring(refillDate.length() - 1);
             if (subString.equalsIgnoreCase("Z")) {
-                dateFormatInput = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sssZ", Locale.ENGLISH);
+                dateFormatInput = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+                dateFormatInput.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date refillDateActual = dateFormatInput.parse(refillDate);
                 refillTime = dateFormatOutput.format(refillDateActual);
             } else if (!subString.contains(".")) {
@@ -396,7 +399,7 @@ public class DateOperations {
             Date pickUpDate = new SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.ENGLISH).parse(requestTime);
 
             // convert date format
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss", Locale.ENGLISH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
             if (pickUpDate != null) {
                 return dateFormat.format(pickUpDate);
             }
@@ -415,9 +418,10 @@ public class DateOperations {
     public static Date getRefillDateFormatted(String refillDate) {
         Date requestDate = new Date();
         try {
-            String subString = refillDate.substring(refillDate.length());
+            String subString = refillDate.substring(refillDate.length() - 1);
             if (subString.equalsIgnoreCase("Z")) {
-                SimpleDateFormat dateFormatInput = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sssZ", Locale.ENGLISH);
+                SimpleDateFormat dateFormatInput = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+                dateFormatInput.setTimeZone(TimeZone.getTimeZone("UTC"));
                 requestDate = dateFormatInput.parse(refillDate);
             } else if (!subString.contains(".")) {
                 SimpleDateFormat dateFormatInput = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
@@ -700,7 +704,7 @@ public class DateOperations {
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
-        calendar.set(Calendar.MILLISECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
         return calendar.getTime();
     }
 
@@ -764,8 +768,8 @@ public class DateOperations {
     }
 
     /**
-     * Counts whole years, taking one off when today's day of the year comes before the birth day
-     * of the year.
+     * Counts whole years, taking one off when today's month and day come before the birth month
+     * and day.
      */
     public static int getAge(Date dateOfBirth) {
 
@@ -776,7 +780,9 @@ public class DateOperations {
 
         int yearDifference = today.get(Calendar.YEAR) - birthdate.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < birthdate.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < birthdate.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == birthdate.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < birthdate.get(Calendar.DAY_OF_MONTH))) {
             yearDifference--;
         }
         return yearDifference;
