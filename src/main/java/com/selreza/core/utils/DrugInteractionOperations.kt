@@ -42,7 +42,8 @@ object DrugInteractionOperations {
         val filteredMeds = ArrayList<Medication>()
         medications.forEach { medication ->
             medication.drugInteractions =
-                    getInteractionByName(interactions, medication.drugName ?: "")
+                    if (medication.drugName.isNullOrBlank()) null
+                    else getInteractionByName(interactions, medication.drugName ?: "")
             filteredMeds.add(medication)
         }
         return filteredMeds
