@@ -1,5 +1,6 @@
 package com.selreza.core.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -178,7 +179,11 @@ public class GlobalBindingAdapter {
             public boolean shouldOverrideUrlLoading(WebView view,
                                                     WebResourceRequest request) {
                 Intent i = new Intent(Intent.ACTION_VIEW, request.getUrl());
-                webView.getContext().startActivity(i);
+                try {
+                    webView.getContext().startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
         });
