@@ -25,8 +25,8 @@ public class GoogleUtils {
         String adId = "";
 
         if (!checkPlayServices(activity))
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.play_service_error),
-                    Toast.LENGTH_LONG).show();
+            activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.play_service_error),
+                    Toast.LENGTH_LONG).show());
         try {
             AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity.getApplicationContext());
             adId = adInfo.getId();
@@ -38,8 +38,8 @@ public class GoogleUtils {
     }
 
     private static boolean checkPlayServices(Activity activity) throws RuntimeException {
-        // Toast.makeText and the error dialog need a Looper on the calling thread, so one is
-        // prepared when this runs off the main thread. The check is needed because Looper.prepare
+        // A Looper is prepared on the calling thread when it has none; the toast and the error
+        // dialog are posted to the UI thread. The check is needed because Looper.prepare
         // throws if the thread already has one.
         if (Looper.myLooper() == null) {
             Looper.prepare();
@@ -50,8 +50,8 @@ public class GoogleUtils {
         if (result != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(result)) {
                 // 9000 is the request code handed to the error dialog.
-                googleApiAvailability.getErrorDialog(activity, result,
-                        9000).show();
+                activity.runOnUiThread(() -> googleApiAvailability.getErrorDialog(activity, result,
+                        9000).show());
             }
             return false;
         }
