@@ -89,8 +89,10 @@ public class Utility {
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
             cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
             return cursor.getString(column_index);
         } finally {
             if (cursor != null) {
@@ -144,7 +146,7 @@ public class Utility {
 
     /**
      * Expects "yyyy-MM-dd HH:mm:ss" in UTC, split on whitespace. Date and time are parsed
-     * separately and shown in the device zone. On a UTC device, "2023-05-04 14:30:00" becomes
+     * together as one instant and shown in the device zone. On a UTC device, "2023-05-04 14:30:00" becomes
      * "5/4/23 at 2:30 PM". A missing or unparseable time returns the date alone.
      */
     public static String returnDateTimeOfMessage(String strDate) {
@@ -158,7 +160,7 @@ public class Utility {
         if (parts.length >= 2) {
             updatedTime = parts[1];
         }
-        SimpleDateFormat inOutputTimeFormat = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat inOutputTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         inOutputTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date;
         String finalDate = "";
@@ -175,11 +177,11 @@ public class Utility {
         }
 
         try {
-            date = inOutputTimeFormat.parse(updatedTime);
-            SimpleDateFormat outputTimeFormat = new SimpleDateFormat("h:mm a");
+            date = inOutputTimeFormat.parse(updatedDate + " " + updatedTime);
+            SimpleDateFormat outputTimeFormat = new SimpleDateFormat("M/d/yy 'at' h:mm a");
             outputTimeFormat.setTimeZone(TimeZone.getDefault());
 
-            finalDate = finalDate + " at " + outputTimeFormat.format(date);
+            finalDate = outputTimeFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
