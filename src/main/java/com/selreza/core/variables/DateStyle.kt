@@ -31,7 +31,7 @@ enum class DateStyle(val format: String) {
     STYLE_16("MMM yyyy"),
     STYLE_17("dd MMM"),
     STYLE_MEDIUM("MMM dd, yyyy"),
-    STYLE_SCRIPT_SAVE("yyyy-MM-dd'T'HH:mm:ss.sss"),
+    STYLE_SCRIPT_SAVE("yyyy-MM-dd'T'HH:mm:ss.SSS"),
     STYLE_SCRIPT_SAVE_1("yyyy-MM-dd'T'HH:mm:ss");
 
 }
