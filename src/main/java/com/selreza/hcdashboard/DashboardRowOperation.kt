@@ -108,7 +108,7 @@ object DashboardRowOperation {
 
         if (dashboardCard.isVisible) {
             recapBinding.llRecap.visibility = View.VISIBLE
-            val defaultFormat = SimpleDateFormat("dd, MMMM yyyy", Locale.ROOT)
+            val defaultFormat = SimpleDateFormat("dd, MMMM yyyy", Locale.US)
             val c = Calendar.getInstance().time
             val date = defaultFormat.format(c)
             // The pattern yields the day, a comma, then the month and year. Part 0 is the day;
@@ -268,7 +268,7 @@ object DashboardRowOperation {
         streakBinding.cvHcDashboardStreak.cvStreakDetails.setSelectorEnabled(false)
         streakBinding.cvHcDashboardStreak.llStreakView.minimumWidth = minWidth
         val list = getStreakList()
-        val defaultFormat = SimpleDateFormat("dd, MMMM yyyy", Locale.ROOT)
+        val defaultFormat = SimpleDateFormat("dd, MMMM yyyy", Locale.US)
         val c = Calendar.getInstance().time
         val date = defaultFormat.format(c)
         streakBinding.monthText = date.split(",")[1].trim()
@@ -1025,7 +1025,8 @@ object DashboardRowOperation {
         val length: Int = mastery.levels!!.size
         if (length > 0) {
             var i = 0
-            mastery.levels?.sortedWith(SetUpLevelComparator())?.forEach {
+            val sortedLevels = mastery.levels!!.sortedWith(SetUpLevelComparator())
+            sortedLevels.forEach {
                 val earnedPointsTotal = mastery.earnedPointsTotal!!
                 // Level thresholds are cumulative. i holds the sum of all earlier levels' points,
                 // so a level is reached only once earned points pass i + points. With levels 100
@@ -1043,10 +1044,9 @@ object DashboardRowOperation {
                 }
 
                 if (earnedPointsTotal == (it.points + i)) {
-                    // The last-level check compares against the last element of mastery.levels in
-                    // its unsorted order, while the loop walks the sorted copy. The two agree only
-                    // when the list already arrives in SetUpLevelComparator order.
-                    if (mastery.levels[mastery.levels.size - 1] == it) {
+                    // The last-level check compares against the last element of the sorted copy
+                    // that the loop walks.
+                    if (sortedLevels[sortedLevels.size - 1] == it) {
                         currentLevel(
                             context, it, earnedPointsTotal, 0,
                             context.resources.getString(R.string.level3_complete),
@@ -1066,7 +1066,7 @@ object DashboardRowOperation {
 
                 // Points beyond the cumulative total of every level show the last level as
                 // complete. For a non-last level, the loop falls through and i grows.
-                if (earnedPointsTotal > (it.points + i) && (mastery.levels[mastery.levels.size - 1] == it)) {
+                if (earnedPointsTotal > (it.points + i) && (sortedLevels[sortedLevels.size - 1] == it)) {
                     currentLevel(
                         context, it, earnedPointsTotal, 0,
                         context.resources.getString(R.string.level3_complete),
@@ -1143,13 +1143,14 @@ object DashboardRowOperation {
                 " " +
                         context.resources.getString(R.string.level) + " " + data.levelTypeId
             )
-            // The colored range starts at index 9. It covers the number only when
-            // R.string.you_need is eight characters, so that its text plus the following space
-            // fill indices 0 to 8. For a remaining value of 150, the range is 9 to 12.
+            // The colored range starts just after R.string.you_need and the following space, so
+            // it covers the number. For an eight-character text and a remaining value of 150, the
+            // range is 9 to 12.
+            val numberStart = context.resources.getString(R.string.you_need).length + 1
             spannableMessage.setSpan(
                 forgroundMessage,
-                9,
-                remainingPoints.toString().length + 9,
+                numberStart,
+                remainingPoints.toString().length + numberStart,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             levelCardBinding.tvDashboardLevelDetails.text = spannableMessage
@@ -1416,9 +1417,9 @@ object DashboardRowOperation {
             readingBinding.yesterdayDate.text = getWeekDay(secondDay)
             readingBinding.dayBeforeYesterday.text = getWeekDay(thirdDay)
             readingBinding.llLogEntry.visibility = View.VISIBLE
-            // logs is force-unwrapped here even though aggregateLogList defaulted it above, so an
-            // aggregate without property or logs throws a NullPointerException.
-            for (log in aggregate.property?.logs!!) {
+            // Uses aggregateLogList, which defaults to an empty list when property or logs is
+            // absent.
+            for (log in aggregateLogList) {
                 // The text starts at 0/0 and shows the count of the last log that carries one.
                 if (log.count != null) {
                     value = log.count.value.toInt()
@@ -1576,8 +1577,8 @@ object DashboardRowOperation {
         )[RecipeVM::class.java]
         viewModel.fetchRecipeList(context, "", "")
         viewModel.recipeListObservable
-        // Observed with the fragment itself as the lifecycle owner, not its view lifecycle.
-        viewModel.recipeListObservable.observe(fragment) {
+        // Observed with the fragment's view lifecycle as the lifecycle owner.
+        viewModel.recipeListObservable.observe(fragment.viewLifecycleOwner) {
             if (it != null && it.size > 0) {
                 recipeBinding.llHcDashboardRecipe.visibility = View.VISIBLE
                 val adapter = RecipeListAdapter(fragment.requireActivity(), itemClickedListener, it, minWidth)
@@ -1738,7 +1739,6 @@ object DashboardRowOperation {
             // gets the same color. Each element must be a JSON object, or the cast throws a
             // ClassCastException.
             dashboardCard.property["value"].asJsonArray.forEachIndexed { index, element ->
-                val binding = LayoutDashboardAppointmentItemBinding.inflate(LayoutInflater.from(context))
                 val itemData = element as JsonObject
 
                 if (!itemData.isJsonNull) {
@@ -1747,6 +1747,7 @@ object DashboardRowOperation {
                     val keys = itemData.keySet()
 
                     for (key in keys) {
+                        val binding = LayoutDashboardAppointmentItemBinding.inflate(LayoutInflater.from(context))
                         binding.title = key
                         binding.date = itemData[key].asString
 
@@ -1852,11 +1853,11 @@ object DashboardRowOperation {
         if (dataArray.size > 0) {
             dataArray.forEach {
                 // Cards with position 0 go to childOne and cards with position 1 go to childTwo;
-                // all other positions are ignored. A position-0 card hides both rows first, so a
-                // position-1 card listed before it ends up hidden again.
+                // all other positions are ignored. A position-0 card hides both rows first, but the
+                // second row only while it holds no cards yet.
                 if (it.position == 0) {
                     childOne.visibility = View.GONE
-                    childTwo.visibility = View.GONE
+                    if (childTwo.childCount == 0) childTwo.visibility = View.GONE
                     val view = getViewByType(
                         fragment,
                         context,
