@@ -37,7 +37,7 @@ class FragmentFabBoard : BaseBlurDialogFragment(), View.OnClickListener, OnItemC
     companion object {
         /**
          * Kept in the companion, so every instance shares it and each getInstance call replaces
-         * it; a fragment the system recreates sees the last one set.
+         * it; it is cleared when the fragment is destroyed.
          */
         private var dialogListener: DialogDismissListener? = null
         fun getInstance(dialogListener: DialogDismissListener?): FragmentFabBoard {
@@ -246,6 +246,7 @@ class FragmentFabBoard : BaseBlurDialogFragment(), View.OnClickListener, OnItemC
             )
         }
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -254,6 +255,11 @@ class FragmentFabBoard : BaseBlurDialogFragment(), View.OnClickListener, OnItemC
         fabBoardBinding.onClick = this
         fetchNutritionLog()
         getNutritionGoalsQuestion()
+    }
+
+    override fun onDestroy() {
+        dialogListener = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View) {
