@@ -311,6 +311,8 @@ object StreakLogHandler {
                 // Only entries with value of at least 100 remain. From API level N onward the
                 // caller's map is modified directly.
                 progressMap.entries.removeIf { item -> item.value < 100 }
+            } else {
+                return HashMap(progressMap.filter { item -> item.value >= 100 })
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
