@@ -237,7 +237,7 @@ object StreakStyleHandler {
      * Steps one position forward or back and wraps at both ends, returning the enum name rather
      * than the type. With the eight entries of streakList, going forward from BLOOD_PRESSURE (7)
      * gives 8, which is past the last index and becomes 0 (ACTIVITY). Going back from ACTIVITY
-     * gives -1, which becomes streaks.size - 1.
+     * gives -1, which becomes streakList.size - 1.
      */
     fun scrollStreak(currentStreak: String, showNext: Boolean, streaks: ArrayList<StreakType>): String {
         var start = getStreakIndex(currentStreak)
@@ -246,7 +246,7 @@ object StreakStyleHandler {
         } else {
             start.minus(1)
         }
-        if (start < 0) { start = streaks.size - 1 }
+        if (start < 0) { start = streakList.size - 1 }
         // Only the upper bound is checked here, because a negative index was already replaced on
         // the line above.
         val showStreak = if (start > (streakList.size - 1)) { 0 } else { start }
