@@ -109,21 +109,21 @@ class FragmentAcStreak : BaseFragment(), View.OnClickListener, OnItemClickedList
             a1cStreakDetailsBinding.tvA1cCurrent2.visibility = View.VISIBLE
             a1cStreakDetailsBinding.tvA1cCurrent1.visibility = View.VISIBLE
 
-            a1cStreakDetailsBinding.tvA1cCurrent3.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[3].date.toString(), DateStyle.STYLE_1))
-            a1cStreakDetailsBinding.tvA1cCurrent2.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[2].date.toString(), DateStyle.STYLE_1))
-            a1cStreakDetailsBinding.tvA1cCurrent1.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[1].date.toString(), DateStyle.STYLE_1))
+            a1cStreakDetailsBinding.tvA1cCurrent3.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[2].date.toString(), DateStyle.STYLE_1))
+            a1cStreakDetailsBinding.tvA1cCurrent2.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[1].date.toString(), DateStyle.STYLE_1))
+            a1cStreakDetailsBinding.tvA1cCurrent1.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[0].date.toString(), DateStyle.STYLE_1))
         }
         else if (a1cReadingLogs[0].acLevel2 != null) {
             a1cStreakDetailsBinding.tvA1cCurrent3.visibility = View.VISIBLE
             a1cStreakDetailsBinding.tvA1cCurrent2.visibility = View.VISIBLE
 
-            a1cStreakDetailsBinding.tvA1cCurrent3.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[3].date.toString(), DateStyle.STYLE_1))
-            a1cStreakDetailsBinding.tvA1cCurrent2.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[2].date.toString(), DateStyle.STYLE_1))
+            a1cStreakDetailsBinding.tvA1cCurrent3.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[1].date.toString(), DateStyle.STYLE_1))
+            a1cStreakDetailsBinding.tvA1cCurrent2.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[0].date.toString(), DateStyle.STYLE_1))
         }
         else if (a1cReadingLogs[0].acLevel1 != null) {
             a1cStreakDetailsBinding.tvA1cCurrent3.visibility = View.VISIBLE
 
-            a1cStreakDetailsBinding.tvA1cCurrent3.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[3].date.toString(), DateStyle.STYLE_1))
+            a1cStreakDetailsBinding.tvA1cCurrent3.text = DateFormat.format("MMM yyyy", DateOperations.getDateFromString(a1cReadingLogs[0].date.toString(), DateStyle.STYLE_1))
         }
     }
 
