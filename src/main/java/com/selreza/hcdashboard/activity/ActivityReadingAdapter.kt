@@ -157,6 +157,14 @@ class ActivityReadingAdapter(
                 }
             }
             holder.readingItemBinding.executePendingBindings()
+        } else {
+            holder.readingItemBinding.setLogResponse(null)
+            holder.readingItemBinding.tvActivityReading.text = ""
+            holder.readingItemBinding.llActivityReadingItem.setBackgroundColor(
+                ContextCompat.getColor(context, R.color.white)
+            )
+            holder.readingItemBinding.setOnClick(null)
+            holder.readingItemBinding.executePendingBindings()
         }
     }
 }
