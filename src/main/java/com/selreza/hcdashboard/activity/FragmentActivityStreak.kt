@@ -206,8 +206,8 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
                         monthProgressMap = HashMap()
                         com?.get(StreakType.ACTIVITY.index.toString())?.let { push ->
                             monthProgressMap = push as HashMap<Date, Double>
-                            refreshCalendar(currentDate)
                         }
+                        refreshCalendar(currentDate)
                     }
             }
         }
@@ -254,18 +254,16 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
         // calendar fetch.
         val date = DateOperations.getDateFromString(currentDate, DateStyle.DEFAULT_DATE)
         if (networkCheck()) {
-            // Input stays blocked while loading. On the day-only path, the else branch below
-            // unblocks it.
+            // Input stays blocked while the day's logs load and is unblocked once they arrive.
             toggleScreenAccess(true)
             streakDetailsBinding.loaderOn = true
             logVm.getLogList(StreakType.ACTIVITY.index, currentDate)
             logVm.logListObserver.observe(this) { response ->
                streakDetailsBinding.loaderOn = false
                 loadLogs(response, date)
+                toggleScreenAccess(false)
                 if (isUpdateCalendar) {
                     fetchStreakLog(date)
-                } else {
-                    toggleScreenAccess(false)
                 }
             }
         } else {
