@@ -128,9 +128,9 @@ class DashboardOpenWidgetAdapter(
             Collections.swap(widgets, fromPosition, toPosition)
             notifyItemMoved(fromPosition, toPosition)
             // Rebinding both rows refreshes their stripe colour and delete-tag position after the
-            // swap.
-            notifyItemChanged(toPosition)
-            notifyItemChanged(fromPosition)
+            // swap. The payload lets the existing holders be rebound in place.
+            notifyItemChanged(toPosition, Unit)
+            notifyItemChanged(fromPosition, Unit)
         }
 
     }
