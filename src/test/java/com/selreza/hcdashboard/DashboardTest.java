@@ -208,4 +208,17 @@ public class DashboardTest {
                 x.dimension == 1 && x.log.get("lbs").getAsString().equals("73")), 8000));
         assertTrue("weight card " + texts(), AppDriver.waitFor(() -> texts().contains("73"), 8000));
     }
+
+    @Test
+    public void editingASixPercentA1cReadingShowsAndKeepsSixPercent() throws Exception {
+        Board.logged(driver, 14, LocalDateTime.now().minusMinutes(30), "{\"a1clevel\":\"6\"}");
+        script.run(List.of("start AnthemMainActivity", "wait 1500",
+                "call com.selreza.hcdashboard.goals.GoalSteps#open com.selreza.hcdashboard.aclevel.FragmentAcStreak", "wait 2500",
+                BOARD + "swipe 1", "tap #iv_a1c_reading_edit", "wait 1500"));
+        com.selreza.core.ui.picker.WheelPicker wheel = Board.shown(script.top(),
+                com.selreza.hcdashboard.dialogs.DialogLogAcLevel.class).requireView().findViewById(R.id.wp_a1c_reading);
+        assertEquals("6%", wheel.getCurrentItem());
+        script.run(List.of("tap #btn_log_a1c_submit", "wait 2500"));
+        assertEquals("6", readings().get(0).log.get("a1clevel").getAsString());
+    }
 }

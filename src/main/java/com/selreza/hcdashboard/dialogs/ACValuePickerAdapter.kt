@@ -8,7 +8,7 @@ class ACValuePickerAdapter : WheelAdapter() {
         "4.5%",
         "5%",
         "5.5%",
-        "6",
+        "6%",
         "6.5%",
         "7%",
         "7.5%",
@@ -52,6 +52,6 @@ class ACValuePickerAdapter : WheelAdapter() {
     }
 
     override fun getTextWithMaximumLength(): String {
-        return a1cValue[1]
+        return a1cValue[13]
     }
 }
