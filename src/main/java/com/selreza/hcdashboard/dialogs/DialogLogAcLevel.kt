@@ -42,6 +42,7 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
     private var logInserted: Boolean = false
     private var dateSelected: String = ""
     private var monthProgressMap: HashMap<Date, Double> = HashMap()
+    private val registeredListener: DialogDismissListener? = dialog_listener
 
     /**
      * Shows "Today, <time>" in STYLE_7 for today's date, otherwise the full STYLE_6 date. An empty
@@ -139,6 +140,7 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
         }
         // The dialog closes only through the cancel button or after a successful save.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -146,6 +148,13 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
         super.onResume()
         // Clears a loader left showing when the dialog returns to the foreground.
         logA1CLevelBinding.setLoaderOn(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (dialog_listener === registeredListener) {
+            dialog_listener = null
+        }
     }
 
     /**
@@ -272,7 +281,7 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
         }
         if (view?.id == R.id.ll_log_a1c_header) {
             val calendar = Calendar.getInstance()
-            val m = calendar[Calendar.MONTH] + 1
+            val m = calendar[Calendar.MONTH]
             val d = calendar[Calendar.DAY_OF_MONTH]
             val y = calendar[Calendar.YEAR]
 
