@@ -163,7 +163,6 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
         } else {
 
             if (networkCheck()) {
-                toggleScreenAccess(true)
                 trackAction("Log Streak - ${StreakStyleHandler.getStreakName(StreakType.ACTIVITY)}")
                 // The ViewModel is scoped to this fragment, so it is created on the first confirm
                 // and reused for the ones after it.
@@ -176,6 +175,7 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
 
                 // If quantityValue is empty, no request is sent and no observer is attached.
                 if (quantityValue.isNotEmpty()) {
+                    toggleScreenAccess(true)
                     binding.includeIntensityLayout.setLoaderOn(true)
                     logVM?.logData(
                         StreakType.ACTIVITY.index,
@@ -238,9 +238,6 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
     private fun updateLog() {
 
         if (networkCheck()) {
-            toggleScreenAccess(true)
-            binding.includeIntensityLayout.setLoaderOn(true)
-
             val streakData = arguments?.getParcelable<LogResponse>("data")
 
             logVM = ViewModelProvider(
@@ -252,11 +249,13 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
             if (quantityValue.isNotEmpty()) {
                 // Without the "data" argument there is no logId, so no update request is made.
                 if (streakData != null) {
+                    toggleScreenAccess(true)
+                    binding.includeIntensityLayout.setLoaderOn(true)
                     logVM?.updateLog(
                         streakData.logId, StreakType.ACTIVITY.index,
                         dateSelected, logActivityBody()
                     )
-                }
+                } else return
 
                 // Any non-null response is passed to the listener with status "true" and closes
                 // the dialog, and isSuccessful is not checked. A null response leaves the dialog
@@ -462,6 +461,8 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
                                         getHours.toString()
                                     binding.includeMinutesWheel.wpStartNumberPicker.value =
                                         getMinutes.toString()
+                                    hourValue = getHours
+                                    minuteValue = getMinutes
                                 }
                             }
 
@@ -532,6 +533,7 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
         // Back presses and outside taps never close the dialog; only the cancel button or a saved
         // log dismisses it.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -576,7 +578,7 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
     private fun toggleButton() {
 
         // Uses the last values reported by the wheel listeners, not currentItem. Until a wheel
-        // moves, its value counts as 0.
+        // moves, its value is the pre-filled one, or 0.
         binding.btnActivityLevelConfirm.isEnabled = hourValue != 0 || minuteValue != 0
     }
 
@@ -607,7 +609,7 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
                 applySelectionMiles(true)
                 binding.btnActivityLevelConfirm.isEnabled =
                     (binding.includeDistanceLayout.edtMiles.text ?: "0").toString()
-                        .toIntOrNull() ?: 0 > 0
+                        .toDoubleOrNull() ?: 0.0 > 0.0
             }
         }
 
@@ -733,9 +735,9 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Clears the edit flag once the dialog stops. The next dialog then opens in create mode
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the edit flag once the dialog is destroyed. The next dialog then opens in create mode
         // with the Confirm label unless the caller sets the flag again before showing it.
         AppPreferences.save("isLogEditable", false)
     }
@@ -754,10 +756,10 @@ class DialogLogActivity : BaseBlurDialogFragment(), View.OnClickListener, TextWa
         super.onDismiss(dialog)
 
         if (dialog_listener != null) {
-            // Only valueInserted is checked here, and only a non-null update response sets it.
-            // Every other dismissal, including cancel and a successful create, reports status
-            // "false" along with the current dateSelected.
-            if (!valueInserted) {
+            // Nothing is reported here after a successful create or update, since the listener
+            // already received the saved data. Every other dismissal, including cancel, reports
+            // status "false" along with the current dateSelected.
+            if (!valueInserted && !logInserted) {
                 val data = hashMapOf<String, String?>()
                 data["status"] = "$valueInserted"
                 data["date"] = dateSelected
