@@ -40,6 +40,7 @@ class DialogLogBloodPressure : BaseBlurDialogFragment(), View.OnClickListener {
     private lateinit var bloodPressureBinding: DialogLogBloodPressureBinding
     private var logInserted: Boolean = false
     private var dateSelected: String = ""
+    private val ownListener: DialogDismissListener? = dialog_listener
 
     companion object {
         /**
@@ -187,6 +188,7 @@ class DialogLogBloodPressure : BaseBlurDialogFragment(), View.OnClickListener {
         // Back press and outside taps do not close the dialog; the close button is the only way
         // out besides a finished request.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -194,6 +196,11 @@ class DialogLogBloodPressure : BaseBlurDialogFragment(), View.OnClickListener {
         super.onResume()
         // Clears a loader left on if the fragment was paused mid-request.
         bloodPressureBinding.setLoaderOn(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (dialog_listener === ownListener) dialog_listener = null
     }
 
     private fun updateLog() {
