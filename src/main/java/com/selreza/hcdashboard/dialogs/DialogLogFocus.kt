@@ -56,9 +56,14 @@ class DialogLogFocus : BaseBlurDialogFragment(), View.OnClickListener {
             )
             val finalJson = focusJson.toString()
             val body = finalJson.toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
-            // The observer below is attached even when no update is sent because the arguments
-            // carry no log.
-            if (data != null) vModel.updateLog(data.logId, StreakType.FOCUS.index, dateSelected, body)
+            // When the arguments carry no log, nothing is sent and input and the loader are
+            // released.
+            if (data == null) {
+                toggleScreenAccess(false)
+                logFocusBinding.setLoaderOn(false)
+                return
+            }
+            vModel.updateLog(data.logId, StreakType.FOCUS.index, dateSelected, body)
             vModel?.updateLogObserver()?.observe(
                 this
             ) { logUpdatedResponse: BaseApiResponse? ->
@@ -166,6 +171,7 @@ class DialogLogFocus : BaseBlurDialogFragment(), View.OnClickListener {
         // Back and outside taps do nothing. The dialog closes only through the cancel button or
         // after a successful save.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
