@@ -191,11 +191,12 @@ class DialogLogGlucose : BaseBlurDialogFragment(), View.OnClickListener, DatePic
         // The window is sized after the content is set, so the card fills the screen.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         // Clearing the flag here makes the next dialog open in create mode. The button label set
         // in onCreateView and the confirm branch in onClick both read this same preference.
         AppPreferences.save("isLogEditable", false)
