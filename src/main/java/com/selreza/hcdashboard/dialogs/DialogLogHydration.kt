@@ -160,11 +160,13 @@ class DialogLogHydration : BaseBlurDialogFragment(), View.OnClickListener,
         return waterLevelBinding.root
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         // Clears the edit flag so the next dialog opens in create mode. The flag is read at setup
         // to label the button and on confirm to choose between create and update.
         AppPreferences.save("isLogEditable", false)
+        dialog_listener = null
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -187,6 +189,7 @@ class DialogLogHydration : BaseBlurDialogFragment(), View.OnClickListener,
         // Back press and outside taps do not close the dialog. Only the cancel button or a
         // successful save dismiss it.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
