@@ -2,6 +2,7 @@ package com.selreza.hcdashboard.dialogs
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -122,6 +123,7 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
         // Back presses and outside touches do not close the dialog. Only the cancel button or a
         // finished log request does.
         dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
 
@@ -133,6 +135,11 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
         // The loader is cleared whenever the dialog resumes, so it does not stay shown after
         // returning.
         logNutritionBinding.loaderOn = false
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dialog_listener = null
     }
 
     private fun setHeaderTimestamp() {
