@@ -46,6 +46,7 @@ class DialogLogSleep : BaseBlurDialogFragment(), View.OnClickListener {
     private var dateSelected = ""
     private var logVM: LogVM? = null
     private var logInserted = false
+    private val ownListener = dialogListener
 
     companion object {
         /**
@@ -223,6 +224,7 @@ class DialogLogSleep : BaseBlurDialogFragment(), View.OnClickListener {
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
         mDialog.setCancelable(false)
+        isCancelable = false
 
         return mDialog
     }
@@ -323,6 +325,11 @@ class DialogLogSleep : BaseBlurDialogFragment(), View.OnClickListener {
 
 
     override fun permissionGranted(granted: Boolean, requestCode: Int) {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (dialogListener === ownListener) dialogListener = null
+    }
 
 
 
