@@ -41,7 +41,7 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
     companion object {
         /**
          * Held in the companion, so it is shared by every instance: the most recent getInstance
-         * call decides which listener receives results, and it outlives the dialog.
+         * call decides which listener receives results, and it is cleared when the dialog is destroyed.
          */
         private var dialog_listener: DialogDismissListener? = null
 
@@ -182,6 +182,7 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
         // Back press and outside taps do not close the dialog. It closes only through the cancel
         // button or after a successful save.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -190,6 +191,11 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
         super.onResume()
         // Clears any loader left on when the dialog returns to the foreground.
         logWeightBinding!!.loaderOn = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialog_listener = null
     }
 
 
@@ -218,9 +224,10 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
                 val weightLog = weightJson.toString()
                 val body = weightLog.toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
 
-                // Any date chosen through the header is replaced with the current time before
-                // sending, so both the request and the "date" returned to the listener use now.
-                dateSelected = DateOperations.getDateFromString(Date(), DateStyle.DEFAULT_TIMESTAMP)!!
+                // The date chosen through the header is sent, and the current time is used only
+                // when none is set, for both the request and the "date" returned to the listener.
+                if (dateSelected.isEmpty())
+                    dateSelected = DateOperations.getDateFromString(Date(), DateStyle.DEFAULT_TIMESTAMP)!!
 
                 // Without a LogResponse argument no update request is sent, but the observer below
                 // is still registered.
@@ -301,9 +308,10 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
                     val weightLog = weightJson.toString()
                     val body = weightLog.toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
 
-                    // As in updateLog, the send time is always the current moment, not the header
-                    // selection.
-                    dateSelected = DateOperations.getDateFromString(Date(), DateStyle.DEFAULT_TIMESTAMP)!!
+                    // As in updateLog, the header selection is sent, falling back to the current
+                    // moment.
+                    if (dateSelected.isEmpty())
+                        dateSelected = DateOperations.getDateFromString(Date(), DateStyle.DEFAULT_TIMESTAMP)!!
 
                     logVM.logData(StreakType.WEIGHT.index, dateSelected, body)
 
@@ -351,7 +359,7 @@ class DialogLogWeight : BaseBlurDialogFragment(), View.OnClickListener {
 
             //date picker
             val current = Calendar.getInstance()
-            val cMonth = current[Calendar.MONTH] + 1
+            val cMonth = current[Calendar.MONTH]
             val cDay = current[Calendar.DAY_OF_MONTH]
             val cYear = current[Calendar.YEAR]
 
