@@ -45,7 +45,7 @@ object InputDialogHolder {
         // showNow commits synchronously, so the dialog is attached when this returns. It cannot be
         // called while the FragmentManager is already executing transactions.
         dialog?.showNow(fragmentManager, null)
-        return null
+        return dialog
     }
 
     fun nutritionSurveyDialog(fragmentManager: FragmentManager, dismissListener: DialogListener, context: Context) {
