@@ -170,7 +170,8 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
                 loadLogs(baseResponse, logDate)
 
                 // When the calendar is refreshed, the screen stays blocked here and is unblocked
-                // by the streak-progress observer. Otherwise it is unblocked now.
+                // by the streak-progress observer, or by fetchStreakLog when no progress is
+                // requested. Otherwise it is unblocked now.
                 if (refreshCalendar)
                     fetchStreakLog(logDate)
                 else
@@ -219,8 +220,8 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
                         }
                     }
                 }
-            }
-        }
+            } else toggleScreenAccess(accessOff = false)
+        } else toggleScreenAccess(accessOff = false)
     }
 
     private fun loadLogs(logResponseList: ArrayList<LogResponse>?, date: Date) {
