@@ -14,7 +14,7 @@ import com.selreza.core.utils.SnackResponse
 import com.selreza.hcdashboard.R
 import com.selreza.hcdashboard.databinding.FragmentPregnancyTipsBinding
 
-class FragmentPregnancyTips private constructor(): BaseFragment(), View.OnClickListener {
+class FragmentPregnancyTips : BaseFragment(), View.OnClickListener {
 
     private lateinit var pregnancyTipsBinding: FragmentPregnancyTipsBinding
 
@@ -22,7 +22,7 @@ class FragmentPregnancyTips private constructor(): BaseFragment(), View.OnClickL
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to pass the url, under the "url"
+         * Use this to create the fragment, so the url is passed in the arguments under the "url"
          * key.
          */
         fun newInstance(url: String): FragmentPregnancyTips {
