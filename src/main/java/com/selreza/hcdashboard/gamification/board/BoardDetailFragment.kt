@@ -62,7 +62,7 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         boardDetailBinding = FragmentBoardDetailBinding.inflate(inflater, container, false)
         val application = requireActivity().application
         val mFactory = GamificationVM.Factory(application)
@@ -117,14 +117,15 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
 
     private fun loadTabs() {
         boardDetailBinding.boardDetailsTab.removeAllTabs()
-        // One non-empty URL gives a single tab for it; with both present tabNames is left as it
-        // is.
+        // One non-empty URL gives a single tab for it; with both present both tabs are listed.
         if (!masteryBoard?.gamificationMastery?.howItWorksURL.isNullOrEmpty() && masteryBoard?.gamificationMastery?.rewardsURL.isNullOrEmpty())
             tabNames =
                 intArrayOf(R.string.how_it_works)
         else if (masteryBoard?.gamificationMastery?.howItWorksURL.isNullOrEmpty() && !masteryBoard?.gamificationMastery?.rewardsURL.isNullOrEmpty())
             tabNames =
                 intArrayOf(R.string.reward)
+        else
+            tabNames = intArrayOf(R.string.how_it_works, R.string.reward)
         tabNames.forEach { item ->
             val name = requireContext().resources.getString(item)
             val tab = boardDetailBinding.boardDetailsTab.newTab()
@@ -146,6 +147,8 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
      * give 1800. The result is always null.
      */
     private fun dataSetUp(masteryBoard: MasteryBoard?): Mastery? {
+        totalProgress = 0
+        currentProgress = 0
         masteryBoard?.gamificationMastery?.levels!!.forEach {
             totalProgress += it.points
             currentProgress += this.masteryBoard?.gamificationMastery?.earnedPointsTotal!!
@@ -487,11 +490,11 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
 
     /**
      * postDelayed with 0 defers the scroll to a later main-thread message, after the current pass
-     * that adds the level views. The scroll is relative to the current position and offset by 200.
+     * that adds the level views. The scroll goes to the given position offset by 200.
      */
     fun autoSmoothScroll(position: Int) {
         boardDetailBinding.horizontalScroll.postDelayed({
-            boardDetailBinding.horizontalScroll.smoothScrollBy(position - 200, 0)
+            boardDetailBinding.horizontalScroll.smoothScrollTo(position - 200, 0)
         }, 0)
     }
 
@@ -558,9 +561,9 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
                 } else if (points == sum + level.points) {
 
                     // level complete
-                    if (masteryBoard.gamificationMastery?.levels!!.last() == level) {
+                    if (sorted.last() == level) {
                         // Points exactly at this level's end count as completed with 0 remaining:
-                        // the last level in the list shows the final completion message, any other
+                        // the last level by points shows the final completion message, any other
                         // the completed-level message with its levelTypeId.
                         complete = resources.getString(R.string.level3_complete)
                         currentLevel(
@@ -589,8 +592,8 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
                 } else if (points > sum + level.points) {
 
                     // Points past this level's end stop the walk only at the last level in the
-                    // list; otherwise the loop moves on to the next level.
-                    if (masteryBoard.gamificationMastery?.levels!!.last() == level) {
+                    // sorted list; otherwise the loop moves on to the next level.
+                    if (sorted.last() == level) {
                         complete = resources.getString(R.string.level3_complete)
                         currentLevel(
                             level,
@@ -626,7 +629,7 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
 
         val spanTxt = SpannableStringBuilder()
         val typefaceSpan: ForegroundColorSpan =
-            ForegroundColorSpan(Color.parseColor(data.colorCode))
+            ForegroundColorSpan(Color.parseColor(data.colorCode ?: "#f2735a"))
         spanTxt.append(commaDecimalFormat((data.points - remainingPoints).toString()))
         spanTxt.setSpan(typefaceSpan, 0, spanTxt.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanTxt.append("/")
@@ -640,7 +643,7 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
             boardDetailBinding.tvLevelItemCurrentPoints.gravity = Gravity.END
         val spanTxt6 = SpannableStringBuilder()
         val typefaceSpan6: ForegroundColorSpan =
-            ForegroundColorSpan(Color.parseColor(data.colorCode))
+            ForegroundColorSpan(Color.parseColor(data.colorCode ?: "#f2735a"))
         spanTxt6.append(commaDecimalFormat(earnPoints.toString()))
         spanTxt6.setSpan(typefaceSpan6, 0, spanTxt6.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanTxt6.append(" / ")
@@ -649,7 +652,7 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
         //path progress earned points to total progress
         val spanTxt8 = SpannableStringBuilder()
         val typefaceSpan8: ForegroundColorSpan =
-            ForegroundColorSpan(Color.parseColor(data.colorCode))
+            ForegroundColorSpan(Color.parseColor(data.colorCode ?: "#f2735a"))
         spanTxt8.append(decimalFormat.format(earnPoints))
         spanTxt8.setSpan(typefaceSpan8, 0, spanTxt8.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanTxt8.append(" / ")
@@ -682,7 +685,7 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
         else {
             val spanTxt9 = SpannableStringBuilder()
             val typefaceSpan9: ForegroundColorSpan =
-                ForegroundColorSpan(Color.parseColor(data.colorCode))
+                ForegroundColorSpan(Color.parseColor(data.colorCode ?: "#f2735a"))
             spanTxt9.append(resources.getString(R.string.you_need))
             spanTxt9.append(" $remainingPoints ")
             spanTxt9.append(resources.getString(R.string.more_point))
@@ -769,13 +772,6 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
     private fun loadWebView(url: String) {
         // An empty URL shows the error snack and leaves the screen.
         if (url.isNotEmpty()) {
-            boardDetailBinding.wvTabData.setWebChromeClient(object : WebChromeClient() {
-                override fun onProgressChanged(view: WebView, progress: Int) {
-                    // The loading indicator stays on until the page reports 100.
-                    boardDetailBinding.loading = progress != 100
-                }
-            })
-
             boardDetailBinding.wvTabData.settings.setAppCacheEnabled(true)
             boardDetailBinding.wvTabData.settings.builtInZoomControls = true
             boardDetailBinding.wvTabData.settings.blockNetworkImage = false
@@ -792,6 +788,13 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
                     clearHistory()
                 }
             }
+            boardDetailBinding.wvTabData.setWebChromeClient(object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView, progress: Int) {
+                    // The loading indicator stays on until the page reports 100.
+                    boardDetailBinding.loading = progress != 100
+                }
+            })
+
             boardDetailBinding.wvTabData.loadUrl(url)
 
 
