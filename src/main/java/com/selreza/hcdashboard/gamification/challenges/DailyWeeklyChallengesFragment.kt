@@ -50,7 +50,7 @@ class DailyWeeklyChallengesFragment : BaseFragment(), View.OnClickListener, OnIt
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         challengesFragmentBinding =
             DailyWeeklyChallengesFragmentBinding.inflate(inflater, container, false)
 
