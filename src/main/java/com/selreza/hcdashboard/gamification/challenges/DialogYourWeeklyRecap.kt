@@ -62,6 +62,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
     private var completeChallengesAdapter: CompleteChallengesAdapter? = null
     private var newUser = false
     private var earnedPointsNew: Int = 0
+    private var weeklyRecapRequested = false
 
     companion object {
         /**
@@ -146,7 +147,8 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
     //region get weekly recap
     private fun getWeeklyRecap() {
 
-        if (networkCheck()) {
+        if (!weeklyRecapRequested && networkCheck()) {
+            weeklyRecapRequested = true
             weeklyRecapBinding.loaderOn = true
             gamificationVM.getWeeklyRecap()
 
@@ -258,11 +260,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
                         currentLevel(item, earnedPoints, 0)
                         break
                     }
-                } else if (earnedPoints > (item.points + levelTotalPoints) && gamificationMastery.gamificationMastery?.levels?.get(
-                        gamificationMastery.gamificationMastery?.levels?.size?.minus(
-                            1
-                        )!!
-                    ) == item
+                } else if (earnedPoints > (item.points + levelTotalPoints) && levels.last() == item
                 ) {
                     // Points beyond the cumulative bound of the level tested here also show it as
                     // full.
@@ -745,7 +743,7 @@ class DialogYourWeeklyRecap() : BaseDialogFragment(), View.OnClickListener,
 
                 itemView.tvWeeklyRecapStreakValue.setTextColor(progressColor)
 
-                val streakProgress = currentStreak["progress"].asJsonObject
+                val streakProgress = currentStreak["progress"]?.asJsonObject
 
                 var progressMap: HashMap<Date, Double>? = hashMapOf()
                 if (streakProgress != null) {
