@@ -34,7 +34,7 @@ class NewUserChallengeFragment : BaseFragment(), View.OnClickListener, OnItemCli
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         newUserChallengeBinding =
             FragmentNewUserChallengeBinding.inflate(inflater, container, false)
 
