@@ -130,6 +130,7 @@ class DialogGameActivityChallenge : BaseBlurDialogFragment(), View.OnClickListen
         // Back and outside taps do not close the dialog. It closes only through the cancel button
         // or after a successful log.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -262,8 +263,8 @@ class DialogGameActivityChallenge : BaseBlurDialogFragment(), View.OnClickListen
                         }
                         // Both sums are shown with grouping, e.g. 12345/20000 becomes
                         // "12,345/20,000".
-                        val value = commaDecimalFormat(actualProgress.toString())
-                        val goalValue = commaDecimalFormat(goal.toString())
+                        val value = commaDecimalFormat((actualProgress ?: 0).toString())
+                        val goalValue = commaDecimalFormat((goal ?: 0).toString())
 
                         binding.tvProgress.text = resources.getString(R.string.progress) + " " +
                                 value + "/" + goalValue + " " + resources.getString(R.string.steps)
@@ -286,7 +287,6 @@ class DialogGameActivityChallenge : BaseBlurDialogFragment(), View.OnClickListen
 
     private fun logActivityData() {
         if (networkCheck()) {
-            toggleScreenAccess(true)
             trackAction("Log Streak - ${StreakStyleHandler.getStreakName(StreakType.ACTIVITY)}")
             logVM = ViewModelProvider(
                 this,
@@ -297,6 +297,7 @@ class DialogGameActivityChallenge : BaseBlurDialogFragment(), View.OnClickListen
             // Nothing is sent when quantityValue is empty. In time mode it is never empty, because
             // it is at least "0".
             if (quantityValue.isNotEmpty()) {
+                toggleScreenAccess(true)
                 binding.includeIntensityLayout.setLoaderOn(true)
                 logVM?.logData(
                     StreakType.ACTIVITY.index, dateSelected,
@@ -379,7 +380,7 @@ class DialogGameActivityChallenge : BaseBlurDialogFragment(), View.OnClickListen
                 binding.btnActivityLevelConfirm.isEnabled = binding.includeDistanceLayout.edtSteps.text?.toString()?.toIntOrNull()?:0 > 0
             } else {
                 applySelectionMiles(true)
-                binding.btnActivityLevelConfirm.isEnabled = binding.includeDistanceLayout.edtMiles.text?.toString()?.toIntOrNull()?:0 > 0
+                binding.btnActivityLevelConfirm.isEnabled = binding.includeDistanceLayout.edtMiles.text?.toString()?.toDoubleOrNull()?:0.0 > 0
             }
         }
         if (v?.id == R.id.ll_time_activity) {
