@@ -39,6 +39,8 @@ class DialogGameNutritionChallenge : BaseBlurDialogFragment(), OnClickListener, 
     private lateinit var goalQuestionViewPager: GoalQuestionViewPager
     private lateinit var goalQuestionPagerAdapter: GameGoalQuestionPagerAdapter
     private var webDialog: DialogFragment? = null
+    private val ownListener = dialog_listener
+    private val ownBiometricInterface = gameBiometricInterface
 
     /**
      * With a "data" argument and a stored challenge, the pager gets a single page holding that
@@ -107,6 +109,14 @@ class DialogGameNutritionChallenge : BaseBlurDialogFragment(), OnClickListener, 
     }
 
     override fun permissionGranted(granted: Boolean, requestCode: Int) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            if (dialog_listener === ownListener) dialog_listener = null
+            if (gameBiometricInterface === ownBiometricInterface) gameBiometricInterface = null
+        }
     }
 
 
@@ -182,6 +192,7 @@ class DialogGameNutritionChallenge : BaseBlurDialogFragment(), OnClickListener, 
         // Back press and outside taps do not close the dialog. It closes through the cancel
         // button, moveNext with isDismiss, or the answer outcome.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
