@@ -75,6 +75,7 @@ class GameGoalQuestionPagerAdapter(
     private fun answer(position: Int, answer: String) {
         goalQuestions[position].answer = answer
         goalQuestions[position].isSelected = true
+        answerMap?.put(goalQuestions[position].goalQuestionId, answer)
         // Rebuilds the pages (POSITION_NONE) so the chosen button shows highlighted.
         notifyDataSetChanged()
         goalAnswerInterface.goalAnswer(answer)
