@@ -152,6 +152,8 @@ class BloodSugarReadingAdapter extends RecyclerView.Adapter<BloodSugarReadingAda
         // Only the last row hides its divider.
         if (position == getItemCount() - 1)
             holder.readingItemBinding.view.setVisibility(View.GONE);
+        else
+            holder.readingItemBinding.view.setVisibility(View.VISIBLE);
     }
 
     /**
