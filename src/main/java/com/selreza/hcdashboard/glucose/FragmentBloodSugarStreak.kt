@@ -140,7 +140,11 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
                         }
                     }
                 }
+            } else {
+                toggleScreenAccess(false)
             }
+        } else {
+            toggleScreenAccess(false)
         }
     }
 
@@ -652,6 +656,7 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
     override fun permissionGranted(granted: Boolean, requestCode: Int) {}
 
     override fun onScrollChanged() {
+        streakDetailsBinding.includeSugarLevelGraphStreak.rvBloodSugar.clearOnScrollListeners()
         streakDetailsBinding.includeSugarLevelGraphStreak.rvBloodSugar.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
