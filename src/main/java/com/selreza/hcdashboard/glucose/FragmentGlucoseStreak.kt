@@ -109,9 +109,9 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
 
         streakDetailsBinding.svDetailsStreak.cvStreakDetails.markAsSelected(Date())
         // The day is formatted only to be cut off: the text after the comma leaves "MMMM yyyy".
-        // Locale.ROOT keeps the month name independent of the device language.
+        // Locale.US keeps the month name independent of the device language.
         streakDetailsBinding.streakMonthText = SimpleDateFormat(
-                "dd, MMMM yyyy", Locale.ROOT
+                "dd, MMMM yyyy", Locale.US
         ).format(Calendar.getInstance().time).split(",")[1].trim()
         streakDetailsBinding.tvStreakDetailsLogDate.text =
                 getDateFromString(Date(), DateStyle.STYLE_MEDIUM)
@@ -286,7 +286,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
                             else streakDetailsBinding.includeSugarLevelGraphStreak.ivMonReading.setImageResource(
                                     R.drawable.reading_count
                             )
-                            streakDetailsBinding.includeSugarLevelGraphStreak.ivMonReading.setPadding(
+                            streakDetailsBinding.includeSugarLevelGraphStreak.monReading.setPadding(
                                     0,
                                     0,
                                     0,
@@ -383,7 +383,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
                             else streakDetailsBinding.includeSugarLevelGraphStreak.ivSatReading.setImageResource(
                                     R.drawable.reading_count
                             )
-                            streakDetailsBinding.includeSugarLevelGraphStreak.ivSatReading.setPadding(
+                            streakDetailsBinding.includeSugarLevelGraphStreak.satReading.setPadding(
                                     0,
                                     0,
                                     0,
@@ -455,7 +455,8 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
 
     /**
      * Fetches calendar progress only when the calendar's visible range differs from
-     * progressDateRang, as decided by dateRangeUpdated. When offline, it does nothing.
+     * progressDateRang, as decided by dateRangeUpdated. Otherwise, or when offline, it only
+     * unlocks the screen.
      */
     private fun fetchStreakLog(currentDate: Date) {
         if (networkCheck()) {
@@ -487,7 +488,11 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
                         }
                     }
                 }
+            } else {
+                toggleScreenAccess(false)
             }
+        } else {
+            toggleScreenAccess(false)
         }
     }
 
@@ -664,7 +669,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
      */
     override fun onMonthChanged(time: Date) {
         streakDetailsBinding.streakMonthText = SimpleDateFormat(
-                "dd, MMMM yyyy", Locale.ROOT
+                "dd, MMMM yyyy", Locale.US
         ).format(time.time).split(",")[1].trim()
         fetchStreakLog(time)
     }
