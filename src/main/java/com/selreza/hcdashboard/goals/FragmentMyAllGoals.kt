@@ -55,9 +55,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.math.roundToInt
 
 /**
- * Created only through newInstance.
+ * Created through newInstance, or by the framework when it recreates the screen.
  */
-class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickListener, OnItemClickedListener,
+class FragmentMyAllGoals : BaseFragment(), View.OnClickListener, OnItemClickedListener,
     TextWatcher {
 
     private lateinit var myGoalsListBinding: FragmentMyAllGoalsBinding
@@ -595,10 +595,9 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
         val bloodPressureGoal = myGoalsListBinding.includeBloodPressure.edtMyGoalItemProgress.text ?: ""
 
         val medicationGoal = getMedicationGoal(reminderList)
-        // The slider value is used here without rounding, while loadSteps and getActivityGoal
-        // round minutes first. For 7.8 this gives 1000 steps here, but 8 * 128.205 = 1025.64, so
-        // 1026 there.
-        val activityValue = (activityGoal * 128.205).roundToInt()
+        // The slider minutes are rounded first, as in loadSteps and getActivityGoal. For 7.8 this
+        // gives 8 * 128.205 = 1025.64, so 1026 steps.
+        val activityValue = (activityGoal.roundToInt() * 128.205).roundToInt()
         Logger_.e(FragmentMyAllGoals::class.java.simpleName, "$activityGoal : $activityValue")
 
 
@@ -686,15 +685,17 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
     }
     private fun backPressHandling() {
         // A visible update button means there are unsaved differences, so leaving asks first.
-        // Positive recomputes and submits. Negative leaves without saving.
+        // Positive validates, then recomputes and submits. Negative leaves without saving.
         if (myGoalsListBinding.btnMyGoalsUpdate.visibility == View.VISIBLE) {
             InnerConfirmationDialog.getInstance(null, null,
                 requireContext().resources.getString(R.string.update_goal_title),
                 requireContext().resources.getString(R.string.update_goal_description),
                 object : DialogDismissCallbacks {
                     override fun onPositiveClicked(dialog: Dialog) {
-                        formUpUpdate()
-                        submitGoal()
+                        if (checkValidations()) {
+                            formUpUpdate()
+                            submitGoal()
+                        }
                     }
 
                     override fun onNegativeClicked(dialog: Dialog) {
@@ -1048,7 +1049,7 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
         // Accepted ranges: hydration 1 to 250, focus 1 to 180, sleep 0 to 24, and blood sugar and
         // blood pressure 1 to 10. Only checked goals are validated.
         if (myGoalsListBinding.includeHydration.cbCommon.isChecked) {
-            if (hydrationGoal.isEmpty() || (1..250).contains(hydrationGoal.toString().toInt()).not()) {
+            if (hydrationGoal.isEmpty() || hydrationGoal.toString().toIntOrNull()?.let { (1..250).contains(it) } != true) {
                 if (!isErrorDisplay) {
                     SnackResponse.errorSnack(requireContext().resources.getString(R.string.error_hydration),
                         activity)
@@ -1075,7 +1076,7 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
         }
 
         if (myGoalsListBinding.includeFocus.cbCommon.isChecked) {
-            if (focusGoal.isEmpty() || (1..180).contains(focusGoal.toString().toInt()).not()) {
+            if (focusGoal.isEmpty() || focusGoal.toString().toIntOrNull()?.let { (1..180).contains(it) } != true) {
                 if (!isErrorDisplay) {
                     SnackResponse.errorSnack(requireContext().resources.getString(R.string.error_focus), activity)
                     isErrorDisplay = true
@@ -1101,7 +1102,7 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
         }
 
         if (myGoalsListBinding.includeSleep.cbCommon.isChecked) {
-            if (sleepGoal.isEmpty() || (0..24).contains(sleepGoal.toString().toInt()).not()) {
+            if (sleepGoal.isEmpty() || sleepGoal.toString().toIntOrNull()?.let { (0..24).contains(it) } != true) {
                 if (!isErrorDisplay) {
                     SnackResponse.errorSnack(requireContext().resources.getString(R.string.error_sleep), activity)
                     isErrorDisplay = true
@@ -1127,7 +1128,7 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
         }
 
         if (myGoalsListBinding.includeBloodSugar.cbCommon.isChecked) {
-            if (bloodSugarGoal.isEmpty() || (1..10).contains(bloodSugarGoal.toString().toInt()).not()) {
+            if (bloodSugarGoal.isEmpty() || bloodSugarGoal.toString().toIntOrNull()?.let { (1..10).contains(it) } != true) {
                 if (!isErrorDisplay) {
                     SnackResponse.errorSnack(requireContext().resources.getString(R.string.error_blood_sugar),
                         activity)
@@ -1154,7 +1155,7 @@ class FragmentMyAllGoals private constructor() : BaseFragment(), View.OnClickLis
         }
 
         if (myGoalsListBinding.includeBloodPressure.cbCommon.isChecked) {
-            if (bloodPressureGoal.isEmpty() || (1..10).contains(bloodPressureGoal.toString().toInt()).not()) {
+            if (bloodPressureGoal.isEmpty() || bloodPressureGoal.toString().toIntOrNull()?.let { (1..10).contains(it) } != true) {
                 if (!isErrorDisplay) {
                     SnackResponse.errorSnack(requireContext().resources.getString(R.string.error_blood_pressure),
                         activity)

@@ -120,4 +120,13 @@ public class GoalsTest {
         assertFalse(goal(8).get("enabled").getAsBoolean());
         assertTrue(goal(4).get("enabled").getAsBoolean());
     }
+
+    @Test
+    public void aDecimalSleepGoalIsRefusedWithoutSaving() throws Exception {
+        run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 1500"));
+        String before = goal(8).toString();
+        run(List.of("call com.selreza.hcdashboard.goals.GoalSteps#type include_sleep 7.5",
+                "tap #btn_my_goals_update", "wait 500"));
+        assertEquals(before, goal(8).toString());
+    }
 }
