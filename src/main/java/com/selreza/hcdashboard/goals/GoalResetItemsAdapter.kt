@@ -64,7 +64,7 @@ class GoalResetItemsAdapter(
         // equals the first recommended goal.
         if (goalsArray.size <= 0) {
             holder.resetItemBinding.llGoalRestItemGoal.visibility = View.GONE
-        }else if (goalsArray[0] == recommendedGoals[0]) {
+        }else if (goalsArray[0] == recommendedGoals.getOrNull(0)) {
             holder.resetItemBinding.llGoalRestItemGoal.visibility = View.GONE
         } else {
             holder.resetItemBinding.tvGoalResetItemCurrent.text = goalsArray[0].toString()
@@ -74,9 +74,9 @@ class GoalResetItemsAdapter(
         // value row further down.
         if (dimension == StreakType.ACTIVITY) {
             if (goalsArray.size > 1) holder.resetItemBinding.tvGoalResetItemCurrent.text = goalsArray[1].toString()
-            holder.resetItemBinding.tvGoalResetItemRecommended.text = recommendedGoals[1]
+            holder.resetItemBinding.tvGoalResetItemRecommended.text = recommendedGoals.getOrNull(1).orEmpty()
         } else {
-            holder.resetItemBinding.tvGoalResetItemRecommended.text = recommendedGoals[0]
+            holder.resetItemBinding.tvGoalResetItemRecommended.text = recommendedGoals.getOrNull(0).orEmpty()
         }
 
         // Dim disabled items
@@ -88,6 +88,7 @@ class GoalResetItemsAdapter(
             holder.resetItemBinding.cbGoalResetItem.isEnabled = false
         } else {
             viewAlpha = 1.0f
+            holder.resetItemBinding.cbGoalResetItem.isChecked = dimensionGoal.checked
             holder.resetItemBinding.cbGoalResetItem.isEnabled = true
         }
         // Copies the checkbox state into the item after binding. For a disabled row this is always
@@ -132,7 +133,7 @@ class GoalResetItemsAdapter(
 
             // Get recommended values
             holder.resetItemBinding.tvGoalResetItemRecommendedValue.text = NumberFormat.getNumberInstance(Locale.US).format(
-                ((recommendedGoals[1].toIntOrNull() ?: 1) * 128.205).roundToInt()
+                ((recommendedGoals.getOrNull(1)?.toIntOrNull() ?: 1) * 128.205).roundToInt()
             )
             // The recommended value above is recommendedGoals[1] × 128.205, rounded. For example,
             // "30" gives 3846.15, shown as "3,846". A non-numeric entry counts as 1 and shows 128.

@@ -122,6 +122,16 @@ public class GoalsTest {
     }
 
     @Test
+    public void resetPutsTheCheckedGoalsBackToTheirRecommendedValues() throws Exception {
+        run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 1500",
+                "call com.selreza.hcdashboard.goals.GoalSteps#type include_hydration 80",
+                "tap #btn_my_goals_update", "wait 500", "tap #btn_dialog_update_confirm_update", "wait 1000"));
+        assertEquals("80", goal(6).getAsJsonArray("goals").get(0).getAsString());
+        run(List.of("tap #btn_my_goals_reset", "wait 1000", "tap #btn_goal_reset", "wait 1500"));
+        assertEquals("100", goal(6).getAsJsonArray("goals").get(0).getAsString());
+    }
+
+    @Test
     public void aDecimalSleepGoalIsRefusedWithoutSaving() throws Exception {
         run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 1500"));
         String before = goal(8).toString();
