@@ -82,34 +82,34 @@ public final class GoalSentenceGenerator {
             NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
             String number = format.format(ACTIVITY_GOAL_STEPS);
             spannableString = new SpannableString(goalTextParts[0] + ACTIVITY_GOAL_MIN + goalTextParts[1] + number + goalTextParts[2]);
-            // The span end is one past the number, so the character after it is coloured too. With
-            // parts[0] of length 10 and "30", the span is 10..13.
-            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(ACTIVITY_GOAL_MIN).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span covers the number only. With parts[0] of length 10 and "30", the span is
+            // 10..12.
+            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(ACTIVITY_GOAL_MIN).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The literal 2 is the width of "30". It must equal
             // String.valueOf(ACTIVITY_GOAL_MIN).length(), or the second span shifts.
             int start = goalTextParts[0].length() + goalTextParts[1].length() + 2;
-            // "10,000" is 6 characters, so this span covers 7.
-            spannableString.setSpan(new ForegroundColorSpan((color)), start, start + number.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // "10,000" is 6 characters, so this span covers 6.
+            spannableString.setSpan(new ForegroundColorSpan((color)), start, start + number.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if(streakType == StreakType.NUTRITION){
             spannableString = new SpannableString(goalTextParts[0] + NUTRITION_GOAL + goalTextParts[1]);
-            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(NUTRITION_GOAL).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(NUTRITION_GOAL).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if(streakType == StreakType.HYDRATION){
             spannableString = new SpannableString(goalTextParts[0] + HYDRATION_GOAL + goalTextParts[1]);
-            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(HYDRATION_GOAL).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(HYDRATION_GOAL).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if(streakType == StreakType.FOCUS){
             spannableString = new SpannableString(goalTextParts[0] + FOCUS_GOAL + goalTextParts[1]);
-            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(FOCUS_GOAL).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(FOCUS_GOAL).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         if(streakType == StreakType.SLEEP){
             spannableString = new SpannableString(goalTextParts[0] + SLEEP_GOAL + goalTextParts[1]);
-            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(SLEEP_GOAL).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan((color)), goalTextParts[0].length(), goalTextParts[0].length() + String.valueOf(SLEEP_GOAL).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }
