@@ -32,10 +32,10 @@ class MedicationGoalAdapter(private val context: Context,private val pillReminde
                 details = String.format("%s, %s", details, item.strength)
 
             // Remove , for all improper values
-            if (details.trim().substring(details.length - 2).trim() == ",") {
-                // details always has at least two characters (number, space, label). For example,
-                // "5 ml ," ends in " ,", trims to ",", and becomes "5 ml".
-                details = details.substring(0, details.length - 2)
+            if (details.trim().endsWith(",")) {
+                // Trailing whitespace is trimmed before the comma is removed. For example,
+                // "5 ml ," ends in ",", loses the comma, and becomes "5 ml".
+                details = details.trim().dropLast(1).trim()
             }
         }
         holder.medicationGoalItemBinding.tvMedicationGoalItemDetails.text = details
