@@ -309,6 +309,7 @@ class MyGoalListAdapter(
             notifyItemChanged(position)
             onItemClickedListener.onItemClicked(position, view, goal)
         }
+        holder.myGoalItemBinding.sliderMyGoalItem.clearOnChangeListeners()
         holder.myGoalItemBinding.sliderMyGoalItem.addOnChangeListener { _, value, _ ->
             val minActivity: Int = value.toInt()
             // Minutes are truncated to an int. At 156 or above, the minutes label is capped as
