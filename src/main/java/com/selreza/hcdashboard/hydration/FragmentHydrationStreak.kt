@@ -347,8 +347,12 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
                         }
                     }
                 }
+            }else{
+                toggleScreenAccess(false)
             }
 
+        }else{
+            toggleScreenAccess(false)
         }
     }
 
