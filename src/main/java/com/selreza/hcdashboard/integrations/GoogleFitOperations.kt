@@ -349,11 +349,14 @@ object GoogleFitOperations {
                     Logger_.i(simpleName, bulkData.toString())
                 }
                 // The steps read runs whether or not this read returned data sets. On failure of
-                // this read, the steps read never runs and the callback is not called.
+                // this read, the steps read never runs and the callback gets an empty list, as
+                // entries left from an earlier run were already delivered.
                 getStepsList(activity, integrationsCallback)
             }
             .addOnFailureListener { e ->
                 Logger_.e(simpleName, "OnFailure()" + e.toString())
+                bulkData.clear()
+                integrationsCallback.googleFitDataCallback(bulkData)
             }
     }
 
@@ -381,7 +384,7 @@ object GoogleFitOperations {
         val endTime = cal.timeInMillis
         val readRequest =
             DataReadRequest.Builder().aggregate(DataType.AGGREGATE_STEP_COUNT_DELTA)
-                .bucketBySession(1, TimeUnit.SECONDS)
+                .bucketByTime(1, TimeUnit.DAYS)
                 .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                 .build()
         Fitness.getHistoryClient(
@@ -458,6 +461,8 @@ object GoogleFitOperations {
             .addOnSuccessListener { response ->
                 if (response.sessions.size != 0) {
                     for (session in response.sessions) {
+                        bulkLogData = BulkLogData()
+                        bulkLogData.data = Data()
                         val sessionStart = session.getStartTime(TimeUnit.MILLISECONDS)
                         val sessionEnd = session.getEndTime(TimeUnit.MILLISECONDS)
 
@@ -536,10 +541,10 @@ object GoogleFitOperations {
                             )
                             bulkData.add(bulkLogData)
                         }
-                        // This runs inside the session loop, so the callback fires once per
-                        // session, each time with the whole shared list.
-                        integrationsCallback.googleFitDataCallback(bulkData)
                     }
+                    // This runs after the session loop, so the callback fires once with the
+                    // whole shared list.
+                    integrationsCallback.googleFitDataCallback(bulkData)
                 } else {
                     integrationsCallback.googleFitDataCallback(bulkData)
                 }
