@@ -39,10 +39,12 @@ class CartProductListAdapter(
     }
 
     override fun onBindViewHolder(holder: WhiskProductView, position: Int) {
-        // Visibility is reset on every bind because holders are recycled.
+        // Visibility and tags are reset on every bind because holders are recycled.
         holder.itemLayoutBinding.tvWhiskProductSwap.visibility = View.VISIBLE
         holder.itemLayoutBinding.tvWhiskProductRemove.visibility = View.VISIBLE
         holder.itemLayoutBinding.tvWhiskProductPrice.visibility = View.VISIBLE
+        holder.itemLayoutBinding.tvWhiskProductRemove.tag = ""
+        holder.itemLayoutBinding.tvWhiskProductSwap.tag = ""
         // asJsonObject throws if the element is not a JSON object.
         val itemObject = jsonArray[position].asJsonObject
         if (itemObject != null) {
@@ -56,12 +58,11 @@ class CartProductListAdapter(
                     holder.itemLayoutBinding.tvWhiskProductRemove.tag = id
                     holder.itemLayoutBinding.tvWhiskProductSwap.tag = id
                     val productName = productObject["name"].asString ?: ""
-                    // Expects quantity.count, price.list and a non-empty images array. A missing
-                    // key throws.
+                    // Expects quantity.count, price.list and an images array. A missing key
+                    // throws; an empty images array gives no picture.
                     val productQuantity = productObject["quantity"].asJsonObject.get("count").asInt
                     val productPrice = productObject["price"].asJsonObject.get("list").asDouble
-                    val productImage = productObject["images"].asJsonArray.get(0).asJsonObject
-                    val productImageUrl = productImage.get("url").asString ?: ""
+                    val productImageUrl = productObject["images"].asJsonArray.firstOrNull()?.asJsonObject?.get("url")?.asString ?: ""
                     holder.itemLayoutBinding.productName = productName
                     // Shows a count of 2 as "Quantity : 2".
                     holder.itemLayoutBinding.productQuantity = String.format("%s : %s", "Quantity", productQuantity)
@@ -76,11 +77,15 @@ class CartProductListAdapter(
         // passed.
         holder.itemLayoutBinding.tvWhiskProductRemove.setOnClickListener {
             val id = it.tag as String
-            itemClickedListener.onItemClicked(position, it, id)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            itemClickedListener.onItemClicked(currentPosition, it, id)
         }
         holder.itemLayoutBinding.tvWhiskProductSwap.setOnClickListener {
             val id = it.tag as String
-            itemClickedListener.onItemClicked(position, it, id)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            itemClickedListener.onItemClicked(currentPosition, it, id)
         }
     }
 
