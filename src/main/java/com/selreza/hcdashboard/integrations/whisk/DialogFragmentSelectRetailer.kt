@@ -24,9 +24,9 @@ import com.selreza.hcdashboard.R
 import com.selreza.hcdashboard.databinding.DialogFragmentSelectRetailerBinding
 
 /**
- * Private, so instances come only from newInstance, which sets the arguments and the listener.
+ * Instances should come from newInstance, which sets the arguments and the listener.
  */
-class DialogFragmentSelectRetailer private constructor() : BaseDialogFragment(), View.OnClickListener,
+class DialogFragmentSelectRetailer : BaseDialogFragment(), View.OnClickListener,
     OnItemClickedListener {
 
     private lateinit var selectRetailerBinding: DialogFragmentSelectRetailerBinding
