@@ -48,7 +48,7 @@ class FragmentRecipeDetails : BaseFragment(), OnItemClickedListener, View.OnClic
                     recipeDetailsBinding.name = it["name"].asString ?: ""
 
                     // Only the first image's url is shown as the recipe picture.
-                    recipeDetailsBinding.mediaPath = it["images"].asJsonArray[0].asJsonObject["url"].asString ?: ""
+                    recipeDetailsBinding.mediaPath = it["images"].asJsonArray.firstOrNull()?.asJsonObject?.get("url")?.asString ?: ""
 
                     // loading product with product details
                     loadRecipeProduct(it["normalizedIngredients"].asJsonArray ?: JsonArray())
