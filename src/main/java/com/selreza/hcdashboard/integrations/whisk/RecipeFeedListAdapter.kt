@@ -36,8 +36,8 @@ class RecipeFeedListAdapter(
 				jsonObject.get("display").asJsonObject.get("displayName").asString
 			val images = jsonObject.get("display").asJsonObject.get("images").asJsonArray
 			// Only the first entry of "images" is shown.
-			val imageObject = images[0].asJsonObject.get("url")
-			holder.itemLayoutBinding.categoryImage = imageObject.asString
+			val imageObject = if (images.size() > 0) images[0].asJsonObject.get("url") else null
+			holder.itemLayoutBinding.categoryImage = imageObject?.asString
 			holder.itemLayoutBinding.llCardCategory.setOnClickListener { view ->
 				val id = jsonObject.get("key").asJsonObject.get("id").asString ?: ""
 				run {
