@@ -25,15 +25,19 @@ class RecipeIngredientListAdapter(private val jsonArray: JsonArray, private val 
 	override fun onBindViewHolder(holder: WhiskProductView, position: Int) {
 		val jsonObject = this.jsonArray[position].asJsonObject
 		if (jsonObject != null) {
-			// Both keys are optional; a missing key leaves that binding field untouched on this
+			// Both keys are optional; a missing key clears that binding field on this
 			// bind.
 			if (jsonObject.has("text")) {
 				holder.itemLayoutBinding.name = jsonObject.get("text").asString
+			} else {
+				holder.itemLayoutBinding.name = ""
 			}
 			if (jsonObject.has("linkedProducts")) {
 				val products = jsonObject.get("linkedProducts").asJsonArray ?: JsonArray()
 				// The count is the size of "linkedProducts" as text, e.g. three entries give "3".
 				holder.itemLayoutBinding.count = products.size().toString()
+			} else {
+				holder.itemLayoutBinding.count = null
 			}
 		}
 	}
