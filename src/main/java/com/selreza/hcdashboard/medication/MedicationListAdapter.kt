@@ -53,8 +53,9 @@ class MedicationListAdapter(
                 tabletQuantity = String.format("%s, %s", tabletQuantity, item.strength)
             }
             // Strip a trailing ", " separator
-            if (tabletQuantity.trim().substring(tabletQuantity.length - 2).trim() == ",") {
-                tabletQuantity = tabletQuantity.substring(0, tabletQuantity.length - 2)
+            val trimmedQuantity = tabletQuantity.trim()
+            if (trimmedQuantity.endsWith(",")) {
+                tabletQuantity = trimmedQuantity.dropLast(1)
             }
         }
 
