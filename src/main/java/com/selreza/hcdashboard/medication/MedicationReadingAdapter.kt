@@ -65,9 +65,20 @@ class MedicationReadingAdapter(
     override fun onBindViewHolder(holder: ReadingView, position: Int) {
         val logResponse = logResponseList[position]
         val keys = logResponse.logObject
-        // An entry that does not decode to a PillReminderLog returns before any view of the row is
-        // set.
-        val responseDataModel = BaseApiResponse.getResponseObject(PillReminderLog::class.java, keys) ?: return
+        // An entry that does not decode to a PillReminderLog clears the row's texts, icon and click
+        // listeners, then returns.
+        val responseDataModel = BaseApiResponse.getResponseObject(PillReminderLog::class.java, keys)
+        if (responseDataModel == null) {
+            holder.readingItemBinding.setOnClick(null)
+            holder.readingItemBinding.ivMedicationReadingItemEdit.setOnClickListener(null)
+            holder.readingItemBinding.tvMedicationReadingItemDetails.text = ""
+            holder.readingItemBinding.tvMedicationReadingItemName.text = ""
+            holder.readingItemBinding.tvMedicationReadingItemTime.text = ""
+            holder.readingItemBinding.tvMedicationReadingItemTaken.text = ""
+            holder.readingItemBinding.ivMedicationReadingItemStatus.setImageDrawable(null)
+            holder.readingItemBinding.executePendingBindings()
+            return
+        }
         if (position % 2 == 0) {
             holder.readingItemBinding.llMedicationReadingItem.setBackgroundColor(ContextCompat.getColor(context, R.color.solid_gray_light))
         } else {
@@ -106,8 +117,8 @@ class MedicationReadingAdapter(
                 tabletQuantity = String.format("%s, %s", tabletQuantity, responseDataModel.strength)
             }
             // Strip a trailing ", " separator
-            if (tabletQuantity.trim().substring(tabletQuantity.length - 2).trim() == ",") {
-                tabletQuantity = tabletQuantity.substring(0, tabletQuantity.length - 2)
+            if (tabletQuantity.trim().endsWith(",")) {
+                tabletQuantity = tabletQuantity.trim().dropLast(1)
             }
         }
 
