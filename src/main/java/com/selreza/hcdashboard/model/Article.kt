@@ -38,6 +38,7 @@ open class Article protected constructor(parcel: Parcel) : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<Article> = object : Parcelable.Creator<Article> {
             override fun createFromParcel(parcel: Parcel): Article {
                 return Article(parcel)
