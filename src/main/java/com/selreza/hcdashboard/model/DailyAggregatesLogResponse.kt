@@ -137,7 +137,7 @@ class DailyAggregatesLogResponse {
         }
         if (isStreak == StreakType.BLOOD_SUGAR) {
             // only the first present value of each log is taken
-            property?.logs!!.forEach {
+            property?.logs?.forEach {
                 // Fields are tried in order: count, then sugarLevel1 to sugarLevel4. The position
                 // records which field matched, from 0 to 4, for the sort below.
                 when {
@@ -186,7 +186,7 @@ class DailyAggregatesLogResponse {
         // and diastolic adds three entries, at positions 0, 1 and 2.
         if (isStreak == StreakType.BLOOD_PRESSURE || isStreak == StreakType.MEDICATION) {
             var value: Aggregate
-            property?.logs!!.forEach {
+            property?.logs?.forEach {
                 if (it.count != null) {
 
                     val key = 0
