@@ -40,7 +40,7 @@ class Data {
     var diastolic: String? = null
 
     @SerializedName("sugarlevel")
-    val sugarLevel: Void? = null
+    val sugarLevel: String? = null
 
     @SerializedName("meal")
     val meal: String? = null
