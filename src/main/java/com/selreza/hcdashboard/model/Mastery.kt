@@ -31,6 +31,7 @@ class Mastery private constructor(`in`: Parcel) : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<Mastery> =
             object : Parcelable.Creator<Mastery> {
                 override fun createFromParcel(`in`: Parcel): Mastery {
