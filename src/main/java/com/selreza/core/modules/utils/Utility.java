@@ -105,8 +105,10 @@ public class Utility {
             // Reads the DATA column of the first row only. The cursor is closed in finally
             // whichever way the method exits.
             cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
             return cursor.getString(column_index);
         } finally {
             if (cursor != null) {
@@ -170,7 +172,6 @@ public class Utility {
     public static String returnDateTimeOfMessage(String strDate) {
         String[] dateString = strDate.split("\\s+");
         String printDateString = "";
-        String printTimeString = "";
         String dateOfMessage = "";
         String timeOfMessage = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -187,7 +188,7 @@ public class Utility {
             timeOfMessage = dateString[1];
         }
 
-        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 
@@ -201,15 +202,12 @@ public class Utility {
         }
 
         try {
-            // A time on its own parses onto the epoch day, so the zone offset used is that day's,
-            // not the message date's.
-            Date date = timeFormat.parse(timeOfMessage);
-            SimpleDateFormat a = new SimpleDateFormat("h:mm a");
+            // Date and time are parsed together as one UTC instant. Only when the time parses is
+            // " at " and the time shown; otherwise only the date is returned.
+            Date date = timeFormat.parse(dateOfMessage + " " + timeOfMessage);
+            SimpleDateFormat a = new SimpleDateFormat("M/d/yy 'at' h:mm a");
             a.setTimeZone(TimeZone.getDefault());
-            printTimeString = a.format(date);
-            // " at " and the time are added only when the time parses. Otherwise only the date is
-            // returned.
-            printDateString = printDateString + " at " + printTimeString;
+            printDateString = a.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
