@@ -23,7 +23,7 @@ import com.selreza.core.databinding.DialogFragmentWebViewBinding
 /**
  * Create this with newInstance: onCreateView requires a non-null arguments bundle.
  */
-class DialogFragmentWebView private constructor() : BaseDialogFragment(), View.OnClickListener {
+class DialogFragmentWebView : BaseDialogFragment(), View.OnClickListener {
     private lateinit var webViewBinding: DialogFragmentWebViewBinding
     private var url = ""
 
