@@ -258,7 +258,11 @@ class FragmentBloodPressureStreak : BaseFragment(),
 						}
 					}
 				}
+			} else {
+				toggleScreenAccess(false)
 			}
+		} else {
+			toggleScreenAccess(false)
 		}
 	}
 
