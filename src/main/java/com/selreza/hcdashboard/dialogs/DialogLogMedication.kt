@@ -184,6 +184,7 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
         // The dialog cannot be dismissed by back or an outside touch. It closes only through the
         // cancel button or a successful submit.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -191,6 +192,11 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
         super.onResume()
         // Clears a loader left on if the dialog was paused while a request was running.
         logMedicationBinding.setLoaderOn(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialog_listener = null
     }
 
     override fun permissionGranted(isGranted: Boolean, requestCode: Int) {}
@@ -253,7 +259,7 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
         /**
          * The listener is held in the companion, not in the arguments, so the most recent
          * getInstance call decides who is notified. It is not restored from the bundle when the
-         * fragment is recreated.
+         * fragment is recreated, and it is cleared when the dialog is destroyed.
          */
         private var dialog_listener: DialogDismissListener? = null
 
