@@ -200,6 +200,7 @@ class DialogFragmentGoalsReset : DialogFragment(), View.OnClickListener {
         // Back presses and outside touches do not close the dialog. It closes only through the
         // click handlers or a successful submit.
         dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
     }
