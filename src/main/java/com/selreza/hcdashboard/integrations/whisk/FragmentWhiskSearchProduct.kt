@@ -88,7 +88,7 @@ class FragmentWhiskSearchProduct : BaseFragment(), SearchView.OnQueryTextListene
 						val item = itemArray.get(index)
 						// Only object entries that carry a "product" field are kept for display.
 						if (item is JsonObject) {
-							if (item.has("product") && item.get("product").asJsonObject != null) {
+							if (item.has("product") && item.get("product").isJsonObject) {
 								products.add(item)
 							}
 						}
