@@ -128,7 +128,11 @@ class FragmentMedicationStreak : BaseFragment(), View.OnClickListener, CalendarL
                         }
                     }
                 }
+            } else {
+                toggleScreenAccess(false)
             }
+        } else {
+            toggleScreenAccess(false)
         }
     }
 
