@@ -34,6 +34,7 @@ open class GameChallengeCount : Parcelable {
         /**
          * Rebuilds instances only from a Parcel, since the constructor is private.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<GameChallengeCount> = object : Parcelable.Creator<GameChallengeCount> {
             override fun createFromParcel(`in`: Parcel): GameChallengeCount {
                 return GameChallengeCount(`in`)
