@@ -33,7 +33,7 @@ import com.selreza.hcdashboard.model.SurveyQuestion
 import com.selreza.hcdashboard.task.nutrition.NutritionVM
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class DialogFragmentNutritionSurvey private constructor() : BaseDialogFragment(),
+class DialogFragmentNutritionSurvey : BaseDialogFragment(),
     View.OnClickListener, OnItemClickedListener {
 
     private var surveyQuestions: ArrayList<SurveyQuestion> = ArrayList()
@@ -105,6 +105,7 @@ class DialogFragmentNutritionSurvey private constructor() : BaseDialogFragment()
         // Back press and outside touches do not close the dialog, so only the cancel icon
         // dismisses it.
         dialog.setCancelable(false)
+        isCancelable = false
 
         dialog.setContentView(framLayout)
         return dialog
@@ -256,7 +257,7 @@ class DialogFragmentNutritionSurvey private constructor() : BaseDialogFragment()
                         SnackResponse.successSnack(integerBaseApiResponse.message, requireActivity())
                         dismiss()
                         // The listener receives "responseId,surveyId", for example "57,12".
-                        dialogListener.returnData(String.format("%s,%s",
+                        dialogListener?.returnData(String.format("%s,%s",
                             surveyResponseId,
                             nutritionSurvey?.surveyId))
                     }
@@ -306,12 +307,17 @@ class DialogFragmentNutritionSurvey private constructor() : BaseDialogFragment()
         currentQuestionSequence = 0
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogListener = null
+    }
+
     companion object {
         private val simpleName: String = DialogFragmentNutritionSurvey::class.java.simpleName
         private val fragmentNutritionSurvey: DialogFragmentNutritionSurvey =
             DialogFragmentNutritionSurvey()
         @JvmStatic
-        private lateinit var dialogListener: DialogDismissListener
+        private var dialogListener: DialogDismissListener? = null
 
         /**
          * Every call returns the same shared instance and replaces the stored listener, so only
