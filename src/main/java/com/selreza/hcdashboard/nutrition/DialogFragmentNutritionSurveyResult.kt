@@ -30,7 +30,7 @@ import com.selreza.hcdashboard.task.nutrition.NutritionVM
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class DialogFragmentNutritionSurveyResult private constructor() : BaseDialogFragment(), View.OnClickListener, OnItemClickedListener {
+class DialogFragmentNutritionSurveyResult : BaseDialogFragment(), View.OnClickListener, OnItemClickedListener {
 
     private lateinit var surveyResultBinding: DialogFragmentNutritionSurveyBinding
     private lateinit var surveyId: String
@@ -108,7 +108,7 @@ class DialogFragmentNutritionSurveyResult private constructor() : BaseDialogFrag
                 if (it.isSuccessful()) {
                     // The submit string tells the caller the goals were saved. Retake sends a
                     // different string, so the caller can tell the two apart.
-                    dialogListener.returnData(getString(R.string.submit))
+                    dialogListener?.returnData(getString(R.string.submit))
                     dismiss()
                 }
                 else
@@ -173,6 +173,11 @@ class DialogFragmentNutritionSurveyResult private constructor() : BaseDialogFrag
         toggleFinishButton()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogListener = null
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val layout = LinearLayout(activity)
         layout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -191,6 +196,7 @@ class DialogFragmentNutritionSurveyResult private constructor() : BaseDialogFrag
         // The dialog cannot be cancelled. It closes only through the cancel icon, retake or a
         // successful submit.
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.setContentView(layout)
         return dialog
     }
@@ -212,12 +218,12 @@ class DialogFragmentNutritionSurveyResult private constructor() : BaseDialogFrag
         if (view?.id == R.id.btn_nutrition_survey_retake) {
             dismiss()
             // Dismissal happens before the retake result is sent to the listener.
-            dialogListener.returnData(getString(R.string.retake_survey))
+            dialogListener?.returnData(getString(R.string.retake_survey))
         }
     }
 
     companion object {
-        private lateinit var dialogListener: DialogDismissListener
+        private var dialogListener: DialogDismissListener? = null
         private val TAG = DialogFragmentNutritionSurveyResult::class.java.simpleName
         private val fragmentNutritionSurveyResult = DialogFragmentNutritionSurveyResult()
         /**
