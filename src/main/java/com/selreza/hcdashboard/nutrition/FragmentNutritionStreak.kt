@@ -219,7 +219,11 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
                     // selected day's logs.
                     getNutritionGoalsQuestion()
                 }
+            } else {
+                toggleScreenAccess(false)
             }
+        } else {
+            toggleScreenAccess(false)
         }
     }
 
