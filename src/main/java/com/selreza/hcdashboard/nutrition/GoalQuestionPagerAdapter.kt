@@ -63,12 +63,13 @@ class GoalQuestionPagerAdapter(
             } else {
                 tvYes.isSelected = false
             }
-            // Storing the answer in the list lets it survive the rebuild that notifyDataSetChanged
-            // triggers through POSITION_NONE. The rebuilt page then colours itself from this
+            // Storing the answer in the list, and in the map that a rebuilt page reads first, lets
+            // it survive the rebuild that notifyDataSetChanged triggers through POSITION_NONE. The rebuilt page then colours itself from this
             // state.
             this@GoalQuestionPagerAdapter.goalQuestions[position].answer =
                 mContext.resources.getString(R.string.yes)
             this@GoalQuestionPagerAdapter.goalQuestions[position].isSelected = true
+            answerMap?.put(goalQuestions.goalQuestionId, mContext.resources.getString(R.string.yes))
             notifyDataSetChanged()
             // The flag is false after "yes" and true after "no".
             viewPagerCallBack.moveNext(
@@ -86,6 +87,7 @@ class GoalQuestionPagerAdapter(
             this@GoalQuestionPagerAdapter.goalQuestions[position].answer =
                 mContext.resources.getString(R.string.no)
             this@GoalQuestionPagerAdapter.goalQuestions[position].isSelected = true
+            answerMap?.put(goalQuestions.goalQuestionId, mContext.resources.getString(R.string.no))
             notifyDataSetChanged()
             viewPagerCallBack.moveNext(
                 position, true
