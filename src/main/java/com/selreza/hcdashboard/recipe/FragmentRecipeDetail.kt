@@ -29,9 +29,13 @@ import com.selreza.productscoupons.score.DialogFragmentScoreDetail
 /**
  * Created only through newInstance, which sets the arguments that onCreateView reads.
  */
-class FragmentRecipeDetail private constructor() : BaseFragment(), View.OnClickListener {
+class FragmentRecipeDetail : BaseFragment(), View.OnClickListener {
 
     private var updated = false
+    /**
+     * Held by this instance only, so it lives no longer than the screen that was given it.
+     */
+    private var listener: DialogListener? = null
     private var recipe: Recipe? = null
     private var scoreDialog: DialogFragment? = null
     private lateinit var recipeDetailBinding: FragmentDetailRecipeBinding
@@ -397,15 +401,10 @@ class FragmentRecipeDetail private constructor() : BaseFragment(), View.OnClickL
     }
 
     companion object {
-        /**
-         * Held in the companion, so every instance shares it and the most recent newInstance call
-         * replaces it.
-         */
-        private var listener: DialogListener? = null
         @JvmStatic
         fun newInstance(bundle: Bundle,dialogListener: DialogListener?): FragmentRecipeDetail {
             val fragment = FragmentRecipeDetail()
-            listener = dialogListener
+            fragment.listener = dialogListener
             fragment.arguments = bundle
             return fragment
         }
