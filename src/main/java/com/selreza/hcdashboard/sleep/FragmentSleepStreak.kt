@@ -267,7 +267,11 @@ class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListen
                         }
                     }
                 }
+            } else {
+                toggleScreenAccess(false)
             }
+        } else {
+            toggleScreenAccess(false)
         }
     }
 
