@@ -95,8 +95,8 @@ class CartShoppingAdapter(
                 // "$4".
                 val total = price * count
                 val isQtyCardOpen = productJson.get("isQtyCardOpen").asBoolean
-                // The product must carry at least one image. Only the first image's url is used.
-                val imageUrl = productJson.get("images").asJsonArray[0].asJsonObject.get("url").asString ?: ""
+                // Only the first image's url is used; a product without images shows none.
+                val imageUrl = productJson.get("images").asJsonArray.firstOrNull()?.asJsonObject?.get("url")?.asString ?: ""
                 if (isQtyCardOpen) holder.layoutCartShoppingItemBinding.mcvQty.visibility = View.VISIBLE
                 else holder.layoutCartShoppingItemBinding.mcvQty.visibility = View.GONE
                 holder.layoutCartShoppingItemBinding.tvCartShoppingItemName.text = name
