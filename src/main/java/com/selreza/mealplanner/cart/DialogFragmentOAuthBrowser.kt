@@ -32,9 +32,10 @@ class DialogFragmentOAuthBrowser : BaseDialogFragment(), View.OnClickListener {
     companion object {
         /**
          * Held in the companion, not in the arguments, so every newInstance call replaces the
-         * listener used by all instances of this dialog.
+         * listener used by all instances of this dialog. It is cleared when the dialog is
+         * destroyed.
          */
-        private lateinit var dismissListener: DialogDismissListener
+        private var dismissListener: DialogDismissListener? = null
 
         fun newInstance(
             dismissListener: DialogDismissListener,
@@ -115,6 +116,11 @@ class DialogFragmentOAuthBrowser : BaseDialogFragment(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissListener = null
+    }
+
     override fun permissionGranted(isGranted: Boolean, requestCode: Int) {
         // Do nothing here
     }
@@ -132,7 +138,7 @@ class DialogFragmentOAuthBrowser : BaseDialogFragment(), View.OnClickListener {
                 val token = request?.url?.getQueryParameter("token")
                 // getQueryParameter returns "" for an empty token value, so the listener can
                 // receive an empty string.
-                dismissListener.returnData(token)
+                dismissListener?.returnData(token)
 
                 // Allows state loss so the dismiss does not fail when the callback arrives after
                 // the host saved its state.
@@ -164,6 +170,7 @@ class DialogFragmentOAuthBrowser : BaseDialogFragment(), View.OnClickListener {
 
         // Back press and outside touches do not close it. Only the back icon or the callback does.
         dialog.setCancelable(false)
+        isCancelable = false
 
         return dialog
     }
