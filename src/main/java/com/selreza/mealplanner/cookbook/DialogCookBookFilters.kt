@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -93,8 +94,12 @@ class DialogCookBookFilters : BottomSheetDialogFragment(), View.OnClickListener 
                 chipsGroup.visibility = View.VISIBLE
                 val font= AppFonts.latoSemiBold(requireContext())
                 for (chipText in tags) {
-                    val chip: Chip =
-                        Chip(requireContext(), null, com.selreza.mealplanner.R.style.ChipStyle)
+                    val chip: Chip = Chip(requireContext())
+                    chip.setChipDrawable(
+                        ChipDrawable.createFromAttributes(
+                            requireContext(), null, 0, com.selreza.mealplanner.R.style.ChipStyle
+                        )
+                    )
                     chip.tag = obj.typeName
                     chip.text = chipText
                     chip.setChipMinHeightResource(com.selreza.mealplanner.R.dimen.chip_height)
