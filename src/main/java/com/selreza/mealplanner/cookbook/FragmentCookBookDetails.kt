@@ -48,7 +48,7 @@ import kotlin.math.roundToInt
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class FragmentCookBookDetails private constructor() : BaseFragment(), View.OnClickListener,
+class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
     TabLayout.OnTabSelectedListener {
     private lateinit var recipeVm: RecipeVM
     private lateinit var cookBookDetailsBinding: FragmentCookBookDetailsBinding
@@ -68,6 +68,11 @@ class FragmentCookBookDetails private constructor() : BaseFragment(), View.OnCli
      */
     private var updated = false
     private var mealDate: String? = null
+    /**
+     * Held by this instance only, so they live no longer than the screen that was given them.
+     */
+    private var listener: DialogListener? = null
+    private var recipeAdded: RecipeAddedToCookBookListener? = null
 
     private fun fetchRecipeDetails(recipeId: String) {
         cookBookDetailsBinding.setLoaderOn(true)
@@ -720,24 +725,16 @@ class FragmentCookBookDetails private constructor() : BaseFragment(), View.OnCli
     }
 
     companion object {
-        /**
-         * Held in the companion, so they are shared by every instance and replaced by each
-         * newInstance call; the most recent caller's listeners receive all callbacks.
-         */
-        private var listener: DialogListener? = null
-        private var recipeAdded: RecipeAddedToCookBookListener? = null
-
         @JvmStatic
         fun newInstance(
             recipeAddedToCookBookListener: RecipeAddedToCookBookListener?,
             bundle: Bundle, dialogListener: DialogListener?
         ): FragmentCookBookDetails {
-            // The constructor is private, so this is the only way to create the fragment; the
-            // bundle supplies the keys read in onCreateView.
+            // The bundle supplies the keys read in onCreateView.
             val frag = FragmentCookBookDetails()
             frag.arguments = bundle
-            recipeAdded = recipeAddedToCookBookListener
-            listener = dialogListener
+            frag.recipeAdded = recipeAddedToCookBookListener
+            frag.listener = dialogListener
             return frag
         }
     }
