@@ -92,6 +92,8 @@ class AddMealAdapter(
         // The last row hides its bottom divider.
         if (position == itemCount - 1)
             holder.menuItemBinding.view.visibility = View.GONE
+        else
+            holder.menuItemBinding.view.visibility = View.VISIBLE
 
         holder.menuItemBinding.llMealPlannerSheet.setOnClickListener {
             itemClickedListener.onItemClicked(position, it, menu)
