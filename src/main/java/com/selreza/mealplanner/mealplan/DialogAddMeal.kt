@@ -31,9 +31,9 @@ class DialogAddMeal : BottomSheetDialogFragment(), OnItemClickedListener {
     companion object {
         /**
          * Kept outside the arguments Bundle. Every instance shares the listener set by the latest
-         * newInstance call.
+         * newInstance call. It is cleared when the sheet is destroyed.
          */
-        private lateinit var itemClickedListener: OnItemClickedListener
+        private var itemClickedListener: OnItemClickedListener? = null
 
         @JvmStatic
         fun newInstance(
@@ -90,13 +90,18 @@ class DialogAddMeal : BottomSheetDialogFragment(), OnItemClickedListener {
         setUpViews()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        itemClickedListener = null
+    }
+
     override fun onItemClicked(position: Int, view: View, any: Any) {
         when(view.id) {
             // Only menu rows are forwarded, and other view ids are ignored.
             // dismissAllowingStateLoss still closes the sheet if state was already saved, where
             // dismiss would throw.
             R.id.ll_meal_planner_sheet -> {
-                itemClickedListener.onItemClicked(position, view, any)
+                itemClickedListener?.onItemClicked(position, view, any)
                 dismissAllowingStateLoss()
             }
         }
