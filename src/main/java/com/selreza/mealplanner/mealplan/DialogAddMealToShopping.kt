@@ -27,22 +27,21 @@ import com.selreza.mealplanner.task.MealPlannerVM
 import kotlin.jvm.JvmStatic
 
 /**
- * The private constructor forces creation through newInstance, so the meals always arrive in the
- * arguments bundle.
+ * Create instances through newInstance, so the meals always arrive in the arguments bundle.
  */
-class DialogAddMealToShopping private constructor():
+class DialogAddMealToShopping :
     BottomSheetDialogFragment(),View.OnClickListener{
     private lateinit var bottomSheetBinding:BottomSheetMealsToShoppingBinding
     private lateinit var mealPlannerVM: MealPlannerVM
     private var mealNamesAdapter:MealNamesAdapter?=null
     private var meals:ArrayList<MealList> = ArrayList()
     companion object{
-        private lateinit var dismissListener: DialogDismissListener
+        private var dismissListener: DialogDismissListener? = null
         @JvmStatic
         fun newInstance(meals:List<MealList>,
                         dismissListener: DialogDismissListener):DialogAddMealToShopping{
             // The listener is held statically, so every instance reports to the listener passed by
-            // the most recent newInstance call.
+            // the most recent newInstance call. It is cleared when the sheet is destroyed.
             DialogAddMealToShopping.dismissListener=dismissListener
             val dd = DialogAddMealToShopping()
             val bundle = Bundle()
@@ -125,9 +124,14 @@ class DialogAddMealToShopping private constructor():
         if (mealNamesAdapter?.valueUpdated==true){
             // Sends an empty array only when the adapter flagged a change that onClick did not
             // already deliver.
-            dismissListener.returnData(JsonArray())
+            dismissListener?.returnData(JsonArray())
         }
         super.onDismiss(dialog)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissListener = null
     }
 
     override fun onClick(v: View) {
@@ -141,7 +145,7 @@ class DialogAddMealToShopping private constructor():
                      // non-empty one.
                      mealNamesAdapter?.valueUpdated=false
                  }
-                dismissListener.returnData(values)
+                dismissListener?.returnData(values)
             }
             // Allowing state loss lets the click dismiss the sheet even after the host's state has
             // been saved.
