@@ -30,7 +30,7 @@ import java.util.Locale
 /**
  * creating bottom sheet
  */
-class DialogChooseDay private constructor() : BottomSheetDialogFragment(), OnItemClickedListener,
+class DialogChooseDay : BottomSheetDialogFragment(), OnItemClickedListener,
     View.OnClickListener {
 
     private lateinit var bottomSheetBinding: BottomSheetMealPlannerBinding
