@@ -14,15 +14,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selreza.core.callbacks.OnItemClickedListener
 import com.selreza.mealplanner.databinding.BottomSheetMealPlannerBinding
 
-class DialogMealMenu private constructor() : BottomSheetDialogFragment(), OnItemClickedListener {
+class DialogMealMenu : BottomSheetDialogFragment(), OnItemClickedListener {
 
     companion object {
         /**
          * Held in the companion, so every instance shares it and each newInstance call replaces
-         * it. A click before any newInstance call throws, because the listener is still
-         * uninitialized.
+         * it. It is cleared when the sheet is destroyed.
          */
-        private lateinit var itemClickedListener: OnItemClickedListener
+        private var itemClickedListener: OnItemClickedListener? = null
 
         fun newInstance(watchListItemId: Long, recipeId: Long, itemClickedListener: OnItemClickedListener): DialogMealMenu {
             this.itemClickedListener = itemClickedListener
@@ -83,7 +82,12 @@ class DialogMealMenu private constructor() : BottomSheetDialogFragment(), OnItem
      * the fragment's state was already saved.
      */
     override fun onItemClicked(position: Int, view: View, o: Any) {
-        itemClickedListener.onItemClicked(position, view, o)
+        itemClickedListener?.onItemClicked(position, view, o)
         dismissAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        itemClickedListener = null
     }
 }
