@@ -15,14 +15,14 @@ import com.selreza.core.callbacks.OnItemClickedListener
 import com.selreza.mealplanner.R
 import com.selreza.mealplanner.databinding.BottomSheetMealPlannerBinding
 
-class DialogSettingBottomSheet private constructor() : BottomSheetDialogFragment(), OnItemClickedListener {
+class DialogSettingBottomSheet : BottomSheetDialogFragment(), OnItemClickedListener {
 
     companion object {
         /**
          * Shared by all instances through the companion; the latest newInstance call decides who
-         * receives clicks.
+         * receives clicks. It is cleared when the sheet is destroyed.
          */
-        private lateinit var itemClickedListener: OnItemClickedListener
+        private var itemClickedListener: OnItemClickedListener? = null
 
         /**
          * Lets Java callers invoke newInstance as a static method.
@@ -76,10 +76,15 @@ class DialogSettingBottomSheet private constructor() : BottomSheetDialogFragment
     }
 
     override fun onItemClicked(position: Int, view: View, o: Any) {
-        itemClickedListener.onItemClicked(position, view, o)
+        itemClickedListener?.onItemClicked(position, view, o)
         // Toggling the meal planner switch keeps the sheet open; any other row closes it after the
         // click is forwarded.
         if (view.id != R.id.switch_meal_planner)
             dismissAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        itemClickedListener = null
     }
 }
