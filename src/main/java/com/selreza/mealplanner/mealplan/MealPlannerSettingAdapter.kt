@@ -112,6 +112,8 @@ class MealPlannerSettingAdapter(
         // The last row hides its divider.
         if (position == itemCount - 1) {
             holder.menuItemBinding.view.visibility = View.GONE
+        } else {
+            holder.menuItemBinding.view.visibility = View.VISIBLE
         }
 
 
