@@ -222,9 +222,9 @@ class FragmentNutritionHome : BaseFragment(), OnItemClickedListener, View.OnClic
     private fun getCurrentDateInSpecificFormat(currentCalDate: Calendar): String {
         val dayNumberSuffix = getDayNumberSuffix(currentCalDate[Calendar.DAY_OF_MONTH])
         // The suffix is quoted so SimpleDateFormat treats it as literal text. Day 3 renders as
-        // "3rd". Locale.ROOT keeps month names independent of the device locale, and the result
+        // "3rd". Locale.US keeps month names independent of the device locale, and the result
         // starts with a space.
-        val dateFormat = SimpleDateFormat(" MMMM d'$dayNumberSuffix', yyyy", Locale.ROOT)
+        val dateFormat = SimpleDateFormat(" MMMM d'$dayNumberSuffix', yyyy", Locale.US)
         return dateFormat.format(currentCalDate.time)
     }
 
