@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
  * Shows one restaurant's details and menu, drilling from menu sections into items, with a search
  * box over the menu items.
  */
-class FragmentRestaurantDetails private constructor() : BaseFragment(), View.OnClickListener, OnItemClickedListener,
+class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemClickedListener,
     SearchView.OnQueryTextListener {
 
     /**
