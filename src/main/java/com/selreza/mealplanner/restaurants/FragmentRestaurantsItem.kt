@@ -22,15 +22,15 @@ class FragmentRestaurantsItem : BaseFragment(), View.OnClickListener {
     private var restaurantCode = ""
     private var itemId = ""
     private var name = ""
+    /**
+     * Held by this instance only, so it lives no longer than the screen that was given it.
+     */
+    private var dialogListener: DialogListener? = null
 
     companion object {
-        var dialogListener: DialogListener? = null
-
         fun newInstance(dialogListener: DialogListener, args: Bundle): FragmentRestaurantsItem {
-            // The listener lives in the companion object, so all instances share it and each
-            // newInstance call replaces the previous one.
-            Companion.dialogListener = dialogListener
             val fragment = FragmentRestaurantsItem()
+            fragment.dialogListener = dialogListener
             fragment.arguments = args
             return fragment
         }
