@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -68,7 +69,10 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
                 groupView.visibility = View.VISIBLE
                 val customFont: Typeface? = AppFonts.latoSemiBold(requireContext())
                 strTags.forEach { s ->
-                    val newChip = Chip(requireContext(), null, R.style.ChipStyle)
+                    val newChip = Chip(requireContext())
+                    newChip.setChipDrawable(
+                        ChipDrawable.createFromAttributes(requireContext(), null, 0, R.style.ChipStyle)
+                    )
                     // The chip's tag holds the header typeName, and its text holds the tag string.
                     newChip.tag = i.typeName
                     newChip.text = s
