@@ -24,9 +24,9 @@ class DialogDeleteAllShoppingItems : BottomSheetDialogFragment(), OnItemClickedL
     companion object {
         /**
          * There is one listener for all instances, set only through newInstance. A later call
-         * replaces it for every open dialog.
+         * replaces it for every open dialog, and it is cleared when the sheet is destroyed.
          */
-        private lateinit var itemClickedListener: OnItemClickedListener
+        private var itemClickedListener: OnItemClickedListener? = null
         fun newInstance(itemClickedListener: OnItemClickedListener) : DialogDeleteAllShoppingItems {
             this.itemClickedListener = itemClickedListener
             return DialogDeleteAllShoppingItems()
@@ -66,8 +66,13 @@ class DialogDeleteAllShoppingItems : BottomSheetDialogFragment(), OnItemClickedL
     }
 
     override fun onItemClicked(position: Int, view: View, obj: Any) {
-        itemClickedListener.onItemClicked(position, view, obj)
+        itemClickedListener?.onItemClicked(position, view, obj)
         // This variant does not throw if the fragment's state has already been saved.
         dismissAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        itemClickedListener = null
     }
 }
