@@ -17,10 +17,10 @@ import java.util.Locale
 
 /**
  * Dialog for one numeric field (quantity, frequency, interval or custom interval), chosen by the
- * "title" argument. The constructor is private, so instances come from getInstance, which also
- * sets the listener and arguments.
+ * "title" argument. Create instances through getInstance, which also sets the listener and
+ * arguments.
  */
-class DialogCustomInput private constructor() : BaseDialogFragment(), View.OnClickListener, TextWatcher {
+class DialogCustomInput : BaseDialogFragment(), View.OnClickListener, TextWatcher {
     private lateinit var customQuantityBinding: LayoutCustomQuantityBinding
     private var interval: String? = null
     private var titleString: String? = null
@@ -231,6 +231,11 @@ class DialogCustomInput private constructor() : BaseDialogFragment(), View.OnCli
         SoftKeyboard.showKeyboard(customQuantityBinding.edtCustomQuantity, requireActivity())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogDismissListener = null
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The window exists only while this fragment is shown as a dialog, so there is nothing to
@@ -272,7 +277,7 @@ class DialogCustomInput private constructor() : BaseDialogFragment(), View.OnCli
 
         /**
          * This is held in the companion, so it is shared by all instances, and each getInstance
-         * call replaces it.
+         * call replaces it. It is cleared when the dialog is destroyed.
          */
         private var dialogDismissListener: DialogDismissListener? = null
 
