@@ -23,7 +23,7 @@ import com.selreza.medsearch.core.modules.searchhome.MedSearchHomeVM
 
 /**
  * Holds the listener in the companion, so it is shared by every instance and each getInstance call
- * replaces the previous one.
+ * replaces the previous one. It is cleared when the dialog is destroyed.
  */
 class DialogMedChestUserCard : BaseDialogFragment(), View.OnClickListener {
 
@@ -141,6 +141,7 @@ class DialogMedChestUserCard : BaseDialogFragment(), View.OnClickListener {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -150,6 +151,11 @@ class DialogMedChestUserCard : BaseDialogFragment(), View.OnClickListener {
     override fun onDismiss(dialogInterface: DialogInterface) {
         super.onDismiss(dialogInterface)
         dialogListener?.onDismiss(true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogListener = null
     }
 
     /**
