@@ -82,6 +82,7 @@ public class MedChestDeleteDialog extends DialogFragment implements View.OnClick
         dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
+        setCancelable(false);
 
         return dialog;
     }
