@@ -26,7 +26,7 @@ class ReminderUpdateDialog : DialogFragment(), View.OnClickListener {
     companion object {
         /**
          * Shared by all instances. Each getInstance call replaces it, and the cancel button clears
-         * it until the next getInstance.
+         * it until the next getInstance. It is also cleared when the dialog is destroyed.
          */
         private var dialogListener: DialogListener? = null
         private val TAG = ReminderUpdateDialog::class.java.simpleName
@@ -93,6 +93,7 @@ class ReminderUpdateDialog : DialogFragment(), View.OnClickListener {
 
         // Not cancelable, so the dialog closes only through the click handler below.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -114,5 +115,10 @@ class ReminderUpdateDialog : DialogFragment(), View.OnClickListener {
         dialogListener?.onDismiss(updated)
         // The state-loss variant still dismisses when the host's state has already been saved.
         dismissAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogListener = null
     }
 }
