@@ -85,8 +85,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
             if (strength != null)
                 data = String.format("%s, %s", data, strength)
             // Drop a trailing comma left over from an empty strength
-            if (data.substring(data.length - 2).trim() == ",") data =
-                data.substring(0, data.length - 2)
+            if (data.trim().endsWith(",")) data = data.trim().dropLast(1)
             medicineDetailBinding.tvMedicineDetails.text = data
             medicineDetailBinding.tvMedicineEdit.isEnabled = true
         }
