@@ -25,10 +25,9 @@ import com.selreza.medsearch.core.utils.DecimalDigitsInputFilter
 import com.selreza.medsearch.databinding.LayoutCustomQuantityBinding
 
 /**
- * The constructor is private, so getInstance() is the only way to create this dialog with its
- * arguments bundle and listener.
+ * Create this dialog through getInstance(), which sets its arguments bundle and listener.
  */
-class DialogFragmentCustomQuantity private constructor() : BaseDialogFragment(), View.OnClickListener, TextWatcher {
+class DialogFragmentCustomQuantity : BaseDialogFragment(), View.OnClickListener, TextWatcher {
     private lateinit var customQuantityBinding: LayoutCustomQuantityBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -95,6 +94,11 @@ class DialogFragmentCustomQuantity private constructor() : BaseDialogFragment(),
 
     override fun permissionGranted(isGranted: Boolean, requestCode: Int) {}
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogDismissListener = null
+    }
+
     override fun onClick(v: View?) {
         // Only the submit button validates input. Any other click, including a null view,
         // dismisses the dialog and returns null.
@@ -159,7 +163,8 @@ class DialogFragmentCustomQuantity private constructor() : BaseDialogFragment(),
         private val TAG = DialogFragmentCustomQuantity::class.java.simpleName
         /**
          * The listener lives in the companion object, so all instances share it. Each getInstance
-         * call replaces it for any dialog that is already open.
+         * call replaces it for any dialog that is already open. It is cleared when the dialog is
+         * destroyed.
          */
         private var dialogDismissListener: DialogDismissListener? = null
         fun getInstance(dismissCallbacks: DialogDismissListener?, drugQuantities: DrugQuantities?): DialogFragmentCustomQuantity {
