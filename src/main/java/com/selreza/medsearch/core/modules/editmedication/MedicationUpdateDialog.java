@@ -35,13 +35,12 @@ public class MedicationUpdateDialog extends DialogFragment implements View.OnCli
      */
     private static DialogListener dialog_listener;
 
-    private MedicationUpdateDialog() {
+    public MedicationUpdateDialog() {
         // No-op
     }
 
     /**
-     * The constructor is private, so this is the only way to create the dialog and register the
-     * listener.
+     * Create the dialog through this method, which also registers the listener.
      */
     static MedicationUpdateDialog getInstance(DialogListener dialogListener) {
         dialog_listener = dialogListener;
@@ -100,6 +99,7 @@ public class MedicationUpdateDialog extends DialogFragment implements View.OnCli
                 .LayoutParams.MATCH_PARENT);
         // Only a button click in onClick can close this dialog.
         dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
