@@ -20,7 +20,7 @@ import java.util.HashMap
  * The interactions and drugDetail flag live in the companion, so all instances share them and the
  * last newInstance call wins.
  */
-class FragmentDrugInteraction private constructor() : BaseFragment(), View.OnClickListener {
+class FragmentDrugInteraction : BaseFragment(), View.OnClickListener {
     private lateinit var drugInteractionBinding: FragmentDrugInteractionBinding
     private lateinit var selreZaInterface: SelreZaInterface
 
