@@ -55,7 +55,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
         /**
          * The listener lives in the companion, so every instance shares it and each getInstance
          * call replaces it. Whichever dialog is dismissed reports to the listener passed most
-         * recently.
+         * recently. It is cleared when the dialog is destroyed.
          */
         private var dialogListener: DialogDismissListener? = null
 
@@ -385,6 +385,11 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
             bundle.putInt("position", position)
             dialogListener?.returnData(bundle)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogListener = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
