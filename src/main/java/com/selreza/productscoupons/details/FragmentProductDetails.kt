@@ -53,7 +53,7 @@ import kotlin.math.roundToInt
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class FragmentProductDetails private constructor() : BaseFragment(), View.OnClickListener, OnItemClickedListener {
+class FragmentProductDetails : BaseFragment(), View.OnClickListener, OnItemClickedListener {
     private lateinit var productDetailsBinding: FragmentProductDetailsBinding
     private var product: Product? = null
     private lateinit var productVM: ProductVM
@@ -65,7 +65,7 @@ class FragmentProductDetails private constructor() : BaseFragment(), View.OnClic
     companion object {
         private val simpleName = FragmentProductDetails::class.java.simpleName
         /**
-         * The constructor is private, so every instance gets its bundle here. The bundle is
+         * Create instances here, so every instance gets its bundle. The bundle is
          * expected to hold a Parcelable under "product".
          */
         fun getInstance(bundle: Bundle): FragmentProductDetails {
