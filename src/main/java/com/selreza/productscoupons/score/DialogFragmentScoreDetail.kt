@@ -37,7 +37,7 @@ import java.util.LinkedHashMap
 /**
  * Construct only through getInstance, which fills the shared companion fields this dialog reads.
  */
-class DialogFragmentScoreDetail private constructor() : BaseDialogFragment(),
+class DialogFragmentScoreDetail : BaseDialogFragment(),
     View.OnClickListener, OnItemClickedListener {
 
     private lateinit var scoreBinding: DialogFragmentScoreBinding
@@ -374,12 +374,18 @@ class DialogFragmentScoreDetail private constructor() : BaseDialogFragment(),
     override fun permissionGranted(isGranted: Boolean, requestCode: Int) {
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        listener = null
+    }
+
     companion object {
 
         private val simpleName = DialogFragmentScoreDetail::class.java.simpleName
         /**
          * These fields are shared by every instance. A later getInstance call replaces the tags,
-         * colour and listener that any open dialog reads.
+         * colour and listener that any open dialog reads. The listener is cleared when the dialog
+         * is destroyed.
          */
         private var tagsList: ArrayList<Tag>? = ArrayList()
         private var colorID = 0
