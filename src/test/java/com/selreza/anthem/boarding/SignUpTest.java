@@ -52,6 +52,8 @@ public class SignUpTest {
     @Test
     public void newCustomerSignsUpWithAStoreAndReachesTheGenderStep() throws Exception {
         ActivityOnBoardingAth activity = form("dana@example.com", "10001");
+        // The gender chosen before the store picker is still the one sent.
+        OnboardingSteps.choose(activity, new String[]{"Gender", "Female"});
         Onboarding.tap(activity, R.id.tv_sign_up_store);
         Onboarding.await(activity, com.selreza.core.modules.boarding.pw.FragmentStoreSelector.class);
         assertTrue(Onboarding.shows(activity, "Selreza Pharmacy Hoboken"));
@@ -67,25 +69,11 @@ public class SignUpTest {
         assertEquals("WELLNESS", saved.get("registrationCode").getAsString());
         assertEquals("NY", saved.get("stateCode").getAsString());
         assertEquals(101, saved.get("homeStoreId").getAsLong());
+        assertEquals("F", saved.get("gender").getAsString());
         assertEquals("Garden#2026", customers.passwords.get(id));
         Customer customer = AppPreferences.INSTANCE.getCustomer();
         assertEquals(id, customer.getCustomerId());
         assertEquals(id, (int) customers.sessions.get(customer.getSessionKey()));
-    }
-
-    @Test
-    public void theGenderChosenBeforePickingAStoreIsSent() throws Exception {
-        ActivityOnBoardingAth activity = form("dana@example.com", "10001");
-        OnboardingSteps.choose(activity, new String[]{"Gender", "Female"});
-        Onboarding.tap(activity, R.id.tv_sign_up_store);
-        Onboarding.await(activity, com.selreza.core.modules.boarding.pw.FragmentStoreSelector.class);
-        clickText(activity, "Selreza Pharmacy Chelsea");
-        Onboarding.await(activity, FragmentSignUpAth.class);
-        OnboardingSteps.choose(activity, new String[]{"State", "New", "York"});
-        Onboarding.tap(activity, R.id.btn_sign_up);
-        Onboarding.await(activity, FragmentGenderHC.class);
-        Customers customers = Customers.of(driver.server);
-        assertEquals("F", customers.byId.get(customers.byEmail("dana@example.com")).get("gender").getAsString());
     }
 
     @Test
