@@ -39,6 +39,7 @@ class DialogFragmentNutritionSurvey : BaseDialogFragment(),
     private var surveyQuestions: ArrayList<SurveyQuestion> = ArrayList()
     private var currentQuestionSequence: Int = 0
     private var nutritionSurvey: NutritionSurvey? = null
+    private var dialogListener: DialogDismissListener? = null
 
     private var nutritionChoiceAdapter: NutritionChoiceAdapter? = null
     private lateinit var nutritionSurveyBinding: DialogFragmentNutritionSurveyBinding
@@ -68,8 +69,9 @@ class DialogFragmentNutritionSurvey : BaseDialogFragment(),
 
     override fun onResume() {
         super.onResume()
-        // The back icon is hidden on every resume, whatever question is showing.
-        nutritionSurveyBinding.ivNutritionSurveyBack.visibility = View.GONE
+        // The back icon is hidden on resume only while the first question is showing.
+        nutritionSurveyBinding.ivNutritionSurveyBack.visibility =
+            if (currentQuestionSequence == 0) View.GONE else View.VISIBLE
     }
 
     private fun toggleButton(isBtnNextSelected: Boolean) {
@@ -303,7 +305,7 @@ class DialogFragmentNutritionSurvey : BaseDialogFragment(),
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // The instance is shared, so the index is reset here for the next time it is shown.
+        // The index is reset here, so the survey starts again from the first question.
         currentQuestionSequence = 0
     }
 
@@ -314,18 +316,14 @@ class DialogFragmentNutritionSurvey : BaseDialogFragment(),
 
     companion object {
         private val simpleName: String = DialogFragmentNutritionSurvey::class.java.simpleName
-        private val fragmentNutritionSurvey: DialogFragmentNutritionSurvey =
-            DialogFragmentNutritionSurvey()
-        @JvmStatic
-        private var dialogListener: DialogDismissListener? = null
 
         /**
-         * Every call returns the same shared instance and replaces the stored listener, so only
-         * the most recent caller receives the result.
+         * Every call returns a new instance whose result goes to the given listener.
          */
         fun newInstance(dialogListener: DialogDismissListener): DialogFragmentNutritionSurvey {
-            Companion.dialogListener = dialogListener
-            return fragmentNutritionSurvey
+            val fragment = DialogFragmentNutritionSurvey()
+            fragment.dialogListener = dialogListener
+            return fragment
         }
     }
 }

@@ -98,6 +98,17 @@ public class GoalsTest {
     }
 
     @Test
+    public void backStillShowsOnTheSecondQuestionAfterTheAppComesBack() throws Exception {
+        run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 1000", "tap Take the survey", "wait 1000",
+                "tap None", "tap Next", "start AnthemMainActivity", "wait 500"));
+        script.top().finish();
+        run(List.of("wait 1000"));
+        assertEquals(View.VISIBLE, script.find("#iv_nutrition_survey_back").getVisibility());
+        run(List.of("tap #iv_nutrition_survey_back"));
+        assertTrue(shown(), shown().contains("How many servings of fruit do you eat a day?"));
+    }
+
+    @Test
     public void goalProgressShowsTodayAndThisWeek() throws Exception {
         com.selreza.hcdashboard.Board.logged(driver, 6, java.time.LocalDateTime.now().minusMinutes(30), "{\"quantity\":4,\"ume\":\"glasses\"}");
         run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 500",
