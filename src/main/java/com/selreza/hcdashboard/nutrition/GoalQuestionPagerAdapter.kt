@@ -59,9 +59,9 @@ class GoalQuestionPagerAdapter(
         tvNo = layout.findViewById<View>(R.id.tv_goal_question_no) as AppCompatTextView
         tvYes.setOnClickListener {
             if (goalQuestions.getPoint(mContext) == 1) {
-                tvYes.isSelected = true
+                it.isSelected = true
             } else {
-                tvYes.isSelected = false
+                it.isSelected = false
             }
             // Storing the answer in the list, and in the map that a rebuilt page reads first, lets
             // it survive the rebuild that notifyDataSetChanged triggers through POSITION_NONE. The rebuilt page then colours itself from this
@@ -77,12 +77,13 @@ class GoalQuestionPagerAdapter(
             )
         }
         tvNo.setOnClickListener {
+            val tappedNo = it as TextView
             if (goalQuestions.getPoint(mContext) == 1) {
-                tvNo.setBackgroundResource(R.drawable.bg_green_round_corner)
-                tvNo.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+                tappedNo.setBackgroundResource(R.drawable.bg_green_round_corner)
+                tappedNo.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             } else {
-                tvNo.setBackgroundResource(R.drawable.bg_red_round_corner)
-                tvNo.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+                tappedNo.setBackgroundResource(R.drawable.bg_red_round_corner)
+                tappedNo.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             }
             this@GoalQuestionPagerAdapter.goalQuestions[position].answer =
                 mContext.resources.getString(R.string.no)
