@@ -112,6 +112,10 @@ class NutritionReadingAdapter(private val context: Context, private val logRespo
         // Opening one row's swipe layout closes any other open row.
         binderHelper.setOpenOnlyOne(true)
         binderHelper.bind(holder.readingItemBinding.slHydrationReadingItem, position.toString())
+        val questionList = holder.readingItemBinding.llNutritionReadingItem
+        for (c in questionList.childCount - 1 downTo 0) {
+            if (questionList.getChildAt(c).tag == R.layout.layout_linear_nutri_list) questionList.removeViewAt(c)
+        }
         if (logResponse.infoQuestions != null) {
             var i = 0
             for (infoQuestion in logResponse.infoQuestions) {
@@ -121,6 +125,7 @@ class NutritionReadingAdapter(private val context: Context, private val logRespo
                 logResponse.infoQuestions[i].answer = infoQuestion.getAnswer(context)
                 logResponses[position].infoQuestions[i++].answer = infoQuestion.getAnswer(context)
                 val view = LayoutInflater.from(context).inflate(R.layout.layout_linear_nutri_list, null, false)
+                view.tag = R.layout.layout_linear_nutri_list
                 val tvQue: TextView = view.findViewById(R.id.tv_nutrition_reading)
                 val tvAns: TextView = view.findViewById(R.id.tv_nutrition_reading_ans)
                 tvQue.text = infoQuestion.name
