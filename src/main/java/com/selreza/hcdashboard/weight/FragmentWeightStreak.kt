@@ -341,6 +341,8 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
                     View.INVISIBLE
                 streakDetailsBinding.includeWeightGraphStreak.tueReading.visibility =
                     View.INVISIBLE
+                streakDetailsBinding.includeWeightGraphStreak.wedReading.visibility =
+                    View.INVISIBLE
                 streakDetailsBinding.includeWeightGraphStreak.thrusReading.visibility =
                     View.INVISIBLE
                 streakDetailsBinding.includeWeightGraphStreak.friReading.visibility =
