@@ -154,8 +154,12 @@ class CartShoppingAdapter(
                     // A non-empty gtin in the first source also shows the raw label, even when
                     // that source's name was empty.
                     val raw = if(sourceObj.has("gtin"))  sourceObj.get("gtin").asString ?: "" else ""
-                    if (raw.isNotEmpty()) holder.layoutCartShoppingItemBinding.tvCartShoppingItemRaw.visibility = View.VISIBLE
+                    if (raw.isNotEmpty() && holder.layoutCartShoppingItemBinding.tvCartShoppingItemRaw.visibility != View.VISIBLE) {
+                        holder.layoutCartShoppingItemBinding.tvCartShoppingItemRaw.visibility = View.VISIBLE
+                        holder.layoutCartShoppingItemBinding.tvCartShoppingItemRaw.text = raw
+                    }
                 }
+                holder.layoutCartShoppingItemBinding.mcvQty.visibility = View.GONE
                 holder.layoutCartShoppingItemBinding.ivCartShoppingItem.visibility = View.GONE
                 holder.layoutCartShoppingItemBinding.ivCartNoShoppingItem.visibility = View.VISIBLE
                 holder.layoutCartShoppingItemBinding.tvCartShoppingItemName
