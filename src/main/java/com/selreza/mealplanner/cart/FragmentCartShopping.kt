@@ -287,7 +287,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
                         cartShoppingBinding.rvCartShopping.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!)
-                        cartShoppingBinding.rvCartShopping.addItemDecoration(dividerItemDecoration)
+                        if (cartShoppingBinding.rvCartShopping.itemDecorationCount == 0) cartShoppingBinding.rvCartShopping.addItemDecoration(dividerItemDecoration)
                         cartShoppingBinding.rvCartShopping.scrollBarSize = 0
                         cartShoppingAdapter = CartShoppingAdapter(requireContext(), productArray, deSerializeItem, this, this)
                         cartShoppingBinding.rvCartShopping.adapter = cartShoppingAdapter
@@ -341,6 +341,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
      * for dismissing qyt card where more then one qyt card is open
      */
     override fun dismissQtyCard() {
+        if (!::cartShoppingAdapter.isInitialized) return
         // The flag is cleared on each product, then the whole list is rebound so the closed cards
         // redraw.
         cartShoppingAdapter.getProducts().forEach { item ->
