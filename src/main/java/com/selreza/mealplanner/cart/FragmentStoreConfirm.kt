@@ -238,6 +238,10 @@ class FragmentStoreConfirm : BaseFragment(), View.OnClickListener, OnItemClicked
 
     private fun whiskOauth() {
         val redirectUrl = "https://app.example/oauth/whisk/callback"
+        if (!::retailerCode.isInitialized) {
+            SnackResponse.somethingWentWrongSnack(requireActivity())
+            return
+        }
         val kNetUrl:String="https://login.whisk.com/retailers/oauth/v2/authorize?retailer=$retailerCode&redirect_uri=$redirectUrl"
         val oauthDialog = DialogFragmentOAuthBrowser.newInstance(DialogDismissListener { token ->
             if (token != null && (token as String).isNotEmpty()) {
