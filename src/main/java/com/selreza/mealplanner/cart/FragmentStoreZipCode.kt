@@ -196,6 +196,11 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
         checkoutStoreBinding.svCheckoutStore.inputType = InputType.TYPE_CLASS_NUMBER
     }
 
+    override fun onDestroyView() {
+        handler.removeMessages(400)
+        super.onDestroyView()
+    }
+
     override fun permissionGranted(isGranted: Boolean, identifier: Int) {
 
     }
