@@ -23,7 +23,7 @@ import java.util.Map;
  *       {id, retailerId, items: [{id, product?, sourceList}]}; each item is matched to a catalogue
  *       product by GTIN or by a keyword in its name, and without a match carries only sourceList.</li>
  *   <li>POST /v1/{cartId}/recipes {recipeIds}: adds the recipes' ingredients (matched products)
- *       to the cart, made on first use; DELETE /v1/{cartId}/items/{itemId}.</li>
+ *       to the cart, made on first use; DELETE /v1/carts/{cartId}/items/{itemId}.</li>
  *   <li>POST /v1/carts/checkout {retailerId, items, credentials?}: {completeCheckoutUrl} (a page
  *       listing the order). Retailers that need the customer's retailer login (Kroger) refuse
  *       it without credentials.oauth.token with 401.</li>
@@ -44,7 +44,7 @@ public final class WhiskArea implements Area {
         router.whisk().post("/v1/carts", req -> createCart(server, req));
         router.whisk().post("/v1/carts/checkout", req -> checkout(server, req));
         router.whisk().post("/v1/{cartId}/recipes", req -> addRecipes(server, req));
-        router.whisk().delete("/v1/{cartId}/items/{itemId}", req -> {
+        router.whisk().delete("/v1/carts/{cartId}/items/{itemId}", req -> {
             JsonObject cart = state(server).carts.get(req.pathParam("cartId"));
             if (cart == null) return error(404, "cart.notFound", "No such cart");
             JsonArray items = cart.getAsJsonArray("items");

@@ -51,7 +51,7 @@ interface WhiskApis {
     /**
      * Both ids are URL-encoded path segments.
      */
-    @DELETE("/v1/{cartId}/items/{itemId}")
+    @DELETE("/v1/carts/{cartId}/items/{itemId}")
     fun removeItemFromCart(
         @Path("cartId") cartId: String,
         @Path("itemId") itemId: String
