@@ -336,6 +336,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        if (!hasFocus) return
         // Focusing the search field never lets the user type here. The keyboard is hidden and the
         // search screen opens instead.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
