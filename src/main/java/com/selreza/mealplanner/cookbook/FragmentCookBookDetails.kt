@@ -165,8 +165,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
         populateIngredients(servingIngredientList)
         // When opened for a meal-plan entry, its saved servings replace the recipe's default. The
         // count is rounded, e.g. 2.6 becomes 3. The text must be set before updateRecipeServing,
-        // which reads it, and populateIngredients above must already have assigned
-        // recipeIngredientsAdapter.
+        // which reads it.
         if (mealServings != null) {
             cookBookDetailsBinding.tvCookBookSelectedQty.text =
                 String.format((mealServings?.roundToInt() ?: 1).toString())
@@ -528,7 +527,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
                         .toInt()
             }
         }
-        recipeIngredientsAdapter.notifyDataSetChanged()
+        if (::recipeIngredientsAdapter.isInitialized) recipeIngredientsAdapter.notifyDataSetChanged()
     }
 
     override fun onResume() {
@@ -584,9 +583,9 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
         }
         if (v.id == R.id.iv_cook_book_decrease) {
             var qty = cookBookDetailsBinding.tvCookBookSelectedQty.text.toString().toInt()
-            // The count never goes below 1; at 1 the text is reset and no scaling or meal update
-            // runs.
-            if (qty == 1) {
+            // The count never goes below 1; at 1 or less the text is reset to 1 and no scaling or
+            // meal update runs.
+            if (qty <= 1) {
                 cookBookDetailsBinding.tvCookBookSelectedQty.text = "1"
             } else {
                 qty -= 1
