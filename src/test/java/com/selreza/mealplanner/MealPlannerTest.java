@@ -11,7 +11,9 @@ import com.selreza.core.storage.AppPreferences;
 import com.selreza.core.DialogFragmentGuest;
 import com.selreza.stubserver.MealsState;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.selreza.mealplanner.mealplan.DialogAddMeal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Nutrition home, weekly meal plan, planned meal edit and plan settings (meals/... on the stand-in server). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,19 @@ public class MealPlannerTest {
         s.run(List.of("tap Shopping List"));
         assertTrue(((FragmentActivity) s.top()).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof DialogFragmentGuest));
+    }
+
+    @Test
+    public void guestTappingAPlannedMealsMenuGetsOnlyTheGuestDialog() throws Exception {
+        Steps.plan(driver, customer, 102, LocalDate.now(), 2);
+        customer.setGuest(true);
+        AppPreferences.INSTANCE.save(customer);
+        Script s = Steps.planner(driver);
+        s.run(List.of("tap #fl_mp_meal_item_menu"));
+        List<Fragment> dialogs = ((FragmentActivity) s.top()).getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).collect(Collectors.toList());
+        assertTrue(dialogs.stream().anyMatch(f -> f instanceof DialogFragmentGuest));
+        assertFalse("no meal actions for a guest", dialogs.stream().anyMatch(f -> f instanceof DialogAddMeal));
     }
 
     @Test

@@ -591,10 +591,13 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             }
             if (view.id == R.id.fl_mp_meal_item_menu) {
                 // For guests the guest dialog opens, and a Bundle it returns is passed to logout.
-                if (AppPreferences.customer!!.isGuest) openGuestDialog { v: View?, t: Any? ->
-                    if (t != null) {
-                        biometricInterface.logout(t as Bundle)
+                if (AppPreferences.customer!!.isGuest) {
+                    openGuestDialog { v: View?, t: Any? ->
+                        if (t != null) {
+                            biometricInterface.logout(t as Bundle)
+                        }
                     }
+                    return
                 }
                 // The dialog gets the meal and watch list ids, defaulting to 0, and returns the
                 // chosen action as a string resource id.
@@ -659,10 +662,13 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             }
         } else {
 
-            if (AppPreferences.customer!!.isGuest) openGuestDialog { v: View?, t: Any? ->
-                if (t != null) {
-                    biometricInterface.logout(t as Bundle)
+            if (AppPreferences.customer!!.isGuest) {
+                openGuestDialog { v: View?, t: Any? ->
+                    if (t != null) {
+                        biometricInterface.logout(t as Bundle)
+                    }
                 }
+                return
             }
             // Non-meal items that are Ints are string resource ids picked from the settings menu.
             if (item !== null && item is Int) {
