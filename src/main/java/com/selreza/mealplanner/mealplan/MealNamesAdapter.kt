@@ -105,7 +105,7 @@ class MealNamesAdapter(
             valueUpdated = true
             // Servings at 0 or below are set to 0.0 rather than decreased.
             if (list.servings > 0) {
-                meals[position].servings = list.servings - 1
+                meals[position].servings = maxOf(list.servings - 1, 0.0)
             } else {
                 meals[position].servings = 0.0
             }
