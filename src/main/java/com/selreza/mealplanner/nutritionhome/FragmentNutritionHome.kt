@@ -95,7 +95,7 @@ class FragmentNutritionHome : BaseFragment(), OnItemClickedListener, View.OnClic
                 recipeListAdapter = MealRecipeListAdapter(requireActivity(), adapterCallbackListener, it)
                 nutritionHomeBinding.rvMealRecipe.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
                 nutritionHomeBinding.rvMealRecipe.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                nutritionHomeBinding.rvMealRecipe.addItemDecoration(HorizontalSpaceItemDecoration(requireContext(), R.dimen.activity_horizontal_margin_half_half))
+                if (nutritionHomeBinding.rvMealRecipe.itemDecorationCount == 0) nutritionHomeBinding.rvMealRecipe.addItemDecoration(HorizontalSpaceItemDecoration(requireContext(), R.dimen.activity_horizontal_margin_half_half))
                 nutritionHomeBinding.rvMealRecipe.scrollBarSize = 0
                 nutritionHomeBinding.rvMealRecipe.adapter = recipeListAdapter
             }
