@@ -265,6 +265,8 @@ class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemCl
         mealPlannerVM.searchMenuListObserver().observe(viewLifecycleOwner)
         {
             detailsBinding.setLoaderOn(false)
+            // A reply to an earlier query, or one arriving after the query was cleared, is dropped.
+            if (detailsBinding.svRestMealSearchView.query.toString() != searchString) return@observe
             if (!it.isNullOrEmpty() && it.size > 0) {
                 detailsBinding.tvRestaurantDetailsSubSection.visibility = View.GONE
                 detailsBinding.rvRestaurantDetails.visibility = View.VISIBLE
@@ -439,6 +441,7 @@ class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemCl
             }
             // Clearing the query restores the section list from the last loaded sections.
             if (newText.isEmpty()) {
+                detailsBinding.setLoaderOn(false)
                 detailsBinding.setNoData(false)
                 detailsBinding.tvRestaurantDetailsError.visibility = View.GONE
                 detailsBinding.rvRestaurantDetails.visibility = View.VISIBLE
