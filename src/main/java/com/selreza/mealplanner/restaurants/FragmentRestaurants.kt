@@ -187,9 +187,9 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
         toggleScreenAccess(true)
         restaurantsBinding.isLoading = true
         mealPlannerVM.getFavRestaurants()
-        // Empties the restaurant results while favorites are shown. restaurantList must already
-        // have been assigned by fetchRestaurant.
-        restaurantList.clear()
+        // Empties the restaurant results while favorites are shown, once fetchRestaurant has
+        // assigned restaurantList.
+        if (::restaurantList.isInitialized) restaurantList.clear()
         mealPlannerVM.favRestaurantsObserver.observe(viewLifecycleOwner) { favList ->
             restaurantsBinding.viewRestraintList.visibility = View.VISIBLE
             restaurantsBinding.tvFavRestText.visibility =  View.VISIBLE
@@ -236,6 +236,8 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                     }
                 }
             } else {
+                toggleScreenAccess(false)
+                restaurantsBinding.isLoading = false
                 restaurantsBinding.tvFavRestText.visibility = View.GONE
                 restaurantsBinding.rvRestaurants.visibility = View.GONE
                 restaurantsBinding.viewRestraintList.visibility = View.GONE
@@ -330,6 +332,8 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                 }
             } else {
                 restaurantsBinding.tvRestaurantsLocation.text = registrationZipCode
+                fetchRestaurantZipCodes(registrationZipCode, false)
+                return
             }
         }
         fetchRestaurantZipCodes(zipCode, false)
@@ -384,7 +388,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                         location = null
                         val zipCode = result["zip"] as String
                         // An empty entry falls back to the customer's zip.
-                        val zipCodeFinal = if (zipCode.isEmpty()) (AppPreferences.customer?.zip).toString() else zipCode
+                        val zipCodeFinal = if (zipCode.isEmpty()) (AppPreferences.customer?.zip ?: "") else zipCode
                         MedSearchHandler.getInstance().setZipCode(zipCodeFinal)
                         AppPreferences.save("registrationZipCode", zipCodeFinal)
                         restaurantsBinding.tvRestaurantsLocation.text = zipCodeFinal
@@ -508,7 +512,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
             }
         }
         val zipCode = AppPreferences.customer?.zip ?: ""
-        fetchRestaurantZipCodes(AppPreferences.get("registrationZipCode", zipCode) ?: zipCode, true)
+        fetchRestaurantZipCodes(if (registrationZipCode == resources.getString(R.string.use_current_location)) zipCode else AppPreferences.get("registrationZipCode", zipCode) ?: zipCode, true)
     }
 
     /**
@@ -571,6 +575,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                     restaurantsBinding.llFavError.visibility = View.GONE
                 } else {
                     restaurantsBinding.tvFavRestText.visibility = View.VISIBLE
+                    restaurantsBinding.rvRestaurants.visibility = View.VISIBLE
                     restaurantsBinding.errorOn = false
                     restaurantsBinding.llFavError.visibility = View.GONE
                     restaurantsBinding.rvRestaurants.adapter =
