@@ -97,6 +97,8 @@ class FragmentRestaurantsHome : BaseFragment(), View.OnClickListener, OnItemClic
                         restaurantsHomeBinding.errorOn = true
                     }
                 } else {
+                    toggleScreenAccess(false)
+                    restaurantsHomeBinding.loaderOn = false
                     restaurantsHomeBinding.viewRestairantList.visibility = View.GONE
                     SnackResponse.somethingWentWrongSnack(
                         requireActivity()
@@ -129,8 +131,10 @@ class FragmentRestaurantsHome : BaseFragment(), View.OnClickListener, OnItemClic
                     // back to the customer's zip lookup. The label is also replaced with that zip.
                     AppPreferences.removeKey("registrationLong")
                     AppPreferences.removeKey("registrationLat")
-                    AppPreferences.save("registrationZipCode", customer!!.zip)
-                    restaurantsHomeBinding.tvRestaurantZipCode.text = customer.zip.toString()
+                    if (customer != null) {
+                        AppPreferences.save("registrationZipCode", customer.zip)
+                        restaurantsHomeBinding.tvRestaurantZipCode.text = customer.zip.toString()
+                    }
                 }
             } else restaurantsHomeBinding.tvRestaurantZipCode.text = zipCode
 
