@@ -119,7 +119,7 @@ class FragmentRestaurantsSearch : BaseFragment(), View.OnClickListener, OnItemCl
     private fun fetchZipCodes(searchString: String) {
         // Without a network connection nothing is fetched and no loader is shown.
         if (networkCheck()) {
-            // Screen input stays blocked until a non-null list arrives.
+            // Screen input stays blocked until a result arrives.
             toggleScreenAccess(true)
             restaurantSearchBinding.loaderOn = true
             mealPlannerVM.getRestaurantPostalCode(searchString)
@@ -141,6 +141,7 @@ class FragmentRestaurantsSearch : BaseFragment(), View.OnClickListener, OnItemCl
                             restaurantSearchZipCodeAdapter
                         restaurantSearchBinding.rvRestaurantZipCode.visibility = View.VISIBLE
                         restaurantSearchBinding.zipCodeRvView.visibility = View.VISIBLE
+                        restaurantSearchBinding.errorOn = false
                     } else {
                         restaurantSearchBinding.rvRestaurantZipCode.visibility = View.GONE
                         restaurantSearchBinding.zipCodeRvView.visibility = View.GONE
@@ -150,6 +151,8 @@ class FragmentRestaurantsSearch : BaseFragment(), View.OnClickListener, OnItemCl
                     }
                 } else {
                     // A null result counts as a failed request.
+                    toggleScreenAccess(false)
+                    restaurantSearchBinding.loaderOn = false
                     restaurantSearchBinding.zipCodeRvView.visibility = View.GONE
                     SnackResponse.somethingWentWrongSnack(requireActivity())
                 }
