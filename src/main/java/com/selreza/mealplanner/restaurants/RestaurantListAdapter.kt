@@ -72,7 +72,7 @@ class RestaurantListAdapter(
         holder.itemBinding.tvRestaurantName.text = restaurant?.name
         // A null address shows as the text "null" through toString.
         holder.itemBinding.tvRestaurantAddress.text =
-            java.lang.String.format("" + restaurant?.address.toString())
+            java.lang.String.format("%s", "" + restaurant?.address.toString())
         // Distance must be non-null, because the !! throws otherwise. E.g. 0.75 renders "0.750 "
         // followed by the R.string.mi text.
         holder.itemBinding.tvMilesAway.text =
