@@ -62,10 +62,12 @@ class RestaurantMenuItemAdapter(
             )
         }
         /**
-         * Each text is set only when its source fields are non-null.
+         * Each text is set when its source fields are non-null, and cleared otherwise.
          */
         if (restaurantItem?.name != null) {
             holder.itemBinding.tvRestaurantMenuName.text = restaurantItem?.name
+        } else {
+            holder.itemBinding.tvRestaurantMenuName.text = ""
         }
         /**
          * Quantity needs both a size and a unit. "#.##" drops trailing zeros, e.g. 12.0 with unit
@@ -74,13 +76,17 @@ class RestaurantMenuItemAdapter(
         if (restaurantItem?.servingSize != null && restaurantItem?.servingSizeUnit != null) {
             val serving = DecimalFormat("#.##").format(restaurantItem?.servingSize!!.toDouble())
             holder.itemBinding.tvRestaurantMenuQty.text =
-                java.lang.String.format("" + serving + " " + restaurantItem?.servingSizeUnit)
+                java.lang.String.format("%s", "" + serving + " " + restaurantItem?.servingSizeUnit)
+        } else {
+            holder.itemBinding.tvRestaurantMenuQty.text = ""
         }
         if (restaurantItem?.calories != null) {
             // E.g. 250.0 shows "250 " followed by the R.string.cal text.
             val calories = DecimalFormat("#.##").format(restaurantItem?.calories!!.toDouble())
             holder.itemBinding.tvRestaurantMenuCalories.text =
                 java.lang.String.format("" + calories + " " + context.resources.getString(R.string.cal))
+        } else {
+            holder.itemBinding.tvRestaurantMenuCalories.text = ""
         }
 
         holder.itemBinding.setOnClick {
