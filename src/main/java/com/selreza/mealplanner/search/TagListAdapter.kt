@@ -43,6 +43,8 @@ class TagListAdapter(
             holder.itemBinding.tvCbTagText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.solid_gray_base)))
             // These padding values are raw pixels, not dp.
             holder.itemBinding.tvCbTagText.setPadding(30, 30, 0, 30)
+            holder.itemBinding.tvCbTagText.setOnClickListener(null)
+            holder.itemBinding.tvCbTagText.isClickable = false
             holder.itemBinding.tvCbTagText.textSize = 14f
             holder.itemBinding.tvCbTagText.typeface = AppFonts.latoRegular(context)
         } else {
