@@ -125,6 +125,7 @@ class FragmentShopping : BaseFragment(), View.OnClickListener, OnItemClickedList
                     shoppingAdapter = ShoppingAdapter(requireActivity(), receivedShoppingItems, this,
                         this)
                     shoppingBinding.rvShopping.adapter = shoppingAdapter
+                    if (::mItemTouchHelper.isInitialized) mItemTouchHelper.attachToRecyclerView(null)
                     mItemTouchHelper = ItemTouchHelper(ItemTouchHelperCallback(shoppingAdapter!!, false))
                     mItemTouchHelper.attachToRecyclerView(shoppingBinding.rvShopping)
                     // Everything starts selected, and the checkout label is built after this so
