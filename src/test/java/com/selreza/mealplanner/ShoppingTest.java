@@ -79,4 +79,18 @@ public class ShoppingTest {
         assertEquals("checked out with the login, then the retailer's page opened", 1,
                 driver.server.store().state(WhiskState.class, WhiskState::new).checkouts.size());
     }
+
+    @Test
+    public void swipingOneProductAwayLeavesTheOtherShown() throws Exception {
+        Steps.send(driver, customer, "POST", "shoppinglist/additems",
+                "[{\"productCode\":\"041196910759\",\"quantity\":1},{\"productCode\":\"072250011372\",\"quantity\":1}]");
+        Script s = Steps.home(driver);
+        s.run(List.of("tap Shopping List", "wait 800"));
+        assertTrue(s.shows("Whole Grain Oat Cereal"));
+        Steps.swipeDelete(s, "Steel Cut Oatmeal");
+        s.run(List.of("wait 500"));
+        assertEquals(1, items().size());
+        assertTrue("the product not deleted stays", s.shows("Whole Grain Oat Cereal"));
+        assertTrue("the deleted product goes", !s.shows("Steel Cut Oatmeal"));
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -51,6 +52,14 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
     private val checkedShoppingItemList = ArrayList<ShoppingItem>()
     private var shoppingItemsSize: Int = 0
     private var isActive: Boolean = true
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        try {
+            shoppingListAdapter.closeAllQuantityCard()
+        } catch (e: Exception) {
+            Logger_.e(FragmentShoppingList::class.java.simpleName, "Exception: " + e.message)
+            e.printStackTrace()
+        }
+    }
 
     /**
      * Get the dynamic shopping list items from server
@@ -112,9 +121,9 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
         shoppingListVM.deleteShoppingObserver().observe(viewLifecycleOwner) { response ->
             shoppingListBinding.setLoaderOn(false)
             if (response != null && response.isSuccessful()) {
-                // Matches on freeText, not on shoppingListItemId. With duplicate freeText values,
-                // only the first match leaves the displayed list.
-                shoppingItem.firstOrNull { it.freeText == deletedShoppingItem.freeText }?.let {
+                // Matches the same item instance that was deleted, so only that item leaves the
+                // displayed list.
+                shoppingItem.firstOrNull { it === deletedShoppingItem }?.let {
                     shoppingItem.remove(it)
                 }
                 shoppingListAdapter.notifyDataSetChanged()
@@ -197,6 +206,12 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
         // is always at least their combined height.
         val bottomNavMarginHeight =resources.getDimensionPixelOffset(R.dimen.bottom_navigation_margin)+ resources.getDimensionPixelOffset(R.dimen.activity_vertical_margin)
         setViewMinHeight(bottomNavMarginHeight, shoppingListBinding.mcvShoppingList)
+        shoppingListBinding.nsvShoppingList.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        shoppingListBinding.nsvShoppingList.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
     }
 
     override fun onClick(v: View) {
@@ -205,13 +220,13 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
         }
         if (v.id == R.id.iv_toolbar_end) {
             // The delete-all dialog opens only when the list has items.
-            if (shoppingItem.size > 0) {
+            if (::shoppingItem.isInitialized && shoppingItem.size > 0) {
                 shoppingListAdapter.closeAllQuantityCard()
                 val dialogDeleteAllShoppingItem = DialogDeleteAllShoppingItems.newInstance(this)
                 dialogDeleteAllShoppingItem.showNow(childFragmentManager, null)
             }
         }
-        if (v.id == R.id.tv_select_all) {
+        if (v.id == R.id.tv_select_all && ::shoppingListAdapter.isInitialized) {
             shoppingListAdapter.closeAllQuantityCard()
             // isActive true means the next tap selects everything. The button label then switches
             // to "deselect all".
@@ -338,14 +353,6 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
 
     private fun applyListener() {
         shoppingListBinding.onClick = this
-        shoppingListBinding.nsvShoppingList.viewTreeObserver.addOnScrollChangedListener {
-            try {
-                shoppingListAdapter.closeAllQuantityCard()
-            } catch (e: IllegalStateException) {
-                Logger_.e(FragmentShoppingList::class.java.simpleName, "Exception: " + e.message)
-                e.printStackTrace()
-            }
-        }
     }
 
     private fun addToShoppingList() {
