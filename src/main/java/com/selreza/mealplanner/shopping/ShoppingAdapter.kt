@@ -187,6 +187,7 @@ class ShoppingAdapter(private var context: Context,
         // A view keeps a single click listener, so this one replaces the one set on itemCheckBox
         // above.
         holder.itemCheckBox.setOnClickListener {
+            shoppingItems[position].isSelected = holder.itemCheckBox.isChecked
             itemClickedListener.onItemClicked(position, it, shoppingItem)
         }
 
