@@ -189,7 +189,7 @@ class ShoppingListAdapter(
                 var qty = it.quantity ?: 0.0
                 // The quantity never drops below 1. A null or 0.4 becomes 1.0, and 3.0 becomes
                 // 2.0.
-                qty = if (qty <= 1) 1.0 else qty.minus(1.0)
+                qty = if (qty < 2) 1.0 else qty.minus(1.0)
                 shoppingItem[position].quantity = qty
                 holder.selectedQty.text = qty.roundToInt().toString()
                 holder.quantityBox.text = qty.roundToInt().toString()
