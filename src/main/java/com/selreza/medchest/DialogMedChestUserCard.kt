@@ -22,22 +22,21 @@ import com.selreza.medsearch.MedChestHandler
 import com.selreza.medsearch.core.modules.searchhome.MedSearchHomeVM
 
 /**
- * Holds the listener in the companion, so it is shared by every instance and each getInstance call
- * replaces the previous one. It is cleared when the dialog is destroyed.
+ * Holds the listener given to getInstance on the instance it returns, so each dialog reports only
+ * to its own listener. It is cleared when the dialog is destroyed.
  */
 class DialogMedChestUserCard : BaseDialogFragment(), View.OnClickListener {
 
     private lateinit var dialogMedChestCardBinding: DialogMedChestCardBinding
     private var medSearchUserInfoVM: MedSearchHomeVM? = null
     private var medicationUserInfoModel: MedicationUserInfoModel? = null
+    private var dialogListener: DialogListener? = null
 
     companion object {
-        private var dialogListener: DialogListener? = null
         private val TAG = DialogMedChestUserCard::class.java.simpleName
 
         fun getInstance(dialogListener: DialogListener): DialogMedChestUserCard {
-            Companion.dialogListener = dialogListener
-            return DialogMedChestUserCard()
+            return DialogMedChestUserCard().also { it.dialogListener = dialogListener }
         }
     }
 
@@ -146,7 +145,7 @@ class DialogMedChestUserCard : BaseDialogFragment(), View.OnClickListener {
     }
 
     /**
-     * Every dismissal reports true to the shared listener, whatever closed the dialog.
+     * Every dismissal reports true to this dialog's listener, whatever closed the dialog.
      */
     override fun onDismiss(dialogInterface: DialogInterface) {
         super.onDismiss(dialogInterface)
