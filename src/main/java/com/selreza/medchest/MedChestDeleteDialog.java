@@ -92,7 +92,9 @@ public class MedChestDeleteDialog extends DialogFragment implements View.OnClick
         super.onDismiss(dialog);
         // The listener gets the final value of updated. When it is null, e.g. after the close icon
         // clears it, the dismissal is reported to no one.
-        if (dialog_listener != null) dialog_listener.onDismiss(updated);
+        DialogListener listener = dialog_listener;
+        dialog_listener = null;
+        if (listener != null) listener.onDismiss(updated);
     }
 
     @Override
