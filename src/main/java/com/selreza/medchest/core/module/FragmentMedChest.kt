@@ -145,9 +145,9 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
      */
     private fun getMedChestInteractions() {
         if (networkCheck()) {
-            medChestBinding.isLoading = true
             val requestObject = preProcessGetMedChestInteractions()
             if (requestObject != null) {
+                medChestBinding.isLoading = true
                 val tokenDetails: SessionToken? = AppPreferences.getObjectByName(
                     SessionToken::class.java,
                     "tokenDetails"
@@ -231,6 +231,8 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
                             showError()
                         }
                     }
+            } else {
+                SnackResponse.somethingWentWrongSnack(requireActivity())
             }
         }
     }
