@@ -441,6 +441,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
                     }
                 }
             } else {
+                medicineDetailBinding.isLoading = false
                 SnackResponse.somethingWentWrongSnack(requireActivity())
             }
         }
@@ -534,7 +535,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
      * permission are granted and GPS is on. Otherwise the zip held by MedSearchHandler is shown.
      */
     private fun setZipText() {
-        if (whiteLabelConfig().isWellRxPharmacy || !whiteLabelConfig().isWellRxLocation) {
+        if (whiteLabelConfig().isWellRxPharmacy && whiteLabelConfig().isWellRxLocation) {
             val locationZip = AppPreferences.get("medSearchZipHistory", "")
             if (locationZip.isNullOrEmpty()) {
                 if (ActivityCompat.checkSelfPermission(
@@ -577,6 +578,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
             pillReminderVM.fetchDimensionsGoals()
             pillReminderVM.getDimensionGoalObserver().observe(viewLifecycleOwner) { responses ->
                 if (responses != null) {
+                    dimensionGoals.clear()
                     for (response in responses) {
                         if (response.dimensionId == StreakType.MEDICATION.index) dimensionGoals.add(
                             response
@@ -704,7 +706,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
 
     /**
      * On success the alarms are rescheduled from the same logs, and a removal then leaves the
-     * screen. An unsuccessful response shows the server's message. A null response shows the
+     * screen. An unsuccessful response shows the failure snack. A null response shows the
      * generic error.
      */
     private fun logMedicationData(
@@ -729,7 +731,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
                         if (isRemove)
                             onBackPressed()
                     } else {
-                        SnackResponse.successSnack(response.message, requireActivity())
+                        SnackResponse.actionFailedSnack(requireActivity())
 
                     }
 
