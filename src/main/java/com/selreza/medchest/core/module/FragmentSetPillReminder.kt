@@ -398,12 +398,15 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
             { _, selectedHour, selectedMinute ->
                 val am_pm: String
                 // Converts the picker's 24-hour value to 12-hour text. 13:05 gives "01:05 PM",
-                // 12:30 stays "12:30 PM", and 0:15 gives "00:15 AM".
+                // 12:30 stays "12:30 PM", and 0:15 gives "12:15 AM".
                 var adjustedHour = selectedHour
                 am_pm = if (adjustedHour >= 12) {
                     if (adjustedHour > 12) adjustedHour -= 12
                     "PM"
-                } else "AM"
+                } else {
+                    if (adjustedHour == 0) adjustedHour = 12
+                    "AM"
+                }
                 pillTimeEditText.setText(String.format(
                     "%02d:%02d",
                     adjustedHour,
@@ -1186,7 +1189,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
                     )
                     onBackPressed()
                 } else {
-                    SnackResponse.successSnack(response.message, requireActivity())
+                    SnackResponse.actionFailedSnack(requireActivity())
                 }
             } else {
                 SnackResponse.somethingWentWrongSnack(requireActivity())
