@@ -182,6 +182,13 @@ public class MedChestReminderTest {
     }
 
     @Test
+    public void refillAlertTimeJustAfterMidnightReadsTwelveAm() throws Exception {
+        script.run(List.of("tap #ll_medicine_details_refill_reminder", "wait 1000", "tap #set_refill_reminder_switch",
+                "tap #edt_set_refill_reminder_alert_time", "call com.selreza.medchest.MedChestSteps#pickTime 0:30"));
+        assertEquals("12:30 AM", ((EditText) script.find("#edt_set_refill_reminder_alert_time")).getText().toString());
+    }
+
+    @Test
     public void aRefillReminderBecomesAnAlarmWhenThePillRemindersAreSaved() throws Exception {
         script.run(List.of("tap #ll_medicine_details_refill_reminder", "wait 1000", "tap #set_refill_reminder_switch",
                 "tap #btn_set_refill_reminder", "wait 1500"));

@@ -385,13 +385,15 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
             { _, pickerHour, pickerMinute ->
                 var amPm = "AM"
                 var reminderHour = pickerHour
-                // The 24-hour value becomes 12-hour text. Hour 12 stays "12 PM", and hour 15
-                // becomes "03 PM". Both parts are padded to two digits.
+                // The 24-hour value becomes 12-hour text. Hour 12 stays "12 PM", hour 0 becomes
+                // "12 AM", and hour 15 becomes "03 PM". Both parts are padded to two digits.
                 if (reminderHour >= 12) {
                     amPm = "PM"
                     if (reminderHour > 12) {
                         reminderHour -= 12
                     }
+                } else if (reminderHour == 0) {
+                    reminderHour = 12
                 }
                 
                 val reminder = StringBuilder()
@@ -565,6 +567,7 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
             pillReminderVM.editMedicineChest(requestBody)
             applyRefillReminderObserver()
         } else {
+            setRefillReminderBinding.isLoading = false
             SnackResponse.somethingWentWrongSnack(requireActivity())
         }
     }
