@@ -236,7 +236,7 @@ object ReminderOperations {
                             // Differing sizes, including one side being null, decide before the
                             // element comparison.
                             newPillReminder.daysOfWeek?.size != oldPillReminder.daysOfWeek?.size -> true
-                            newPillReminder.daysOfWeek!! != oldPillReminder.daysOfWeek -> true
+                            newPillReminder.daysOfWeek != oldPillReminder.daysOfWeek -> true
                             else -> false
                         }
                     }
@@ -319,7 +319,7 @@ object ReminderOperations {
                 val newDaySentence = daySentence.toString()
                 // Drops the trailing ", " left after the last day, e.g. days [1, 3] give the on
                 // text followed by "Mon, Wed".
-                newDaySentence.substring(0, daySentence.length-2)
+                if (pillDays.isEmpty()) "" else newDaySentence.substring(0, daySentence.length-2)
             }
 
         }
@@ -653,7 +653,7 @@ object ReminderOperations {
         if (!isFrequencyFieldEmpty) {
             return false
         }
-        val frequencyValue: Int = frequency.toInt()
+        val frequencyValue: Int = frequency.toIntOrNull() ?: return false
         return if (interval.equals(resources.getString(R.string.daily),
                 ignoreCase = true
             )
@@ -689,7 +689,7 @@ object ReminderOperations {
         return if (!isFrequencyFieldEmpty) {
             false
         } else
-            !(frequency.toInt() > 365)
+            !((frequency.toIntOrNull() ?: return false) > 365)
     }
 
     /**
@@ -702,7 +702,7 @@ object ReminderOperations {
         if (!isFrequencyFieldEmpty) {
             return false
         }
-        val frequencyValue: Int = value.toInt()
+        val frequencyValue: Int = value.toIntOrNull() ?: return false
         return if (interval.equals(resources.getString(R.string.daily),ignoreCase = true)) {
             !(frequencyValue > 31)
         } else if (interval.equals(resources.getString(R.string.weekly), ignoreCase = true)) {
