@@ -314,6 +314,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                 drugDetailsVM.getDrugDetailsVM(requestBody)
                 observeDrugDetailsVM(drugName)
             } else {
+                editMedicationBinding.isLoading = false
                 SnackResponse.somethingWentWrongSnack(requireActivity())
             }
         }
@@ -611,6 +612,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                 medSearchResultVM?.getSearchResult(requestBody)
                 findDrugObserver(dismiss)
             } else {
+                editMedicationBinding.isLoading = false
                 SnackResponse.somethingWentWrongSnack(requireActivity())
             }
         }
@@ -789,7 +791,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             medication.addProperty("DrugName", updatedMedication?.drugName)
             medication.addProperty("DrugLabelName", updatedMedication?.drugLabelName)
             if (updatedMedication?.isDiscontinued!!) {
-                if (updatedMedication?.discontinuedDate.isNullOrEmpty()) {
+                if (!updatedMedication?.discontinuedDate.isNullOrEmpty()) {
                     medication.addProperty("IsDiscontinued", updatedMedication?.isDiscontinued)
                     medication.addProperty("DiscontinuedDate", updatedMedication?.discontinuedDate)
                 } else medication.addProperty("IsDiscontinued", false)
