@@ -110,6 +110,7 @@ public class MedicationUpdateDialog extends DialogFragment implements View.OnCli
         if (dialog_listener != null) {
             dialog_listener.onDismiss(updated);
         }
+        dialog_listener = null;
         super.onDismiss(dialog);
     }
 
