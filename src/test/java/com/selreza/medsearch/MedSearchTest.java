@@ -3,6 +3,7 @@ package com.selreza.medsearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,6 +22,7 @@ import com.selreza.core.models.Customer;
 import com.selreza.core.storage.AppPreferences;
 import com.selreza.medsearch.core.modules.editmedication.DialogFragmentCustomQuantity;
 import com.selreza.medsearch.core.modules.searchhome.FragmentDrugInteraction;
+import com.selreza.medsearch.core.modules.searchhome.FragmentSearchMedicationHome;
 import com.selreza.medsearch.core.modules.searchinfo.FragmentMedicationInfo;
 import com.selreza.stubserver.MedChestState;
 
@@ -106,6 +108,14 @@ public class MedSearchTest {
         run("type #search_src_text zz", "wait 1000");
         assertFalse(screen().contains("No results found"));
         assertFalse(suggestions("tv_row_item_search_med_error").isShown());
+    }
+
+    @Test
+    public void leavingWithinTheTypingDelayStartsNoSearch() throws Exception {
+        openMedications();
+        ((EditText) script.find("#search_src_text")).setText("ator");
+        run("back", "wait 1000");
+        assertNull(shown(FragmentSearchMedicationHome.class));
     }
 
     @Test

@@ -1853,6 +1853,11 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
         toggleLocationListener(false)
     }
 
+    override fun onDestroyView() {
+        handler?.removeMessages(400)
+        super.onDestroyView()
+    }
+
     override fun networkConnectionChanged(networkStatus: Boolean) {
         when {
             // Reloads user info and re-runs onResume on the UI thread only when the network comes
@@ -2058,10 +2063,10 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
                     } else {
                         searchMedicationHomeBinding.includeMedSearchResult.tvWllrxPriceLabel.visibility =
                             View.VISIBLE
-                        // Requires drugInfo and its description to be non-null. An empty
-                        // description keeps the description view hidden when collapsing.
+                        // A missing or empty description keeps the description view hidden when
+                        // collapsing.
                         val length =
-                            MedSearchHandler.getInstance().drugModelSearched.drugInfo?.description?.length!!
+                            MedSearchHandler.getInstance().drugModelSearched.drugInfo?.description?.length ?: 0
                         if (length > 0) {
                             searchMedicationHomeBinding.includeMedSearchResult.tvDescriptionMedication.visibility =
                                 View.VISIBLE
