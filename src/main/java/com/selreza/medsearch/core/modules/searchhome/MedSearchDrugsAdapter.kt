@@ -72,11 +72,11 @@ class MedSearchDrugsAdapter constructor(
     }
 
     /**
-     * A positive initialLoadCount is used as the row count as it stands, and pharmacyGroups.size
-     * is used otherwise.
+     * A positive initialLoadCount is used as the row count, capped at pharmacyGroups.size, and
+     * pharmacyGroups.size is used otherwise.
      */
     override fun getItemCount(): Int {
-        return if (initialLoadCount > 0) initialLoadCount else pharmacyGroups.size
+        return if (initialLoadCount > 0) minOf(initialLoadCount, pharmacyGroups.size) else pharmacyGroups.size
     }
 
     override fun onBindViewHolder(holder: MedViewHolder, position: Int) {
@@ -91,6 +91,14 @@ class MedSearchDrugsAdapter constructor(
         }
         // Every bind starts collapsed, which also reports index 0 through the listener.
         loadAddressList(holder, pharmacyGroups[position].drugsModels, 1)
+        holder.drugsPharmacyItemBinding.tvDrugsPharmacyItemShowMore.text =
+            context.resources.getString(R.string.show_more_location)
+        holder.drugsPharmacyItemBinding.tvDrugsPharmacyItemShowMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            null,
+            null,
+            ContextCompat.getDrawable(context, R.drawable.ic_arrow_right),
+            null
+        )
         holder.drugsPharmacyItemBinding.executePendingBindings()
         holder.drugsPharmacyItemBinding.tvDrugsPharmacyItemShowMore.setOnClickListener {
             // The right arrow is kept for the collapsed state, and expanding swaps in the up
