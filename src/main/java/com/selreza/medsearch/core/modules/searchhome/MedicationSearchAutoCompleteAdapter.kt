@@ -44,8 +44,8 @@ class MedicationSearchAutoCompleteAdapter(
         if ((position + 1) % 2 == 0) holder.llSearchRowLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white)) else holder.llSearchRowLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.solid_gray_light))
         if (list.size > 0) {
             val dataToDraw = list[position]
-            // Only items longer than three characters, with a non-empty query, get their text set
-            // here.
+            // Only items longer than three characters, with a non-empty query, get the highlight;
+            // other items are shown as plain text.
             if (dataToDraw.length > 3 && searchStr.isNotEmpty()) {
                 val displayValue = SpannableString(ChangeCase.toTitleCase(dataToDraw))
                 try {
@@ -62,6 +62,8 @@ class MedicationSearchAutoCompleteAdapter(
                 } finally {
                     holder.tvRowSearchValue.text = displayValue
                 }
+            } else {
+                holder.tvRowSearchValue.text = ChangeCase.toTitleCase(dataToDraw)
             }
         }
         holder.llSearchRowLayout.setOnClickListener {
