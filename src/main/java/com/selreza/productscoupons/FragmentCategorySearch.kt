@@ -124,6 +124,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
     override fun onPause() {
         super.onPause()
         categorySearchBinding.searchCategorySearch.svProductSearchView.setOnQueryTextListener(null)
+        handler?.removeMessages(400)
     }
 
     private fun fetchCategory() {
