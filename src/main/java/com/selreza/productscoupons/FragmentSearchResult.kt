@@ -232,6 +232,11 @@ class FragmentSearchResult : BaseFragment(), View.OnClickListener, OnItemClicked
         searchResultBinding.searchResultSearch.svProductSearchView.setOnQueryTextListener(null)
     }
 
+    override fun onDestroyView() {
+        handler?.removeMessages(400)
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         if (view.id == R.id.iv_toolbar_app_start) {
             onBackPressed()
@@ -294,7 +299,6 @@ class FragmentSearchResult : BaseFragment(), View.OnClickListener, OnItemClicked
             searchProduct()
         }
 
-        searchProduct()
         return true
     }
 
