@@ -81,6 +81,7 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
      * */
     private fun loadTabs() {
         subCategorySearchBinding.tlSubCategorySearch.removeAllTabs()
+        val requestedTabName = selectedTabName
         for ((index, tabName) in FragmentSubCategorySearch.tabNames.withIndex()) {
             val name = requireContext().resources.getString(tabName)
             val tab = subCategorySearchBinding.tlSubCategorySearch.newTab()
@@ -95,7 +96,7 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
             subCategorySearchBinding.tlSubCategorySearch.addTab(tab)
             // Matches the tab name from the "name" argument, ignoring case, so that tab is
             // selected below. If nothing matches, the previous position is kept.
-            if (selectedTabName.equals(name, true)) {
+            if (requestedTabName.equals(name, true)) {
                 selectedTabPosition = index
             }
         }
@@ -290,6 +291,7 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
                         // deal badge below is refreshed whatever tab is selected.
                         if (selectedTabName.equals(resources.getString(R.string.food), true)) {
                             if (stringArrayListHashMap != null && !stringArrayListHashMap.isEmpty()) {
+                                subCategorySearchBinding.errorOn = false
                                 val query = subCategorySearchBinding.searchSubCategorySearch.svProductSearchView.query.toString()
                                 // The result is matched against the text now in the search view,
                                 // not the query captured when the request was sent. A response
@@ -306,7 +308,6 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
                                     }
                                     loadCategory()
                                 }
-                                subCategorySearchBinding.errorOn = false
                             } else {
                                 subCategorySearchBinding.errorOn = true
                             }
@@ -414,6 +415,11 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
         subCategorySearchBinding.searchSubCategorySearch.svProductSearchView.setOnQueryTextListener(null)
     }
 
+    override fun onDestroyView() {
+        handler?.removeMessages(400)
+        super.onDestroyView()
+    }
+
     /**
      * Handle click-events receive from recyclerview adapter as a callback action of a click on supported item
      * @see RecyclerView
@@ -451,9 +457,9 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
             subCategorySearchBinding.errorMessage = resources.getString(R.string.no_results_found)
             subCategorySearchBinding.searchSubCategorySearch.svProductSearchView.imeOptions = EditorInfo.IME_ACTION_SEARCH
             selectedTabName = tabName
-            // The food tab searches again only when the last live search text differs from the
-            // current query, ignoring case. Otherwise it redisplays the categories already held.
-            if (!SearchHandler.getInstance().foodSearch.equals(SearchHandler.getInstance().searchQuery, true)) {
+            // The food tab searches again when no categories are held or the last live search text
+            // differs from the current query, ignoring case. Otherwise it redisplays the categories already held.
+            if (categories == null || !SearchHandler.getInstance().foodSearch.equals(SearchHandler.getInstance().searchQuery, true)) {
                 searchSubCategory()
             } else {
                 loadCategory()

@@ -100,6 +100,22 @@ public class ProductsCouponsTest {
         assertFalse("the filter carries into the category", screen().contains("Milk"));
     }
 
+    /** The person types and goes back before the typed text's search (250 ms later) has run. */
+    private void typeAndGoBack(String text) {
+        ((android.widget.EditText) script.find("#search_src_text")).setText(text);
+        script.top().onBackPressed();
+    }
+
+    @Test
+    public void goingBackRightAfterTypingLeavesTheSearchScreens() throws Exception {
+        openBrowseFood();
+        run("tap Snacks", "wait 1500");
+        typeAndGoBack("alm");
+        typeAndGoBack("yog");
+        run("wait 1000");
+        assertTrue(screen().toString(), screen().contains("Browse Food"));
+    }
+
     @Test
     public void dealsTabCountsAndFiltersCoupons() throws Exception {
         openBrowseFood();
