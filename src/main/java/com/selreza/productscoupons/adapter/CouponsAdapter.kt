@@ -23,7 +23,7 @@ class CouponsAdapter(
     RecyclerView.Adapter<CouponsAdapter.CouponView>() {
     /**
      * Snapshot of the items at construction and the source for every filterDeals call.
-     * updateCoupon does not touch it, so filtering rebuilds from the items as first given.
+     * updateCoupon replaces the matching item in it, so filtering keeps updated coupons.
      */
     private var couponsListBackup: ArrayList<Coupon> = arrayListOf()
 
@@ -34,6 +34,8 @@ class CouponsAdapter(
 
 
     fun updateCoupon(coupon: Coupon, position: Int) {
+        val backupIndex = couponsListBackup.indexOfFirst { it === couponsList[position] }
+        if (backupIndex >= 0) couponsListBackup[backupIndex] = coupon
         couponsList[position] = coupon
         notifyItemChanged(position)
     }
@@ -106,6 +108,7 @@ class CouponsAdapter(
                     R.drawable.ic_clip
                 )
             )
+            holder.couponItemBinding.ivCouponItemCardClipped.clearColorFilter()
             holder.couponItemBinding.flCouponItemCard.background =
                 ContextCompat.getDrawable(context, R.drawable.rectangle_dash_line)
         }
