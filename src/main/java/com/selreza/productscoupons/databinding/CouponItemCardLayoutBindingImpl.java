@@ -171,7 +171,7 @@ public class CouponItemCardLayoutBindingImpl extends CouponItemCardLayoutBinding
                 couponExpiryTime = coupon.getExpiryTime();
             }
             // "<exp label> <expiry time>"
-            expiryDateText = tvCouponItemCardExpiryDate.getResources().getString(R.string.exp).concat(" ").concat(couponExpiryTime);
+            expiryDateText = tvCouponItemCardExpiryDate.getResources().getString(R.string.exp).concat(" ").concat(couponExpiryTime != null ? couponExpiryTime : "");
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.selreza.core.utils.GlobalBindingAdapter.loadImage(this.ivCouponItemCard, couponDetailMediaPath);
