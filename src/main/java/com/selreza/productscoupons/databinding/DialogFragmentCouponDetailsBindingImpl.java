@@ -249,7 +249,7 @@ public class DialogFragmentCouponDetailsBindingImpl extends DialogFragmentCoupon
                 couponExpiryTime = coupon.getExpiryTime();
             }
             // "<exp label> <expiry time>"
-            expiryDateText = tvCouponDetailsExpiryDate.getResources().getString(com.selreza.productscoupons.R.string.exp).concat(" ").concat(couponExpiryTime);
+            expiryDateText = tvCouponDetailsExpiryDate.getResources().getString(com.selreza.productscoupons.R.string.exp).concat(" ").concat(couponExpiryTime != null ? couponExpiryTime : "");
         }
         // 0x28 is errorOn (0x8) plus invalidateAll (0x20). It pushes the flag down into the error
         // template.
