@@ -295,7 +295,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
             } else {
                 BirdziToast.show(
                     requireActivity(), requireActivity().getString(R.string.something_went_wrong),
-                    R.drawable.ic_check_green, false, false
+                    true, false
                 )
             }
         })
@@ -384,6 +384,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
             bundle.putParcelable("couponsList", coupon)
             bundle.putInt("position", position)
             dialogListener?.returnData(bundle)
+            dialogListener = null
         }
     }
 
