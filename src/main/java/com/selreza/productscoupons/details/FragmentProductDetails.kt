@@ -61,6 +61,7 @@ class FragmentProductDetails : BaseFragment(), View.OnClickListener, OnItemClick
     private lateinit var selreZaInterface: SelreZaInterface
     private var scoreDialog: DialogFragment? = null
     private var quantityUpdated: Boolean = false
+    private var nutritionErrorText: CharSequence? = null
 
     companion object {
         private val simpleName = FragmentProductDetails::class.java.simpleName
@@ -363,6 +364,7 @@ class FragmentProductDetails : BaseFragment(), View.OnClickListener, OnItemClick
         if (this.product!!.contentsHtml == null || TextUtils.isEmpty(this.product!!.contentsHtml)) {
             productDetailsBinding.productDetailsNutrition
                 .wvLayoutProductNutrition.visibility = View.GONE
+            nutritionErrorText?.let { productDetailsBinding.tvProductDetailsError.text = it }
             productDetailsBinding.tvProductDetailsError.visibility = View.VISIBLE
         }
     }
@@ -382,6 +384,7 @@ class FragmentProductDetails : BaseFragment(), View.OnClickListener, OnItemClick
             )
         ) {
             productDetailsBinding.tvProductDetailsError.visibility = View.VISIBLE
+            if (nutritionErrorText == null) nutritionErrorText = productDetailsBinding.tvProductDetailsError.text
             productDetailsBinding.tvProductDetailsError.text =
                 requireActivity().getString(R.string.ingredients_not_available)
             productDetailsBinding.productDetailsIngredients
@@ -912,10 +915,9 @@ class FragmentProductDetails : BaseFragment(), View.OnClickListener, OnItemClick
             onBackPressed()
         }
         if (view.id == R.id.tv_product_detail_add_to_list) {
-            // A stored customer is required here; a null customer throws. The favourite handler
-            // instead treats null as a guest.
-            val guestUser = AppPreferences.customer!!
-            if (guestUser.isGuest) {
+            // A null customer is treated as a guest, as in the favourite handler.
+            val guestUser = AppPreferences.customer
+            if (guestUser == null || guestUser.isGuest) {
                 openGuestDialog { _, obj ->
                     if (obj != null) selreZaInterface.logout(obj as Bundle)
                 }
