@@ -39,6 +39,7 @@ class ReasonListAdapter(
         val reason = reasonsList[position]
 
         holder.reasonItemLayoutBinding.tvScoreReasonItem.text = reason.reason
+        holder.reasonItemLayoutBinding.ivScoreReasonItem.setImageDrawable(null)
 
         // Type codes are compared as strings: "1" shows a green check.
         if ("1".equals(reason.type, ignoreCase = true))
