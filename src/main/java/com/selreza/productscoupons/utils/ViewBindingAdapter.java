@@ -50,6 +50,7 @@ public class ViewBindingAdapter {
                     ivGlobalView.requestLayout();
                 } else {
                     tvScore.setVisibility(View.VISIBLE);
+                    tvScore.setText("");
                     ivGlobalView.setVisibility(View.VISIBLE);
                     ivGlobalView.setBackgroundResource(R.drawable.ic_negative_button);
                 }
