@@ -37,6 +37,7 @@ class DialogFragmentNutritionSurveyResult : BaseDialogFragment(), View.OnClickLi
     private lateinit var surveyResponseId: String
     private var nutritionSurveyResult: NutritionSurveyResult? = null
     private var nutritionGoalItemListAdapter : NutritionGoalItemListAdapter?= null
+    private var dialogListener: DialogDismissListener? = null
 
     private fun fetchSurveyResult(surveyId: String, surveyResponseId: String) {
         surveyResultBinding.loaderOn = true
@@ -223,16 +224,14 @@ class DialogFragmentNutritionSurveyResult : BaseDialogFragment(), View.OnClickLi
     }
 
     companion object {
-        private var dialogListener: DialogDismissListener? = null
         private val TAG = DialogFragmentNutritionSurveyResult::class.java.simpleName
-        private val fragmentNutritionSurveyResult = DialogFragmentNutritionSurveyResult()
         /**
-         * Every call returns the same shared instance and replaces the listener that all results
-         * go to.
+         * Every call returns a new instance whose results go to the given listener.
          */
         fun newInstance(dialogListener: DialogDismissListener): DialogFragmentNutritionSurveyResult {
-            this.dialogListener = dialogListener
-            return fragmentNutritionSurveyResult
+            val fragment = DialogFragmentNutritionSurveyResult()
+            fragment.dialogListener = dialogListener
+            return fragment
         }
     }
 
