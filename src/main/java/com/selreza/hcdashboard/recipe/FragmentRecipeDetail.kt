@@ -163,9 +163,10 @@ class FragmentRecipeDetail : BaseFragment(), View.OnClickListener {
             }
             // below line is to add item
             // decoration to our recycler view.
-            recipeDetailBinding.rvRecipeDetailsIngredients.addItemDecoration(
-                dividerItemDecoration
-            )
+            if (recipeDetailBinding.rvRecipeDetailsIngredients.itemDecorationCount == 0)
+                recipeDetailBinding.rvRecipeDetailsIngredients.addItemDecoration(
+                    dividerItemDecoration
+                )
 
             recipeDetailBinding.rvRecipeDetailsIngredients.adapter = recipeIngredientsAdapter
         }
