@@ -132,9 +132,13 @@ class DialogFragmentOAuthBrowser : BaseDialogFragment(), View.OnClickListener {
             // The query may carry the OAuth token, so it is left out of the log
             Logger_.e(DialogFragmentOAuthBrowser::class.java.simpleName, "request url :: ${requestUrl.toString().substringBefore('?')}")
 
-            // Case-insensitive substring match on the whole URL. Any URL containing this callback
-            // prefix counts, including ones where the value after "token=" is empty.
-            return if (requestUrl.toString().contains("https://app.example/oauth/whisk/callback?token=", true)) {
+            // Only the callback's own scheme, host and path with a "token" parameter count,
+            // including ones where the value after "token=" is empty.
+            val callbackUrl = request?.url
+            return if (callbackUrl != null && callbackUrl.scheme.equals("https", true) &&
+                callbackUrl.host.equals("app.example", true) &&
+                callbackUrl.path == "/oauth/whisk/callback" &&
+                callbackUrl.getQueryParameter("token") != null) {
                 val token = request?.url?.getQueryParameter("token")
                 // getQueryParameter returns "" for an empty token value, so the listener can
                 // receive an empty string.
