@@ -55,7 +55,7 @@ class RestaurantSearchZipCodeAdapter(
         holder.itemBinding.tvZipCode.text = restaurantItem?.code
 
         // City and state are joined with a single space. A null part prints as "null".
-        holder.itemBinding.tvZipAddress.text = java.lang.String.format(
+        holder.itemBinding.tvZipAddress.text = java.lang.String.format("%s",
             restaurantItem?.city + " "+restaurantItem?.stateProvinceCode)
 
         holder.itemBinding.setOnClick {
