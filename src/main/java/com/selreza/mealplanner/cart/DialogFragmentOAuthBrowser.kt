@@ -135,11 +135,10 @@ class DialogFragmentOAuthBrowser : BaseDialogFragment(), View.OnClickListener {
             // Only the callback's own scheme, host and path with a "token" parameter count,
             // including ones where the value after "token=" is empty.
             val callbackUrl = request?.url
-            return if (callbackUrl != null && callbackUrl.scheme.equals("https", true) &&
+            val token = callbackUrl?.getQueryParameter("token")
+            return if (callbackUrl != null && token != null && callbackUrl.scheme.equals("https", true) &&
                 callbackUrl.host.equals("app.example", true) &&
-                callbackUrl.path == "/oauth/whisk/callback" &&
-                callbackUrl.getQueryParameter("token") != null) {
-                val token = request?.url?.getQueryParameter("token")
+                callbackUrl.path == "/oauth/whisk/callback") {
                 // getQueryParameter returns "" for an empty token value, so the listener can
                 // receive an empty string.
                 dismissListener?.returnData(token)
