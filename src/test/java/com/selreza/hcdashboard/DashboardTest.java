@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDateTime;
 import java.util.List;
 
-/** The health dashboard and its trackers, one test per job (issue 6). */
+/** The health dashboard and its trackers, one test per job. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     static final String BOARD = "call com.selreza.hcdashboard.Board#";
