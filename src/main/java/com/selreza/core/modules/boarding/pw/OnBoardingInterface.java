@@ -23,7 +23,7 @@ public interface OnBoardingInterface {
 
     void intraActivityAPI(Object view, Object data);
 
-    void loadFragmentOnBoarding(Object bar, Fragment fragment);
+    void loadFragmentOnBoarding(Object fragmentId, Fragment fragment);
 
     void setProgress(int percentage, int time, boolean startFrom0Always);
 
