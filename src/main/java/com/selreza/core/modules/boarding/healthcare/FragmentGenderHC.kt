@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selreza.BuildConfig
@@ -131,11 +130,11 @@ class FragmentGenderHC : BaseFragment(),View.OnClickListener,OnItemClickedListen
                         if (BuildConfig.FLAVOR.equals("healthcare", ignoreCase = true) ||
                             BuildConfig.FLAVOR.equals("anthem", ignoreCase = true)
                         ) {
-                            healthCareBoardingInterface.loadFragmentOnBoarding(HealthCareFragmentId.FragmentHeightHC, FragmentHeightHC.newInstance() as Fragment) }
+                            healthCareBoardingInterface.loadFragmentOnBoarding(HealthCareFragmentId.FragmentHeightHC, FragmentHeightHC.newInstance()) }
                         else{
                             healthCareBoardingInterface.loadFragmentOnBoarding(
                                 CoreFragmentId.FragmentSurveyHC,
-                                FragmentSurvey.getInstance() as Fragment
+                                FragmentSurvey.getInstance()
                             )
                         }
                     } else {
