@@ -1,6 +1,5 @@
 package com.selreza.core.modules.healthprofile
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
@@ -48,7 +47,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
             val preferenceList = attributeDAO.getHealthPreferenceParentGroups()
             activity?.runOnUiThread {
                 if (!isAdded || view == null) return@runOnUiThread
-                preferenceListAdapter = HealthPreferenceListAdapter(requireActivity() as Activity, java.util.ArrayList(preferenceList),
+                preferenceListAdapter = HealthPreferenceListAdapter(requireActivity(), java.util.ArrayList(preferenceList),
                     this@FragmentHealthProfileUpdate, getChipSelectionColor())
                 healthProfileUpdateBinding.rvHealthProfileUpdate.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 healthProfileUpdateBinding.rvHealthProfileUpdate.adapter  = preferenceListAdapter
@@ -86,7 +85,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
                         } ?: kotlin.run {
                             customerName = customerName.replace("#", "")
                         }
-                        SnackResponse.successSnack(customerName, requireActivity() as Activity)
+                        SnackResponse.successSnack(customerName, requireActivity())
                         // Cleared after a successful save so the next back press skips the
                         // confirmation dialog.
                         healthProfileChanged = false
@@ -103,7 +102,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
                             preferenceListAdapter?.closeAllPref()
                         }
                     }else{
-                        SnackResponse.errorSnack(response.message,requireActivity() as Activity)
+                        SnackResponse.errorSnack(response.message,requireActivity())
                     }
                 }
             })
@@ -219,7 +218,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
                     attributeDAO.updateAttributeHealth(selectedAttributeId, false) }
 
                 adapter.linkedHashMapGeneralHealth.entries.map { item->
-                    attributeDAO.updateAttributeHealth(item.key as String, item.value as Boolean)
+                    attributeDAO.updateAttributeHealth(item.key, item.value as Boolean)
                 }
             }
             updateHealthPreferences()
@@ -233,10 +232,10 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
                 // On discard, the general-health group is reset so only the entry matching the
                 // category code stays true.
                 adapter.linkedHashMapGeneralHealth.entries.map { item->
-                    if((item.key as String).equals(adapter.categoryGeneralHealthCode,true)) {
-                        attributeDAO.updateAttributeHealth(item.key as String, true)
+                    if(item.key.equals(adapter.categoryGeneralHealthCode,true)) {
+                        attributeDAO.updateAttributeHealth(item.key, true)
                     }else{
-                        attributeDAO.updateAttributeHealth(item.key as String, false)
+                        attributeDAO.updateAttributeHealth(item.key, false)
                     }
                 }
             }
