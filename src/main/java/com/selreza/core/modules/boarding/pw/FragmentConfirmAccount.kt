@@ -19,6 +19,7 @@ import com.selreza.core.R
 import com.selreza.core.utils.AppFonts
 import com.selreza.core.utils.SnackResponse
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.databinding.FragmentConfirmAccountBinding
 
@@ -119,7 +120,7 @@ class FragmentConfirmAccount : BaseFragment(), View.OnClickListener, TextWatcher
                 if (responseData != null) {
                     // Success needs both successResponse() and status code 11111; anything else
                     // shows the server's message.
-                    if (responseData.successResponse() && responseData.statusCode == 11111) {
+                    if (responseData.successResponse() && responseData.statusCode == ConstantValues.STATUS_SUCCESS) {
 
                         SnackResponse.successSnack(
                             resources.getString(R.string.otp_resend_success),
@@ -146,7 +147,7 @@ class FragmentConfirmAccount : BaseFragment(), View.OnClickListener, TextWatcher
 
                 if (responseData != null) {
 
-                    if (responseData.successResponse() && responseData.statusCode == 11111) {
+                    if (responseData.successResponse() && responseData.statusCode == ConstantValues.STATUS_SUCCESS) {
 
                         SnackResponse.successSnack(responseData.message, requireActivity())
 

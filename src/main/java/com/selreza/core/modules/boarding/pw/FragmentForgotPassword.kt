@@ -22,6 +22,7 @@ import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.FieldValidator
 import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.databinding.FragmentForgotPasswordBinding
 import java.util.Locale
@@ -446,7 +447,7 @@ class FragmentForgotPassword : BaseFragment(), TextWatcher, View.OnClickListener
             if (response_ != null) {
                 // Only a success response that also carries status code 11111 moves on to the
                 // confirm screen. Any other response shows its message.
-                if (response_.successResponse() && response_.statusCode == 11111) {
+                if (response_.successResponse() && response_.statusCode == ConstantValues.STATUS_SUCCESS) {
                     var email: String? = null
                     var mobile: String? = null
                     if (emailSelected) {

@@ -20,6 +20,7 @@ import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.SnackResponse
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.databinding.FragmentSetNewPasswordBinding
 
@@ -136,7 +137,7 @@ open class FragmentSetNewPassword : BaseFragment(), TextWatcher, View.OnClickLis
             if (networkResponse_ != null) {
                 // Only this exact status code counts as success. Any other code, even with
                 // successResponse(), shows the server message as an error.
-                if (networkResponse_.successResponse() && networkResponse_.statusCode == 11111) {
+                if (networkResponse_.successResponse() && networkResponse_.statusCode == ConstantValues.STATUS_SUCCESS) {
                     SnackResponse.successSnack(
                         resources.getString(R.string.password_updated_success),
                         requireActivity()

@@ -30,6 +30,7 @@ import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.SnackResponse
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.databinding.FragmentSignInBinding
 
@@ -73,7 +74,7 @@ open class FragmentSignIn : BaseFragment(), OnClickListener,
                 when (response.statusCode) {
                     // Only status code 11111 counts as a successful login. Any other code shows
                     // the login error snack.
-                    11111 -> {
+                    ConstantValues.STATUS_SUCCESS -> {
                         customer = response.getResponseObject("customer", Customer::class.java)
                         if (customer != null) {
                             // Preferences are initialised with the application context before the

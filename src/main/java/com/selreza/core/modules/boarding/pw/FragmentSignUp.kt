@@ -55,6 +55,7 @@ import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.SnackResponse
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.databinding.FragmentSignUpBinding
 import com.selreza.databinding.LayoutCustomerFormItemBinding
@@ -108,7 +109,7 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
                 if (networkResponse != null && networkResponse.successResponse()) {
                     // Only this status code takes the success path. Any other code on a successful
                     // response is shown as an error.
-                    if (networkResponse.statusCode == 11111) {
+                    if (networkResponse.statusCode == ConstantValues.STATUS_SUCCESS) {
                         SnackResponse.successSnack(
                             requireContext().resources
                                 .getString(R.string.register_success_message),
