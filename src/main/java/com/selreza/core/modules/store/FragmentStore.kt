@@ -27,6 +27,7 @@ import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.GpsUtils
 import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.databinding.FragmentStoreBinding
 
 class FragmentStore : BaseFragment(), OnItemClickedListener, View.OnClickListener,
@@ -79,7 +80,7 @@ class FragmentStore : BaseFragment(), OnItemClickedListener, View.OnClickListene
         initView()
         checkPermission(
             Manifest.permission.ACCESS_FINE_LOCATION,
-            301
+            ConstantValues.ACCESS_FINE_LOCATION_PERMISSION
         )
         storeBinding.edtStoreSearch.setOnEditorActionListener(OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -32,6 +32,7 @@ import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.GpsUtils
 import com.selreza.core.utils.InputBoxFilters
 import com.selreza.core.utils.Logger_
+import com.selreza.core.variables.ConstantValues
 import com.selreza.databinding.FragmentStoreSelectorBinding
 
 class FragmentStoreSelector : BaseFragment(), View.OnClickListener,
@@ -81,7 +82,7 @@ class FragmentStoreSelector : BaseFragment(), View.OnClickListener,
             // match.
             lastSelectedStoreId = arguments?.getLong("storeId", 0) ?: 0L
         }
-        checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 301)
+        checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, ConstantValues.ACCESS_FINE_LOCATION_PERMISSION)
         onClickListener()
         storeSelectorBinding.edtStoreSelector.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
