@@ -12,6 +12,7 @@ import com.selreza.core.storage.AppPreferences
 import com.selreza.core.tasks.gamification.GamificationEventVM
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.hcdashboard.gamification.GamificationVM
 import com.selreza.hcdashboard.integrations.GoogleFitOperations
 import java.util.Calendar
@@ -92,7 +93,7 @@ class FragmentGlucoseMonitorAth :FragmentGlucoseMonitoringHC() {
         if (!GoogleFitOperations.oAuthPermissionsApproved(requireActivity())) {
             GoogleSignIn.requestPermissions(
                 this,
-                501,
+                ConstantValues.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE,
                 GoogleFitOperations.getGoogleAccount(requireActivity()),
                 GoogleFitOperations.fitnessOptions
             )
