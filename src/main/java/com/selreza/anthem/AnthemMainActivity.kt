@@ -122,12 +122,12 @@ class AnthemMainActivity: BaseActivity(),
                         // Only the earned part is coloured, because the span is set before "/" and
                         // the mastery total are appended. For 1250 of 5000 this gives
                         // "1,250/5,000" with only "1,250" in the level colour.
-                        val stringCpbcUpdate = SpannableStringBuilder()
-                        val cpbc = ForegroundColorSpan(Color.parseColor(response.colorCode))
-                        stringCpbcUpdate.append(commaDecimalFormat(response.earnedPointsLevel.toString()))
-                        stringCpbcUpdate.setSpan(cpbc, 0, stringCpbcUpdate.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        stringCpbcUpdate.append("/")
-                        stringCpbcUpdate.append(commaDecimalFormat(response.masteryLevelPoints.toString()))
+                        val levelPointsText = SpannableStringBuilder()
+                        val levelColorSpan = ForegroundColorSpan(Color.parseColor(response.colorCode))
+                        levelPointsText.append(commaDecimalFormat(response.earnedPointsLevel.toString()))
+                        levelPointsText.setSpan(levelColorSpan, 0, levelPointsText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        levelPointsText.append("/")
+                        levelPointsText.append(commaDecimalFormat(response.masteryLevelPoints.toString()))
                         // This is the percentage of the mastery level reached, guarded against a
                         // zero or negative total. For 1250 of 5000 it is 25.0. A null earned value
                         // counts as 0.
@@ -167,7 +167,7 @@ class AnthemMainActivity: BaseActivity(),
                                         response.colorCode ?: "#f2735a"
                                     )
                                 )
-                                viewBinding.tvNotificationLevelUpProgress.text = stringCpbcUpdate
+                                viewBinding.tvNotificationLevelUpProgress.text = levelPointsText
                                 // With zero earned points the bar stays empty. A non-zero share
                                 // under 1% still shows 1, so earned points are never drawn as an
                                 // empty bar. For 10 of 5000, progress is 0.2, so the bar is set to
@@ -209,7 +209,7 @@ class AnthemMainActivity: BaseActivity(),
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 )
                                 viewBinding.tvNotificationLevelUpTitle.text = response.name
-                                viewBinding.tvNotificationLevelUpProgress.text = stringCpbcUpdate
+                                viewBinding.tvNotificationLevelUpProgress.text = levelPointsText
                                 viewBinding.tvNotificationLevelUpDescription.text =
                                     response.description.toString()
                                 if (response.earnedPointsNew == 0 || response.earnedPointsNew == 1) {
