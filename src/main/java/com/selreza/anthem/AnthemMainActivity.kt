@@ -434,8 +434,8 @@ class AnthemMainActivity: BaseActivity(),
         var extras: Bundle? = null
         val intent = intent
         if (intent != null) {
-            val isTechVal = intent.hasExtra("id")
-            if (isTechVal) {
+            val hasIdExtra = intent.hasExtra("id")
+            if (hasIdExtra) {
                 val id = intent.getStringExtra("id") ?: ""
                 if (id.equals(CoreFragmentId.FragmentHealthPreference.tag, ignoreCase = true)) {
                     loadFragment(
