@@ -94,8 +94,8 @@ object SyncUserInformation {
                         Logger_.i(SyncUserInformation::class.java.simpleName, "onResponse: " + response.message())
                         response.body()?.let { responseBody ->
                             // Write the image to the cache directory off the main thread
-                            val asyncDrawable = Thread(Runnable { saveToDisk(responseBody, appParameters.getMedicineImageName(), context) })
-                            asyncDrawable.start()
+                            val saveToDiskThread = Thread(Runnable { saveToDisk(responseBody, appParameters.getMedicineImageName(), context) })
+                            saveToDiskThread.start()
                         } ?: Logger_.d(TAG, "onResponse: Empty responseBody")
                     } else {
                         Logger_.d(TAG, "onResponse: " + response.errorBody())
