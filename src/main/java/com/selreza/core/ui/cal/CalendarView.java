@@ -174,8 +174,8 @@ public class CalendarView extends LinearLayout {
             if (singleWeek) {
                 // Week mode finds cells through calendarMap, because the date-to-cell arithmetic
                 // in getView fits only the month grid.
-                String nip = calendarMap.get(DateOperations.getDateFromString(currentDayCalendar.getTime(), DateStyle.DEFAULT_DATE));
-                dayOfMonthView = (CalendarDayView) getView(nip);
+                String dayNumber = calendarMap.get(DateOperations.getDateFromString(currentDayCalendar.getTime(), DateStyle.DEFAULT_DATE));
+                dayOfMonthView = (CalendarDayView) getView(dayNumber);
             } else {
                 dayOfMonthView = getDayOfMonthView(currentDayCalendar);
             }
@@ -219,11 +219,11 @@ public class CalendarView extends LinearLayout {
 
         if (datesList.size() == 1) {
             CalendarDayView dayOfMonthView;
-            String nip;
+            String dayNumber;
 
             if (singleWeek) {
-                nip = calendarMap.get(DateOperations.getDateFromString(datesList.get(0), DateStyle.DEFAULT_DATE));
-                dayOfMonthView = (CalendarDayView) getView(nip);
+                dayNumber = calendarMap.get(DateOperations.getDateFromString(datesList.get(0), DateStyle.DEFAULT_DATE));
+                dayOfMonthView = (CalendarDayView) getView(dayNumber);
             } else {
                 Calendar day = getTodayCalendar();
                 day.setTime(datesList.get(0));
@@ -239,10 +239,10 @@ public class CalendarView extends LinearLayout {
             CalendarDayView lastDayOfRange;
 
             if (singleWeek) {
-                String nip = calendarMap.get(DateOperations.getDateFromString(datesList.get(0), DateStyle.DEFAULT_DATE));
-                firstDayOfRange = (CalendarDayView) getView(nip);
-                nip = calendarMap.get(DateOperations.getDateFromString(datesList.get(1), DateStyle.DEFAULT_DATE));
-                lastDayOfRange = (CalendarDayView) getView(nip);
+                String dayNumber = calendarMap.get(DateOperations.getDateFromString(datesList.get(0), DateStyle.DEFAULT_DATE));
+                firstDayOfRange = (CalendarDayView) getView(dayNumber);
+                dayNumber = calendarMap.get(DateOperations.getDateFromString(datesList.get(1), DateStyle.DEFAULT_DATE));
+                lastDayOfRange = (CalendarDayView) getView(dayNumber);
             } else {
                 Calendar firstDay = Calendar.getInstance();
                 firstDay.setTime(datesList.get(0));
@@ -268,11 +268,11 @@ public class CalendarView extends LinearLayout {
             CalendarDayView lastDayOfRange;
 
             if (singleWeek) {
-                String nip = calendarMap.get(DateOperations.getDateFromString(datesList.get(0), DateStyle.DEFAULT_DATE));
-                firstDayOfRange = (CalendarDayView) getView(nip);
+                String dayNumber = calendarMap.get(DateOperations.getDateFromString(datesList.get(0), DateStyle.DEFAULT_DATE));
+                firstDayOfRange = (CalendarDayView) getView(dayNumber);
 
-                nip = calendarMap.get(DateOperations.getDateFromString(datesList.get(datesList.size() - 1), DateStyle.DEFAULT_DATE));
-                lastDayOfRange = (CalendarDayView) getView(nip);
+                dayNumber = calendarMap.get(DateOperations.getDateFromString(datesList.get(datesList.size() - 1), DateStyle.DEFAULT_DATE));
+                lastDayOfRange = (CalendarDayView) getView(dayNumber);
             } else {
                 Calendar firstDay = Calendar.getInstance();
                 firstDay.setTime(datesList.get(0));
@@ -305,8 +305,8 @@ public class CalendarView extends LinearLayout {
 
                 CalendarDayView dayOfMonthView;
                 if (singleWeek) {
-                    String nip = calendarMap.get(DateOperations.getDateFromString(model, DateStyle.DEFAULT_DATE));
-                    dayOfMonthView = (CalendarDayView) getView(nip);
+                    String dayNumber = calendarMap.get(DateOperations.getDateFromString(model, DateStyle.DEFAULT_DATE));
+                    dayOfMonthView = (CalendarDayView) getView(dayNumber);
                 } else {
                     Calendar betweenDays = getTodayCalendar();
                     betweenDays.setTime(model);
@@ -355,8 +355,8 @@ public class CalendarView extends LinearLayout {
         if (currentDate != null) {
             CalendarDayView currentCalendarDayView;
             if (singleWeek) {
-                String nip = calendarMap.get(DateOperations.getDateFromString(currentDate, DateStyle.DEFAULT_DATE));
-                currentCalendarDayView = (CalendarDayView) getView(nip);
+                String dayNumber = calendarMap.get(DateOperations.getDateFromString(currentDate, DateStyle.DEFAULT_DATE));
+                currentCalendarDayView = (CalendarDayView) getView(dayNumber);
             } else {
                 Calendar currentDay = getTodayCalendar();
                 currentDay.setFirstDayOfWeek(getFirstDayOfWeek());
@@ -387,8 +387,8 @@ public class CalendarView extends LinearLayout {
         if (currentSelectedDay != null) {
             CalendarDayView currentCalendarDayView;
             if (singleWeek) {
-                String nip = calendarMap.get(DateOperations.getDateFromString(currentSelectedDay, DateStyle.DEFAULT_DATE));
-                currentCalendarDayView = (CalendarDayView) getView(nip);
+                String dayNumber = calendarMap.get(DateOperations.getDateFromString(currentSelectedDay, DateStyle.DEFAULT_DATE));
+                currentCalendarDayView = (CalendarDayView) getView(dayNumber);
             } else {
                 Calendar currentDay = getTodayCalendar();
                 currentDay.setFirstDayOfWeek(getFirstDayOfWeek());
@@ -556,8 +556,8 @@ public class CalendarView extends LinearLayout {
             CalendarDayView currentDayView;
 
             if (singleWeek) {
-                String nip = calendarMap.get(DateOperations.getDateFromString(calendar.getTime(), DateStyle.DEFAULT_DATE));
-                currentDayView = (CalendarDayView) getView(nip);
+                String dayNumber = calendarMap.get(DateOperations.getDateFromString(calendar.getTime(), DateStyle.DEFAULT_DATE));
+                currentDayView = (CalendarDayView) getView(dayNumber);
             } else {
                 currentDayView = (CalendarDayView) getView(calendar);
             }
