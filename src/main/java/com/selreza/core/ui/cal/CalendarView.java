@@ -854,8 +854,7 @@ public class CalendarView extends LinearLayout {
     };
 
     private CalendarDayView getDayOfMonthView(Calendar day) {
-        View dayOfMonthView = getView(day);
-        return (CalendarDayView) dayOfMonthView;
+        return (CalendarDayView) getView(day);
     }
 
     private int getDayIndexByDate(Calendar currentCalendar) {
@@ -934,13 +933,11 @@ public class CalendarView extends LinearLayout {
 
     private View getView(Calendar day) {
         final int index = getDayIndexByDate(day);
-        final View dayOfMonthText = view.findViewWithTag(DAY_OF_MONTH_TEXT + index);
-        return dayOfMonthText;
+        return view.findViewWithTag(DAY_OF_MONTH_TEXT + index);
     }
 
     private View getView(String index) {
-        final View dayOfMonthText = view.findViewWithTag(DAY_OF_MONTH_TEXT + index);
-        return dayOfMonthText;
+        return view.findViewWithTag(DAY_OF_MONTH_TEXT + index);
     }
 
     /**
