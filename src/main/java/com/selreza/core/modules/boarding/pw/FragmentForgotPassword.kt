@@ -37,8 +37,7 @@ class FragmentForgotPassword : BaseFragment(), TextWatcher, View.OnClickListener
     companion object {
         @JvmStatic
         fun newInstance(): FragmentForgotPassword {
-            val fragment = FragmentForgotPassword()
-            return fragment
+            return FragmentForgotPassword()
         }
     }
 
