@@ -21,7 +21,7 @@ class HCWalkTroughAdapter(
         // This is saved on every page creation, so the flag is set as soon as the first page is
         // built.
         AppPreferences.save("splash_screen", true)
-        return FragmentHCWalkThrough.getInstance(position, onClickListener) as Fragment
+        return FragmentHCWalkThrough.getInstance(position, onClickListener)
     }
 
     override fun getCount(): Int {
