@@ -32,10 +32,9 @@ class ForgotPwdVM(application: Application) : AndroidViewModel(application) {
     class Factory(private val application: Application):
         ViewModelProvider.NewInstanceFactory() {
 
-        @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throws ClassCastException when modelClass cannot hold a ForgotPwdVM.
-            return Primitives.wrap(modelClass).cast(ForgotPwdVM(application)) as T
+            return Primitives.wrap(modelClass).cast(ForgotPwdVM(application))
         }
     }
 }
