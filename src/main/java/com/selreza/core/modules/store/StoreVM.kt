@@ -38,11 +38,10 @@ class StoreVM
     fun setHomeStoreObserver(): LiveData<BaseApiResponse> = setHomeStoreLiveData
 
     class Factory(private val application: Application) : ViewModelProvider.NewInstanceFactory() {
-        @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // wrap leaves non-primitive classes as they are; cast throws ClassCastException if
             // modelClass is not StoreVM or a supertype.
-            return Primitives.wrap(modelClass).cast(StoreVM(application = application)) as T
+            return Primitives.wrap(modelClass).cast(StoreVM(application = application))
         }
     }
 }
