@@ -46,8 +46,7 @@ class HealthProfileVM(application: Application) : AndroidViewModel(application) 
          * ClassCastException.
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            @Suppress("UNCHECKED_CAST")
-            return Primitives.wrap(modelClass).cast(HealthProfileVM(application)) as T
+            return Primitives.wrap(modelClass).cast(HealthProfileVM(application))
         }
     }
 }
