@@ -58,7 +58,7 @@ class InboxVM(application: Application) : AndroidViewModel(application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Primitives.wrap leaves non-primitive classes unchanged. cast throws
             // ClassCastException if InboxVM is not assignable to the requested type.
-            return Primitives.wrap(modelClass).cast(InboxVM(application)) as T
+            return Primitives.wrap(modelClass).cast(InboxVM(application))
         }
     }
 }
