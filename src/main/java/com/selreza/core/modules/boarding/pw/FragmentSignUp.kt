@@ -737,14 +737,14 @@ open class FragmentSignUp : BaseFragment(), View.OnClickListener, TextWatcher, D
                     signUpBinding.loader = true
                     val application: Application = requireActivity().application
                     val factory: ViewModelProvider.Factory = SignUpViewModel.Factory(application)
-                    val viewModel1 =
+                    val signUpViewModel =
                         ViewModelProvider(this, factory)[SignUpViewModel::class.java]
                     // Registration is sent only after the zip lookup returns a non-empty result.
                     // The map carries the region `code` when one exists.
-                    viewModel1.registerVM(map)
+                    signUpViewModel.registerVM(map)
                     // Blocks repeat taps while registration runs.
                     signUpBinding.btnSignUp.isEnabled = false
-                    signUpObserver(viewModel1)
+                    signUpObserver(signUpViewModel)
                 } else {
                     SoftKeyboard.hideKeyboard(requireActivity())
                     SnackResponse.errorSnack(
