@@ -73,15 +73,15 @@ public class AttributeStaticHC {
   public static ArrayList<Attribute> makeList(ArrayList<Attribute> userPreferencesList) {
     ArrayList<Attribute> attributes = new ArrayList<>();
     int i = 0;
-    for (String namesO : attributeNames) {
+    for (String name : attributeNames) {
       Attribute attribute = new Attribute();
       attribute.setAttributeCode(String.valueOf(attributeCodes[i]));
-      attribute.setName(namesO);
+      attribute.setName(name);
       attribute.setIcon(attributeIcons[i]);
       attribute.setParentAttributeGroupName(attributeParentAttributeGroupName[i]);
       final Set<String> attributes1 = BoardingInfo.instance().getBoardingPref().getAttributes();
       if (attributes1 != null && attributes1.size() > 0) {
-        attribute.setSelected(attributes1.contains(namesO));
+        attribute.setSelected(attributes1.contains(name));
       }
       attributes.add(attribute);
       i++;
@@ -99,15 +99,15 @@ public class AttributeStaticHC {
   public static ArrayList<Attribute> makeNutritionList(ArrayList<Attribute> userPreferencesList) {
     ArrayList<Attribute> attributes = new ArrayList<>();
     int i = 0;
-    for (String namesO : attributeNutritionNames) {
+    for (String name : attributeNutritionNames) {
       Attribute attribute = new Attribute();
       attribute.setAttributeCode(String.valueOf(attributeCodes[i]));
-      attribute.setName(namesO);
+      attribute.setName(name);
       attribute.setIcon(attributeIcons[i]);
       attribute.setParentAttributeGroupName(attributeParentAttributeGroupName[i]);
       final Set<String> attributes1 = BoardingInfo.instance().getBoardingPref().getAttributes();
       if (attributes1 != null && attributes1.size() > 0) {
-        attribute.setSelected(attributes1.contains(namesO));
+        attribute.setSelected(attributes1.contains(name));
       }
       attributes.add(attribute);
       i++;
