@@ -28,16 +28,16 @@ object BirdziToast {
         // Inflated without a parent because the Toast hosts the view.
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val tv = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val toastLayout = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
         val text1 = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
 
         if (!isSuccess) {
-            tv.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
+            toastLayout.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
             text1.text = text
             text1.setTextColor(ContextCompat.getColor(context, R.color.solid_red_base))
         } else {
-            tv.background = ContextCompat.getDrawable(context, R.drawable.toast_border_green)
-            tv.background = ContextCompat.getDrawable(context, R.drawable.toast_border_green)
+            toastLayout.background = ContextCompat.getDrawable(context, R.drawable.toast_border_green)
+            toastLayout.background = ContextCompat.getDrawable(context, R.drawable.toast_border_green)
             text1.text = text
             text1.setTextColor(ContextCompat.getColor(context, R.color.solid_primary_green_base))
         }
@@ -63,16 +63,16 @@ object BirdziToast {
     fun show(context: Context, text: String, isLong: Boolean, isSuccess: Boolean) {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val toastLayout = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
         val text1 = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
         val icon = view.findViewById<View>(R.id.iv_birdzi_toast) as AppCompatImageView
         if (isSuccess) {
-            rl.background = ContextCompat.getDrawable(context, R.drawable.toast_border_green)
+            toastLayout.background = ContextCompat.getDrawable(context, R.drawable.toast_border_green)
             text1.text = text
             text1.setTextColor(ContextCompat.getColor(context, R.color.solid_primary_green_base))
             icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green))
         } else {
-            rl.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
+            toastLayout.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
             text1.text = text
             text1.setTextColor(ContextCompat.getColor(context, R.color.solid_red_base))
             icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_warning_error_color))
@@ -93,10 +93,10 @@ object BirdziToast {
     fun somethingWrong(context: Context) {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val toastLayout = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
         val text = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
         val icon = view.findViewById<View>(R.id.iv_birdzi_toast) as AppCompatImageView
-        rl.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
+        toastLayout.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
         text.text = context.resources.getString(R.string.something_went_wrong)
         text.setTextColor(ContextCompat.getColor(context, R.color.solid_red_base))
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_warning_error_color))
@@ -113,10 +113,10 @@ object BirdziToast {
     fun internetUnavailable(context: Context) {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.birdzi_toast_layout, null)
-        val rl = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
+        val toastLayout = view.findViewById<LinearLayoutCompat>(R.id.ll_birdzi_toast_layout)!!
         val text = view.findViewById<TextView>(R.id.tv_birdzi_toast)!!
         val icon = view.findViewById<View>(R.id.iv_birdzi_toast) as AppCompatImageView
-        rl.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
+        toastLayout.background = ContextCompat.getDrawable(context, R.drawable.toast_border_red)
         text.text = context.resources.getString(R.string.internet_unavailable)
         text.setTextColor(ContextCompat.getColor(context, R.color.solid_red_base))
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_warning_error_color))
