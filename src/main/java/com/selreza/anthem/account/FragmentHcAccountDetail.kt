@@ -689,27 +689,27 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
         loop@ for ((key, value) in inputValues) {
             val inputEditText = inputBoxMap!![key]
             if (inputEditText != null) {
-                val inputPos = inputEditText.tag as Field
+                val field = inputEditText.tag as Field
                 // A required password is checked only when it is non-empty and differs from
                 // staticPassword. An untouched or cleared password therefore passes and is sent as
                 // typed.
-                if (inputPos.isRequired) {
-                    if (inputPos.name.equals("password", true)) {
-                        if (inputPos.isRuleAvailable) {
+                if (field.isRequired) {
+                    if (field.name.equals("password", true)) {
+                        if (field.isRuleAvailable) {
                             if (!TextUtils.isEmpty(value)
                                 && !value.toString().equals(staticPassword, true)
                             ) {
                                 isValid = Validator.check(
-                                    key, value.toString(), inputPos,
+                                    key, value.toString(), field,
                                     requireContext()
                                 )
                                 if (!isValid) {
                                     Validator.showFieldError(
                                         inputEditText,
-                                        Validator.getError(inputPos.name, requireContext())
+                                        Validator.getError(field.name, requireContext())
                                     )
                                     SnackResponse.errorSnack(
-                                        Validator.getError(inputPos.name, requireContext()),
+                                        Validator.getError(field.name, requireContext()),
                                         requireActivity()
                                     )
                                     break@loop
@@ -718,22 +718,22 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
                         } else {
                             // This compares the configured inputType name, not the numeric
                             // fieldInputType used for the keyboard.
-                            if (inputPos.inputType.equals("password", true)
+                            if (field.inputType.equals("password", true)
                                 && !TextUtils.isEmpty(value)
                                 && !value.toString().equals(staticPassword, true)
                             ) {
                                 isValid = Validator.checkPwdLength(
-                                    key, value.toString(), inputPos
+                                    key, value.toString(), field
                                 )
                                 if (!isValid) {
                                     Validator.showFieldError(
                                         inputEditText,
-                                        "Password length should be " + inputPos.minLength +
-                                                " to " + inputPos.maxLength
+                                        "Password length should be " + field.minLength +
+                                                " to " + field.maxLength
                                     )
                                     SnackResponse.errorSnack(
-                                        "Password length should be " + inputPos.minLength +
-                                                " to " + inputPos.maxLength, requireActivity()
+                                        "Password length should be " + field.minLength +
+                                                " to " + field.maxLength, requireActivity()
                                     )
                                     break@loop
                                 }
@@ -741,16 +741,16 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
                         }
                     } else {
                         isValid = Validator.check(
-                            key, value.toString(), inputPos,
+                            key, value.toString(), field,
                             requireContext()
                         )
                         if (!isValid) {
                             Validator.showFieldError(
                                 inputEditText,
-                                Validator.getError(inputPos.name, requireContext())
+                                Validator.getError(field.name, requireContext())
                             )
                             SnackResponse.errorSnack(
-                                Validator.getError(inputPos.name, requireContext()),
+                                Validator.getError(field.name, requireContext()),
                                 requireActivity()
                             )
                             break
@@ -762,16 +762,16 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
                         Validator.showFieldError(inputEditText, null)
                     } else {
                         isValid = Validator.check(
-                            key, value.toString(), inputPos,
+                            key, value.toString(), field,
                             requireContext()
                         )
                         if (!isValid) {
                             Validator.showFieldError(
                                 inputEditText,
-                                Validator.getError(inputPos.name, requireContext())
+                                Validator.getError(field.name, requireContext())
                             )
                             SnackResponse.errorSnack(
-                                Validator.getError(inputPos.name, requireContext()),
+                                Validator.getError(field.name, requireContext()),
                                 requireActivity()
                             )
                             break
