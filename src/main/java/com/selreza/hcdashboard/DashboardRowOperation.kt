@@ -237,9 +237,9 @@ object DashboardRowOperation {
     private fun getStreakList(): ArrayList<StreakType> {
         val list = StreakStyleHandler.streakList
         val listStreaks = ArrayList<StreakType>()
-        list.forEach { streamType->
-            if(DashboardDataHandler.getInstance().getDailyAggregate(streamType) != null){
-                listStreaks.add(streamType)
+        list.forEach { streakType->
+            if(DashboardDataHandler.getInstance().getDailyAggregate(streakType) != null){
+                listStreaks.add(streakType)
             }
         }
         // Falls back to the full list when no streak has a daily aggregate. The result is empty
@@ -494,7 +494,7 @@ object DashboardRowOperation {
         dashboardCard: HcDashboardCard,
         context: Context,
         onItemClickedListener: OnItemClickedListener,
-        mimWidth: Int
+        minWidth: Int
     ): View {
         val nutritionCard =
             LayoutHcDashboardNutritionCardBinding.inflate(LayoutInflater.from(context))
@@ -559,8 +559,8 @@ object DashboardRowOperation {
                 )
             }
         }
-        nutritionCard.llDashboardNutritionCard.layoutParams.width = mimWidth
-        nutritionCard.llDashboardNutritionCard.layoutParams.height = mimWidth
+        nutritionCard.llDashboardNutritionCard.layoutParams.width = minWidth
+        nutritionCard.llDashboardNutritionCard.layoutParams.height = minWidth
         return nutritionCard.root
     }
 
@@ -1365,13 +1365,13 @@ object DashboardRowOperation {
         a1cReadingsBinding: LayoutHcDashboardA1cReadingsBinding
     ) {
         // A mutable Int box that is handed to the listener and outlives each pre-draw callback.
-        val counter = Ref.IntRef()
+        val readingWidth = Ref.IntRef()
         // Any view in the same window shares this ViewTreeObserver. a1cTueReading is only the
         // handle used to reach it.
         val vto: ViewTreeObserver = a1cReadingsBinding.a1cTueReading.viewTreeObserver
         vto.addOnPreDrawListener(
             GraphPlottingPreDrawListener(
-                counter,
+                readingWidth,
                 a1cReadingsBinding,
                 graphArray
             )
