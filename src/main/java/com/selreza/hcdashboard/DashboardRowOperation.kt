@@ -188,7 +188,7 @@ object DashboardRowOperation {
 
                 // The center text comes from the aggregate with dimensionId 13, read from its
                 // first log. logs, when present, must have at least one entry.
-                if (aggregate.dimensionId != null && aggregate.dimensionId == 13) {
+                if (aggregate.dimensionId != null && aggregate.dimensionId == StreakType.ALL.index) {
                     goalBinding.tvCenterValue.text =
                         progressPercentage(aggregate.property?.logs?.get(0)?.progress)
                 }

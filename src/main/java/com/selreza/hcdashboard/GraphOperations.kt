@@ -668,7 +668,7 @@ object GraphOperations {
         // map.
         for (item in totalProgress) {
             // Map each WeekLogTotalProgress item to its streak type by dimensionId
-            if (item.dimensionId != 13) {  // Skip dimension 13
+            if (item.dimensionId != StreakType.ALL.index) {  // Skip dimension 13
                 val progress = item.progress ?: 0.0
                 when (item.dimensionId) {
                     StreakType.HYDRATION.index -> {

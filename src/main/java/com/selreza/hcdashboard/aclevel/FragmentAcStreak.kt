@@ -382,7 +382,7 @@ class FragmentAcStreak : BaseFragment(), View.OnClickListener, OnItemClickedList
             {
                 // Only the aggregate with this dimension id feeds the graph. If none matches, the
                 // defaults below are shown.
-                val dailyAggregates = it.find { it.dimensionId == 14 }
+                val dailyAggregates = it.find { it.dimensionId == StreakType.A1C.index }
                 val dailyAggregatesArrayList = dailyAggregates?.property?.logs
                 // Always four slots. Slots without a matching log stay as empty Logs, which add
                 // nothing to the graph.
