@@ -520,7 +520,7 @@ class FragmentBiometricDashboard : BaseFragment(), OnClickListener, OnItemClicke
         super.onResume()
         trackScreenView("Dashboard")
         setStatusBarColor(R.color.solid_gray_medium)
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
         biometricInterface.selectMenuIcon(R.string.hc_home)
         // The survey check runs on every resume, not only on first display.
         checkForNutritionSurvey()

@@ -111,7 +111,7 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
         super.onResume()
         trackScreenView("Streak Details - " + ChangeCase.toTitleCase(StreakType.ACTIVITY.name))
         setStatusBarColor(R.color.solid_gray_medium)
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
         streakDetailsBinding.loaderOn = false
         val factory = LogVM.Factory(requireActivity().application)
         // logVm is lateinit and is first set here, so fetchAndLoadLogs and removeFromLogList rely

@@ -141,7 +141,7 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
 
         trackScreenView(screenName = "Streak Details - " + ChangeCase.toTitleCase(StreakType.FOCUS.name))
         setStatusBarColor(R.color.solid_gray_medium)
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
 
         streakDetailsBinding.loaderOn = false
 
