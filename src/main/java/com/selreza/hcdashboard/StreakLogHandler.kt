@@ -209,7 +209,7 @@ object StreakLogHandler {
             progressMap[CalendarUtils.getWeekOfTheYear(dateActive)] ?: HashMap()
         val streakMap = HashMap<Int, ArrayList<String>>()
         for (allTime in progressValues.entries) {
-            val streakDate = allTime.value as List<Date>?
+            val streakDate = allTime.value
             val streaks: ArrayList<String> = ArrayList<String>()
             for (aStreakDate in streakDate!!) {
                 var date = DateOperations.getDateFromString(aStreakDate, DateStyle.STYLE_8)

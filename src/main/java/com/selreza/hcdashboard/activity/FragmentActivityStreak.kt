@@ -205,7 +205,7 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
                         // no stale progress behind.
                         monthProgressMap = HashMap()
                         com?.get(StreakType.ACTIVITY.index.toString())?.let { push ->
-                            monthProgressMap = push as HashMap<Date, Double>
+                            monthProgressMap = push
                         }
                         refreshCalendar(currentDate)
                     }

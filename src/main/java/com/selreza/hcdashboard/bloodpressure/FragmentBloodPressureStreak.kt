@@ -251,7 +251,7 @@ class FragmentBloodPressureStreak : BaseFragment(),
 						// Progress is keyed by the streak index as a string, for example "3" if
 						// the index were 3.
 						val monthMap =
-							it[StreakType.BLOOD_PRESSURE.index.toString()] as HashMap<Date, Double>?
+							it[StreakType.BLOOD_PRESSURE.index.toString()]
 						monthMap?.let { streakMap ->
 							monthProgressMap = streakMap
 							refreshCalendar(currentDate)
@@ -411,7 +411,7 @@ class FragmentBloodPressureStreak : BaseFragment(),
 					)
 					monthProgressMap =
 						StreakLogHandler.updateStreakMap(
-							monthProgressMap as HashMap<Date, Double>,
+							monthProgressMap,
 							streakPoint,
 							logDate
 						)
@@ -481,7 +481,7 @@ class FragmentBloodPressureStreak : BaseFragment(),
 				val incrementBy = updateMap["progress"]?.toDoubleOrNull() ?: 0.0
 				val timeStamp = updateMap["date"].toString()
 				monthProgressMap = StreakLogHandler.updateStreakMap(
-					monthProgressMap as HashMap<Date, Double>,
+					monthProgressMap,
 					incrementBy,
 					timeStamp
 				)

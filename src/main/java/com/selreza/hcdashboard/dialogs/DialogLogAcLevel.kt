@@ -2,7 +2,6 @@ package com.selreza.hcdashboard.dialogs
 
 import android.app.DatePickerDialog
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -198,7 +197,7 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
                         // The response is keyed by the streak index as a string. A missing entry
                         // leaves monthProgressMap empty.
                         val progressMap =
-                            responseData[StreakType.A1C.index.toString()] as HashMap<Date, Double>?
+                            responseData[StreakType.A1C.index.toString()]
                         if (null != progressMap) {
                             monthProgressMap = progressMap
                         }
@@ -286,7 +285,7 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
             val y = calendar[Calendar.YEAR]
 
             val mDatePicker = DatePickerDialog(
-                requireActivity() as Context,
+                requireActivity(),
                 R.style.GlucoseDialogTheme,
                 { _, year, monthOfYear, dayOfMonth ->
 

@@ -1,7 +1,6 @@
 package com.selreza.hcdashboard.dialogs
 
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -107,7 +106,7 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialogView = LinearLayout((activity as Context?)!!)
+        val dialogView = LinearLayout(activity!!)
         dialogView.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val dialog = Dialog(requireActivity(), R.style.HCCardDialog)

@@ -164,9 +164,8 @@ class LogVM : AndroidViewModel {
          * Primitives.wrap leaves non-primitive classes unchanged. The cast throws
          * ClassCastException unless modelClass is LogVM or a supertype.
          */
-        @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            Primitives.wrap(modelClass).cast(LogVM(application)) as T
+            Primitives.wrap(modelClass).cast(LogVM(application))
     }
 
 
