@@ -198,14 +198,14 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
                 )
 
                 streakVm.streakLogsListObserver
-                    .observe(this) { com ->
+                    .observe(this) { progressByStreak ->
                         streakDetailsBinding.loaderOn = false
                         toggleScreenAccess(false)
                         // The map is cleared first, so a response without the activity key leaves
                         // no stale progress behind.
                         monthProgressMap = HashMap()
-                        com?.get(StreakType.ACTIVITY.index.toString())?.let { push ->
-                            monthProgressMap = push
+                        progressByStreak?.get(StreakType.ACTIVITY.index.toString())?.let { activityProgress ->
+                            monthProgressMap = activityProgress
                         }
                         refreshCalendar(currentDate)
                     }
@@ -372,7 +372,7 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
         streakDetailsBinding.loaderOn = true
         // The timestamp is in STYLE_2. It is parsed here for the refresh, but the raw string is
         // what deleteLogItem receives.
-        val updatedDate2 = DateOperations.getDateFromString(updatedDate, DateStyle.STYLE_2)
+        val logDate = DateOperations.getDateFromString(updatedDate, DateStyle.STYLE_2)
         val factory = LogVM.Factory(requireActivity().application)
         logVm = ViewModelProvider(this, factory)[LogVM::class.java]
         logVm.deleteLogItem(logId, StreakType.ACTIVITY.index, updatedDate)
@@ -390,8 +390,8 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
                 val progress = (crudeOperation["progress"])?.toDoubleOrNull() ?: 0.0
                 val date = crudeOperation["date"].toString()
                 monthProgressMap = StreakLogHandler.updateStreakMap(monthProgressMap, progress, date)
-                refreshCalendar(updatedDate2)
-                onDateSelected(updatedDate2)
+                refreshCalendar(logDate)
+                onDateSelected(logDate)
             } else BirdziToast.somethingWrong(requireActivity())
         }
     }
