@@ -175,16 +175,16 @@ object StreakLogHandler {
         )
         val weeklyIterator = weeklyBasedProgressMap.entries.iterator()
         // weekly streak map
-        val weeklySMap = HashMap<Int, HashMap<Int, ArrayList<Date>>?>()
+        val weeklyStreakMap = HashMap<Int, HashMap<Int, ArrayList<Date>>?>()
         while (weeklyIterator.hasNext()) {
             val weeklyEntry = weeklyIterator.next()
             val weeklyMap = weeklyEntry.value
             // Entries are sorted by date here, because getStreakRange only checks each date
             // against the one that follows it.
             val weeklyMapList = TreeMap(weeklyMap)
-            weeklySMap[weeklyEntry.key] = getStreakRange(weeklyMapList)
+            weeklyStreakMap[weeklyEntry.key] = getStreakRange(weeklyMapList)
         }
-        return weeklySMap as HashMap<Int, HashMap<Int, ArrayList<Date>>>
+        return weeklyStreakMap as HashMap<Int, HashMap<Int, ArrayList<Date>>>
     }
 
     /**
@@ -208,8 +208,8 @@ object StreakLogHandler {
         val progressValues =
             progressMap[CalendarUtils.getWeekOfTheYear(dateActive)] ?: HashMap()
         val streakMap = HashMap<Int, ArrayList<String>>()
-        for (allTime in progressValues.entries) {
-            val streakDate = allTime.value
+        for (weekStreak in progressValues.entries) {
+            val streakDate = weekStreak.value
             val streaks: ArrayList<String> = ArrayList<String>()
             for (aStreakDate in streakDate!!) {
                 var date = DateOperations.getDateFromString(aStreakDate, DateStyle.STYLE_8)
@@ -230,7 +230,7 @@ object StreakLogHandler {
                 }
                 streaks.add(date)
             }
-            streakMap[allTime.key] = streaks
+            streakMap[weekStreak.key] = streaks
         }
         return streakMap
     }
@@ -376,21 +376,21 @@ object StreakLogHandler {
     ): ArrayList<StreakLog> {
         var isMatchAvailable = false
         var streakLog: StreakLog? = null
-        var checkHere = false
+        var firstMatchFound = false
         for (log in streakList) {
             if (!log.dateString.equals(dateUpdated, true)) {
                 continue
-            } else if (checkHere) {
+            } else if (firstMatchFound) {
                 isMatchAvailable = true
                 break
             } else {
                 streakLog = log
-                checkHere = true
+                firstMatchFound = true
             }
         }
         // A new StreakLog is appended when the date matches no entry or more than one. Only a
         // single match is updated in place.
-        if (isMatchAvailable || !checkHere) {
+        if (isMatchAvailable || !firstMatchFound) {
             streakLog = null
         }
         if (streakLog == null) {
