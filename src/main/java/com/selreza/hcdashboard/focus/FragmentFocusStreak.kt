@@ -214,8 +214,8 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
                     monthProgressMap = HashMap()
 
                     streakLogResponseMap?.let {
-                        (streakLogResponseMap[StreakType.FOCUS.index.toString()])?.let { itList ->
-                            monthProgressMap = itList
+                        (streakLogResponseMap[StreakType.FOCUS.index.toString()])?.let { focusProgressMap ->
+                            monthProgressMap = focusProgressMap
                             refreshCalendar(currentDate)
                         }
                     }
@@ -357,7 +357,7 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
         ) { it ->
 
             if (it is HashMap<*, *> && it["status"]!!.toString().equals("true", ignoreCase = true)) {
-                val newStreakDate =
+                val progress =
                     it["progress"].toString().toDoubleOrNull() ?: 0.0
                 val dateReal = it["date"].toString()
 
@@ -366,12 +366,12 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
                 val date = DateOperations.getDateFromString(dateReal, DateStyle.STYLE_1)
 
                 streakLogList = StreakLogHandler.updateStreakList(
-                    streakLogList, newStreakDate, dateReal,
+                    streakLogList, progress, dateReal,
                     StreakType.FOCUS.index
                 )
 
                 monthProgressMap = StreakLogHandler.updateStreakMap(
-                    monthProgressMap, newStreakDate, dateReal
+                    monthProgressMap, progress, dateReal
                 )
                 // The map must be updated before the redraw so that the edited day shows its new
                 // progress. onDateSelected then re-fetches that day's logs and resets the log
@@ -412,10 +412,10 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
                     it.data, StreakType.FOCUS)
 
                 // Missing or non-numeric progress in the delete result counts as 0.0 for that day.
-                val newStreakDate = result["progress"]?.toDoubleOrNull() ?: 0.0
+                val progress = result["progress"]?.toDoubleOrNull() ?: 0.0
                 val dateReal = result["date"].toString()
                 monthProgressMap = StreakLogHandler.updateStreakMap(
-                    monthProgressMap, newStreakDate, dateReal
+                    monthProgressMap, progress, dateReal
                 )
 
                 refreshCalendar(logDate)
