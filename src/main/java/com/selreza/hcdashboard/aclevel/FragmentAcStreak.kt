@@ -132,14 +132,14 @@ class FragmentAcStreak : BaseFragment(), View.OnClickListener, OnItemClickedList
      * minimum down to 0.
      */
     private fun findMiddleValue(a1cGraphArray: ArrayList<Int>) {
-        val tmp = sortArray(a1cGraphArray)
-        if (tmp.isNotEmpty()) {
-            val minValue = Collections.min(tmp)
-            val maxValue = Collections.max(tmp)
+        val nonZeroReadings = withoutZeros(a1cGraphArray)
+        if (nonZeroReadings.isNotEmpty()) {
+            val minValue = Collections.min(nonZeroReadings)
+            val maxValue = Collections.max(nonZeroReadings)
 
             // A single reading has no spread. The bottom is derived from the top instead: 7 gives
             // max 10, min 10/5 = 2, middle 6, above 8, below 4. A lone 1 gives a min of 0.
-            if (tmp.size < 2) {
+            if (nonZeroReadings.size < 2) {
                 maxRoundOff = roundUp(maxValue)
                 val middleMax = maxRoundOff
                 minRoundOff = if (minValue == 1 && maxValue == 1)
@@ -306,7 +306,7 @@ class FragmentAcStreak : BaseFragment(), View.OnClickListener, OnItemClickedList
     /**
      * Keeps input order and only removes zeros; nothing is sorted.
      */
-    private fun sortArray(graphArray: List<Int>): ArrayList<Int> {
+    private fun withoutZeros(graphArray: List<Int>): ArrayList<Int> {
         val newArray: ArrayList<Int> = arrayListOf()
         for (i in graphArray) {
             if (i != 0) {
