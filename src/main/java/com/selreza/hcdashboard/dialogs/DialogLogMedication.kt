@@ -62,8 +62,8 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
         val reminderLog = ArrayList<PillReminderLog>()
         for (j in logResponse) {
             val logObject = j.logObject
-            val logLogObject = BaseApiResponse.getResponseObject(PillReminderLog::class.java, logObject)
-            logLogObject?.let { reminderLog.add(it) }
+            val pillReminderLog = BaseApiResponse.getResponseObject(PillReminderLog::class.java, logObject)
+            pillReminderLog?.let { reminderLog.add(it) }
         }
         return reminderLog
     }
@@ -78,8 +78,8 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
         // list overload, which also stores them in logResponse for updateLog.
         if (logResponse.logDataElement.isJsonObject) {
             val logObject = logResponse.logObject
-            val logLogObject = BaseApiResponse.getResponseObject(PillReminderLog::class.java, logObject)
-            logLogObject?.let { reminderLogList.add(it) }
+            val pillReminderLog = BaseApiResponse.getResponseObject(PillReminderLog::class.java, logObject)
+            pillReminderLog?.let { reminderLogList.add(it) }
             return reminderLogList
         }
         return getReminderList(
@@ -102,11 +102,11 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
         val logJsonArray = JsonArray()
         for (j in logResponse) {
             val logObject = j.logObject
-            val logLogObject = BaseApiResponse.getResponseObject(PillReminderLog::class.java, logObject)
-            Logger_.e(DialogLogMedication::class.java.simpleName, "$logObject > $logLogObject")
+            val pillReminderLog = BaseApiResponse.getResponseObject(PillReminderLog::class.java, logObject)
+            Logger_.e(DialogLogMedication::class.java.simpleName, "$logObject > $pillReminderLog")
             // Each log is matched to the adapter's reminder by medicationID, and the first match
             // wins. A log with no matching reminder adds nothing to the request.
-            val reminderLog = getReminder(logLogObject?.medicationID!!)
+            val reminderLog = getReminder(pillReminderLog?.medicationID!!)
             reminderLog?.let {
                 // Reminders marked as taken get the selected time, the others are cleared
                 if (!it.takenTime.isNullOrEmpty()) it.takenTime = DateOperations.getParseDate(dateSelected, DateStyle.DEFAULT_TIMESTAMP, DateStyle.STYLE_2)
@@ -117,7 +117,7 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
                 logData.addProperty("logId", j.logId)
                 logData.addProperty("customerlogdimensionid", StreakType.MEDICATION.index)
                 logData.add("data", Gson().toJsonTree(it))
-                logData.addProperty("ts", logLogObject.reminderDateTime)
+                logData.addProperty("ts", pillReminderLog.reminderDateTime)
                 logJsonArray.add(logData)
             }
         }
