@@ -67,10 +67,10 @@ class DialogLogBloodPressure : BaseBlurDialogFragment(), View.OnClickListener {
             dateSelected = DateOperations.getDateFromString(Date(), DateStyle.DEFAULT_TIMESTAMP)
         }
         var timestamp: String?
-        val dateSelected1: Date =
+        val selectedDay: Date =
             DateOperations.getDateFromString(dateSelected, DateStyle.DEFAULT_TIMESTAMP)
         // Today's entries read "Today, " followed by STYLE_7; other days use STYLE_6 alone.
-        if (CalendarUtils.isToday(dateSelected1)) {
+        if (CalendarUtils.isToday(selectedDay)) {
             timestamp =
                 ChangeCase.toTitleCase(resources.getString(R.string.today)) + ", " + DateOperations.getParseDate(
                     dateSelected,
