@@ -103,8 +103,7 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
                 if (AppPreferences.getBoolean("isLogEditable")) {
                     if (null != logResponse.logData) {
                         val est_ac_level = if (logResponse.logData!!.acLevel != null) logResponse.logData!!.acLevel else ""
-                        val tempValue = "$est_ac_level%"
-                        logA1CLevelBinding.wpA1cReading.value = tempValue
+                        logA1CLevelBinding.wpA1cReading.value = "$est_ac_level%"
                     }
                 }
             }

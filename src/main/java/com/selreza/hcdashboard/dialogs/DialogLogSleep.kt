@@ -128,8 +128,7 @@ class DialogLogSleep : BaseBlurDialogFragment(), View.OnClickListener {
             .setNow()
             .setListener { view, hourOfDay, minute ->
 
-                val dataSelectedStr = "${getParseDate(dateSelected, DEFAULT_TIMESTAMP, DEFAULT_DATE)} ${view.tag}:00"
-                dateSelected = dataSelectedStr
+                dateSelected = "${getParseDate(dateSelected, DEFAULT_TIMESTAMP, DEFAULT_DATE)} ${view.tag}:00"
                 setHeaderTimestamp()
             }
             .setThemeColorId(R.color.purple)
