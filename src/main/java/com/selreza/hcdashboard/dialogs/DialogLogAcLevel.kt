@@ -102,8 +102,8 @@ class DialogLogAcLevel : BaseBlurDialogFragment(), View.OnClickListener {
                 }
                 if (AppPreferences.getBoolean("isLogEditable")) {
                     if (null != logResponse.logData) {
-                        val est_ac_level = if (logResponse.logData!!.acLevel != null) logResponse.logData!!.acLevel else ""
-                        logA1CLevelBinding.wpA1cReading.value = "$est_ac_level%"
+                        val estAcLevel = if (logResponse.logData!!.acLevel != null) logResponse.logData!!.acLevel else ""
+                        logA1CLevelBinding.wpA1cReading.value = "$estAcLevel%"
                     }
                 }
             }
