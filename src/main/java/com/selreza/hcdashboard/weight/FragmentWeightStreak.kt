@@ -84,9 +84,9 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
             toggleScreenAccess(true)
             streakDetailsBinding.loaderOn = true
             logVm.getLogList(StreakType.WEIGHT.index, date)
-            logVm.logListObserver.observe(this) { bedTimeLogs: ArrayList<LogResponse>? ->
+            logVm.logListObserver.observe(this) { weightLogs: ArrayList<LogResponse>? ->
                 streakDetailsBinding.loaderOn = false
-                loadLogs(bedTimeLogs, dateForTitle)
+                loadLogs(weightLogs, dateForTitle)
                 toggleScreenAccess(false)
             }
         } else {
@@ -144,8 +144,8 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
 
     private fun removeFromLogList(logId: Long, position: Int, dateRemoved: String) {
         streakDetailsBinding.loaderOn = true
-        val mAgentApp = requireActivity().application
-        val factory = LogVM.Factory(mAgentApp)
+        val application = requireActivity().application
+        val factory = LogVM.Factory(application)
         logVm = ViewModelProvider(this, factory)[LogVM::class.java]
         logVm.deleteLogItem(logId, StreakType.WEIGHT.index, dateRemoved)
         logVm.deleteLogObserver().observe(
@@ -268,8 +268,8 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
         biometricInterface.loadToolbar(View.GONE, null)
         streakDetailsBinding.loaderOn = false
 
-        val mAgentApp = requireActivity().application
-        val factory = LogVM.Factory(mAgentApp)
+        val application = requireActivity().application
+        val factory = LogVM.Factory(application)
         // logVm is lateinit. It has to be assigned here, before fetchAndLoadLogs and
         // getDailyAggregatesLog use it.
         logVm = ViewModelProvider(this, factory)[LogVM::class.java]
@@ -284,8 +284,8 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
         // Both the start and end of the requested range are today's date.
         val dateForTitle = DateOperations.getDateFromString(Date(), DateStyle.DEFAULT_DATE)
 
-        val mAgentApp1 = requireActivity().application
-        val factory = LogVM.Factory(mAgentApp1)
+        val application = requireActivity().application
+        val factory = LogVM.Factory(application)
         logVm = ViewModelProvider(this, factory).get(LogVM::class.java)
         logVm.getDailyAggregatesLog(
             StreakType.WEIGHT.index,
@@ -293,11 +293,11 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
         )
         logVm.dailyAggregatesObserver().observe(
             this
-        ) { bedTimeLogs: ArrayList<DailyAggregatesLogResponse>? ->
+        ) { weightAggregates: ArrayList<DailyAggregatesLogResponse>? ->
             streakDetailsBinding.loaderOn = false
-            if (bedTimeLogs != null) {
+            if (weightAggregates != null) {
                 // Only the aggregate with dimensionId 1 feeds the graph.
-                val logs = bedTimeLogs.find { it.dimensionId == 1 }?.property?.logs
+                val logs = weightAggregates.find { it.dimensionId == 1 }?.property?.logs
                 if (logs != null) {
                     var currentDate = getMonthsAgoDate(6)
                     weightGraphArray.clear()
@@ -306,12 +306,12 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
                     // that month; a month with no matching log gets 0, which later code reads as
                     // "no reading".
                     for (i in 1..7) {
-                        val mon = SimpleDateFormat("dd", Locale.ROOT).format(currentDate)
+                        val dayOfMonth = SimpleDateFormat("dd", Locale.ROOT).format(currentDate)
                         // Steps back to the 1st of the month. If the day of the month is 15, the
                         // offset is -(15 - 1) = -14, which lands on the 1st. The result is a
                         // "yyyy-MM-dd" string, so logs are matched by exact date text.
-                        val lastWeekSameDay = getNextDate(currentDate, -(mon.toInt() - 1))
-                        val weight = logs.find { it.date == lastWeekSameDay }
+                        val firstOfMonth = getNextDate(currentDate, -(dayOfMonth.toInt() - 1))
+                        val weight = logs.find { it.date == firstOfMonth }
                         if (weight != null) {
                             weightGraphArray.add(weight.lbs!!.value.roundToInt())
                         } else {
