@@ -297,7 +297,7 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
             streakDetailsBinding.loaderOn = false
             if (weightAggregates != null) {
                 // Only the aggregate with dimensionId 1 feeds the graph.
-                val logs = weightAggregates.find { it.dimensionId == 1 }?.property?.logs
+                val logs = weightAggregates.find { it.dimensionId == StreakType.WEIGHT.index }?.property?.logs
                 if (logs != null) {
                     var currentDate = getMonthsAgoDate(6)
                     weightGraphArray.clear()
