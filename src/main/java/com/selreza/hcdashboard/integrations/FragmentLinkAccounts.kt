@@ -30,6 +30,7 @@ import com.selreza.core.tasks.gamification.GamificationEventVM
 import com.selreza.core.utils.DateOperations
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.DateStyle
 import com.selreza.hcdashboard.R
 import com.selreza.hcdashboard.databinding.FragmentLinkAccountsBinding
@@ -96,7 +97,7 @@ class FragmentLinkAccounts : BaseFragment(), View.OnClickListener {
             // The permission request goes through the fragment, so its result comes back to this
             // fragment's onActivityResult with code 501.
             GoogleSignIn.requestPermissions(
-                this, 501, GoogleFitOperations.getGoogleAccount(
+                this, ConstantValues.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE, GoogleFitOperations.getGoogleAccount(
                     requireActivity()
                 ), GoogleFitOperations.fitnessOptions
             )
@@ -632,7 +633,7 @@ class FragmentLinkAccounts : BaseFragment(), View.OnClickListener {
                 // loginGoogleKit. On RESULT_OK, loginGoogleKit checks approval again and reads
                 // history once approved; any other result code is ignored, so the button keeps its
                 // Connect label.
-                if (requestCode == 501) {
+                if (requestCode == ConstantValues.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE) {
                     loginGoogleKit()
                 }
             }
