@@ -133,7 +133,7 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
                     monthProgressMap = HashMap()
                     if (it != null) {
                         val valueMap =
-                            it[StreakType.BLOOD_SUGAR.index.toString()] as HashMap<Date, Double>?
+                            it[StreakType.BLOOD_SUGAR.index.toString()]
                         if (valueMap != null) {
                             this.monthProgressMap = valueMap
                             refreshCalendar(currentDate)
@@ -179,7 +179,7 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
         ) {
             // Any dialog result that is not a map is ignored.
             if (it !is HashMap<*, *>) return@getDialog
-            val buildResponse = it as Map<*, *>
+            val buildResponse = it
             // A missing "status" key throws here.
             val status = buildResponse["status"]!!
             if (status.toString().toBoolean()) {
@@ -244,7 +244,7 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
                 refreshCalendar(currentCal)
                 onDateSelected(currentCal)
             } else
-                BirdziToast.somethingWrong(requireActivity() as Context)
+                BirdziToast.somethingWrong(requireActivity())
         }
     }
 

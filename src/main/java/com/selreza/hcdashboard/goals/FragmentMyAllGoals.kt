@@ -466,7 +466,7 @@ class FragmentMyAllGoals : BaseFragment(), View.OnClickListener, OnItemClickedLi
             || dimensionGoal.goalStreak == StreakType.SLEEP
         ) {
             if (dimensionGoal.goals == null && dimensionGoal.recommendedGoalsArray.size > 0) {
-                return dimensionGoal.recommendedGoalsArray[0] as String
+                return dimensionGoal.recommendedGoalsArray[0]
             }
         }
         return ""

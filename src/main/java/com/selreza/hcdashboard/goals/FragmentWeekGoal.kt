@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.selreza.core.BaseFragment
@@ -501,7 +500,7 @@ class FragmentWeekGoal : BaseFragment(), View.OnClickListener, GoalsActiveFlagLi
 
         // This is the only clickable view handled; other ids are ignored.
         if (v.id == R.id.btn_week_goal_chart_my_goals) {
-            biometricInterface.loadFragment(FragmentMyAllGoals.newInstance(this) as Fragment)
+            biometricInterface.loadFragment(FragmentMyAllGoals.newInstance(this))
         }
     }
 

@@ -192,7 +192,7 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
 
         InputDialogHolder.getDialog(childFragmentManager, StreakType.HYDRATION, logResponse) { dialogData ->
             if (dialogData is HashMap<*, *>) {
-                val map = dialogData as Map<*, *>
+                val map = dialogData
                 // The dialog result must carry "status", or the !! throws a NullPointerException.
                 val isLogUpdated = map["status"]!!.toString()
                 if(isLogUpdated.equals("true",true)){
@@ -411,7 +411,7 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
                 refreshCalendar(selectedDate)
                 onDateSelected(selectedDate)
             }else{
-                BirdziToast.somethingWrong(requireActivity() as Context)
+                BirdziToast.somethingWrong(requireActivity())
             }
         }
 

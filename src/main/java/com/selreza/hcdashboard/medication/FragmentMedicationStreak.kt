@@ -121,7 +121,7 @@ class FragmentMedicationStreak : BaseFragment(), View.OnClickListener, CalendarL
                     //load calendar with data
                     if (streakLogList != null) {
                         val map: HashMap<Date, Double>? =
-                            streakLogList[StreakType.MEDICATION.index.toString()] as HashMap<Date, Double>?
+                            streakLogList[StreakType.MEDICATION.index.toString()]
                         if (map != null) {
                             monthProgressMap = map
                             refreshCalendar(currentDate)

@@ -60,7 +60,7 @@ class DialogGameNutritionChallenge : BaseBlurDialogFragment(), OnClickListener, 
                     requireContext(),
                     null,
                     list,
-                    this as GoalAnswerInterface,
+                    this,
                     this
                 )
             } else {
@@ -68,7 +68,7 @@ class DialogGameNutritionChallenge : BaseBlurDialogFragment(), OnClickListener, 
                     requireContext(),
                     null,
                     nutritionGoalQuestion,
-                    this as GoalAnswerInterface,
+                    this,
                     this
                 )
             }
