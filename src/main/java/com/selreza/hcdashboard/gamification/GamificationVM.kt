@@ -101,12 +101,11 @@ class GamificationVM(application: Application) : AndroidViewModel(application) {
     class Factory(private val application: Application) :
         ViewModelProvider.NewInstanceFactory() {
 
-        @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Primitives.wrap leaves non-primitive classes unchanged, so this cast succeeds only
             // when modelClass is GamificationVM or a supertype; otherwise it throws
             // ClassCastException.
-            return Primitives.wrap(modelClass).cast(GamificationVM(application)) as T
+            return Primitives.wrap(modelClass).cast(GamificationVM(application))
         }
     }
 }
