@@ -206,7 +206,6 @@ class BloodSugarReadingAdapter extends RecyclerView.Adapter<BloodSugarReadingAda
     private Float dipToPixels(Float dipValue) {
         // Uses the system display metrics, not the context's. At density 3, 10dp is 30px.
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, metrics);
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, metrics);
     }
 }

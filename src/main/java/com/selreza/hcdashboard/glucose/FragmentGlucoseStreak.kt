@@ -680,8 +680,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         )
         // The date is turned into request text and only the list is reloaded; the calendar is left
         // as it is.
-        val n = getDateFromString(date)
-        fetchAndLoadLogs(n, false)
+        fetchAndLoadLogs(getDateFromString(date), false)
     }
 
     override fun onItemClicked(

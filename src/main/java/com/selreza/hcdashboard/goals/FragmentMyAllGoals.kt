@@ -511,8 +511,7 @@ class FragmentMyAllGoals : BaseFragment(), View.OnClickListener, OnItemClickedLi
      */
     private fun getGoal(goalValue: String): ArrayList<Any> {
         val goal = ArrayList<Any>()
-        val val1 = goalValue.toIntOrNull() ?: 0
-        goal.add(val1)
+        goal.add(goalValue.toIntOrNull() ?: 0)
         return goal
     }
 
