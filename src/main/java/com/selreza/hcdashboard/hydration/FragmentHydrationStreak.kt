@@ -107,9 +107,9 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
 
-        val drawable1 = ContextCompat.getDrawable(requireContext(), R.drawable.divider)
+        val dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider)
         // Throws if the divider drawable cannot be loaded.
-        dividerItemDecoration.setDrawable(drawable1!!)
+        dividerItemDecoration.setDrawable(dividerDrawable!!)
 
         streakDetailsBinding.rvStreakDetails.addItemDecoration(dividerItemDecoration)
         streakDetailsBinding.rvStreakDetails.layoutManager = linearLayoutManager
@@ -321,18 +321,18 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
             // visible start and end differ from progressDateRang.
             if(StreakLogHandler.dateRangeUpdated(dateRange, progressDateRang)){
                 val factory = LogVM.Factory(requireActivity().application)
-                val threadVM = ViewModelProvider(this@FragmentHydrationStreak, factory).get(
+                val logViewModel = ViewModelProvider(this@FragmentHydrationStreak, factory).get(
                     LogVM::class.java
                 )
 
                 val startDate = DateOperations.getDateFromString(dateRange.first)
                 val endDate = DateOperations.getDateFromString(dateRange.second)
-                threadVM.getStreakLogsList(
+                logViewModel.getStreakLogsList(
                     StreakType.HYDRATION.index,
                     startDate,
                     endDate
                 )
-                threadVM.streakLogsListObserver.observe(this){logList->
+                logViewModel.streakLogsListObserver.observe(this){logList->
                     streakDetailsBinding.loaderOn = false
                     toggleScreenAccess(false)
                     // The map is cleared before the response is read. If the response lacks the
