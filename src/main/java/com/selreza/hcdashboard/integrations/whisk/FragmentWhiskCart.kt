@@ -49,10 +49,10 @@ class FragmentWhiskCart : BaseFragment(), View.OnClickListener,
     ): View {
         whiskCartBinding = FragmentWhiskCartBinding.inflate(inflater, container, false)
         whiskVM = ViewModelProvider(this,  WhiskVM.Factory(requireActivity().application))[WhiskVM::class.java]
-        val recId = arguments ?: Bundle()
+        val args = arguments ?: Bundle()
         // With no "id" argument the recipe id stays empty and no retailer lookup runs, so nothing
         // is ever added to the cart.
-        recipeId = if (recId.containsKey("id")) recId.getString("id", "") ?: "" else ""
+        recipeId = if (args.containsKey("id")) args.getString("id", "") ?: "" else ""
         if (recipeId.isNotEmpty()) getRetailers()
 
         whiskCartBinding.setOnClick(this)
