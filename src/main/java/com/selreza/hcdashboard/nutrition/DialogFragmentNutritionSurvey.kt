@@ -216,16 +216,16 @@ class DialogFragmentNutritionSurvey : BaseDialogFragment(),
         for (i in surveyQuestions.indices) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("questionId", surveyQuestions[i].questionId)
-            val jsonArray1 = JsonArray()
-            for (surveyChoices in surveyQuestions[i].surveyChoices) {
-                if (surveyChoices.isSelected) {
-                    val jsonObject1 = JsonObject()
-                    jsonObject1.addProperty("choiceId", surveyChoices.choiceId)
-                    jsonObject1.addProperty("data", "")
-                    jsonArray1.add(jsonObject1)
+            val choiceArray = JsonArray()
+            for (surveyChoice in surveyQuestions[i].surveyChoices) {
+                if (surveyChoice.isSelected) {
+                    val choiceObject = JsonObject()
+                    choiceObject.addProperty("choiceId", surveyChoice.choiceId)
+                    choiceObject.addProperty("data", "")
+                    choiceArray.add(choiceObject)
                 }
             }
-            jsonObject.add("choiceList", jsonArray1)
+            jsonObject.add("choiceList", choiceArray)
             jsonArray.add(jsonObject)
         }
         return jsonArray
@@ -240,11 +240,11 @@ class DialogFragmentNutritionSurvey : BaseDialogFragment(),
                 .toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
             // Same owner and class as in fetchSurvey, so the provider returns the same NutritionVM
             // instance.
-            val careViewModel2 = ViewModelProvider(this,
+            val nutritionViewModel = ViewModelProvider(this,
                 NutritionVM.Factory(requireActivity().application)).get(
                 NutritionVM::class.java)
-            careViewModel2.submitSurvey(nutritionSurvey!!.surveyId, requestBody)
-            careViewModel2.submitSurveyObserver().observe(this) { integerBaseApiResponse ->
+            nutritionViewModel.submitSurvey(nutritionSurvey!!.surveyId, requestBody)
+            nutritionViewModel.submitSurveyObserver().observe(this) { integerBaseApiResponse ->
                 nutritionSurveyBinding.loaderOn = false
                 if (integerBaseApiResponse == null) {
                     SnackResponse.somethingWentWrongSnack(requireActivity())
