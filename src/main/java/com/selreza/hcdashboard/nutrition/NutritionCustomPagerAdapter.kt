@@ -39,7 +39,7 @@ class NutritionCustomPagerAdapter(
         val llNo = layout.findViewById<LinearLayout>(R.id.ll_nutrition_no)
 
         val tvQue = layout.findViewById<TextView>(R.id.tv_que)
-        val tvLearne = layout.findViewById<TextView>(R.id.tv_learn)
+        val tvLearn = layout.findViewById<TextView>(R.id.tv_learn)
         tvQue.text = nutritionList[position].que
         // A null isSelected means the question is unanswered, so neither option is highlighted.
         if (nutritionList[position].isSelected!=null) {
@@ -67,7 +67,7 @@ class NutritionCustomPagerAdapter(
             viewPagerCallBack.moveBack(position)
             notifyDataSetChanged()
         }
-        addReadMore(mContext.resources.getString(R.string.learn_more), tvLearne)
+        addReadMore(mContext.resources.getString(R.string.learn_more), tvLearn)
         return layout
     }
 
