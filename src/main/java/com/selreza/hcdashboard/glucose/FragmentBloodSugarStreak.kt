@@ -308,32 +308,32 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
                     val dateName = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day)
                     if (dailyAggregatesLogs != null) {
                         val findAll = dailyAggregatesLogs.filter { it.date == dateName }
-                        var f1Pro: Double? = null
-                        var f2Pro: Double? = null
-                        var f3Pro: Double? = null
-                        var f4Pro: Double? = null
-                        var f1: Double? = null
-                        var f2: Double? = null
-                        var f3: Double? = null
-                        var f4: Double? = null
+                        var progress1: Double? = null
+                        var progress2: Double? = null
+                        var progress3: Double? = null
+                        var progress4: Double? = null
+                        var sugarLevel1: Double? = null
+                        var sugarLevel2: Double? = null
+                        var sugarLevel3: Double? = null
+                        var sugarLevel4: Double? = null
 
                         //these are the possible log themes and its progress values
                         findAll.toList().forEach {
                             if (it.sugarLevel1 != null) {
-                                f1Pro = it.progress
-                                f1 = it.sugarLevel1.value
+                                progress1 = it.progress
+                                sugarLevel1 = it.sugarLevel1.value
                             }
                             if (it.sugarLevel2 != null) {
-                                f2Pro = it.progress
-                                f2 = it.sugarLevel2.value
+                                progress2 = it.progress
+                                sugarLevel2 = it.sugarLevel2.value
                             }
                             if (it.sugarLevel3 != null) {
-                                f3Pro = it.progress
-                                f3 = it.sugarLevel3.value
+                                progress3 = it.progress
+                                sugarLevel3 = it.sugarLevel3.value
                             }
                             if (it.sugarLevel4 != null) {
-                                f4Pro = it.progress
-                                f4 = it.sugarLevel4.value
+                                progress4 = it.progress
+                                sugarLevel4 = it.sugarLevel4.value
                             }
                         }
                         // date is always null here. Level 1 fills progress1 and sugarLevel1, level
@@ -341,14 +341,14 @@ class FragmentBloodSugarStreak : BaseFragment(), View.OnClickListener, CalendarL
                         val bloodSugarLogs =
                             BloodSugarLogs(
                                 date = null,
-                                progress1 = f1Pro,
-                                progress2 = f2Pro,
-                                progress3 = f3Pro,
-                                progress4 = f4Pro,
-                                sugarLevel1 = f1,
-                                sugarLevel2 = f2,
-                                sugarLevel3 = f3,
-                                sugarLevel4 = f4,
+                                progress1 = progress1,
+                                progress2 = progress2,
+                                progress3 = progress3,
+                                progress4 = progress4,
+                                sugarLevel1 = sugarLevel1,
+                                sugarLevel2 = sugarLevel2,
+                                sugarLevel3 = sugarLevel3,
+                                sugarLevel4 = sugarLevel4,
                             )
                         bloodSugarLogsList.add(bloodSugarLogs)
                     } else {
