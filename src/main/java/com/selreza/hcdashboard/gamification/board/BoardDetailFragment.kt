@@ -641,23 +641,23 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
             boardDetailBinding.tvLevelItemCurrentPoints.gravity = Gravity.CENTER_HORIZONTAL
         } else
             boardDetailBinding.tvLevelItemCurrentPoints.gravity = Gravity.END
-        val spanTxt6 = SpannableStringBuilder()
-        val typefaceSpan6: ForegroundColorSpan =
+        val currentPointsText = SpannableStringBuilder()
+        val currentPointsColor: ForegroundColorSpan =
             ForegroundColorSpan(Color.parseColor(data.colorCode ?: "#f2735a"))
-        spanTxt6.append(commaDecimalFormat(earnPoints.toString()))
-        spanTxt6.setSpan(typefaceSpan6, 0, spanTxt6.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spanTxt6.append(" / ")
-        spanTxt6.append(commaDecimalFormat(totalProgress.toString()))
-        boardDetailBinding.tvLevelItemCurrentPoints.text = spanTxt6
+        currentPointsText.append(commaDecimalFormat(earnPoints.toString()))
+        currentPointsText.setSpan(currentPointsColor, 0, currentPointsText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        currentPointsText.append(" / ")
+        currentPointsText.append(commaDecimalFormat(totalProgress.toString()))
+        boardDetailBinding.tvLevelItemCurrentPoints.text = currentPointsText
         //path progress earned points to total progress
-        val spanTxt8 = SpannableStringBuilder()
-        val typefaceSpan8: ForegroundColorSpan =
+        val pathPointsText = SpannableStringBuilder()
+        val pathPointsColor: ForegroundColorSpan =
             ForegroundColorSpan(Color.parseColor(data.colorCode ?: "#f2735a"))
-        spanTxt8.append(decimalFormat.format(earnPoints))
-        spanTxt8.setSpan(typefaceSpan8, 0, spanTxt8.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spanTxt8.append(" / ")
-        spanTxt8.append(decimalFormat.format(totalProgress))
-        boardDetailBinding.tvBoardDetailsPathValue.text = spanTxt8
+        pathPointsText.append(decimalFormat.format(earnPoints))
+        pathPointsText.setSpan(pathPointsColor, 0, pathPointsText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        pathPointsText.append(" / ")
+        pathPointsText.append(decimalFormat.format(totalProgress))
+        boardDetailBinding.tvBoardDetailsPathValue.text = pathPointsText
         boardDetailBinding.tvBoardDetailsLevel.text = data.name
         boardDetailBinding.tvBoardDetailsLevel.setTextColor(Color.parseColor(data.colorCode ?: "#f2735a"))
         boardDetailBinding.tvBoardDetailsValue.text = spanTxt
@@ -683,20 +683,20 @@ class BoardDetailFragment : BaseFragment(), View.OnClickListener, TabLayout.OnTa
         if (completeMsg.isNotEmpty()) boardDetailBinding.tvBoardDetailsLevelMessage.text =
             completeMsg
         else {
-            val spanTxt9 = SpannableStringBuilder()
-            val typefaceSpan9: ForegroundColorSpan =
+            val levelMessageText = SpannableStringBuilder()
+            val levelMessageColor: ForegroundColorSpan =
                 ForegroundColorSpan(Color.parseColor(data.colorCode ?: "#f2735a"))
-            spanTxt9.append(resources.getString(R.string.you_need))
-            spanTxt9.append(" $remainingPoints ")
-            spanTxt9.append(resources.getString(R.string.more_point))
-            spanTxt9.append(" " + resources.getString(R.string.level) + " " + data.levelTypeId)
+            levelMessageText.append(resources.getString(R.string.you_need))
+            levelMessageText.append(" $remainingPoints ")
+            levelMessageText.append(resources.getString(R.string.more_point))
+            levelMessageText.append(" " + resources.getString(R.string.level) + " " + data.levelTypeId)
             // The coloured range starts at index 9, which covers the number only when
             // R.string.you_need is 8 characters long, since a space comes before the number.
-            spanTxt9.setSpan(
-                typefaceSpan9,
+            levelMessageText.setSpan(
+                levelMessageColor,
                 9, 9 + remainingPoints.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            boardDetailBinding.tvBoardDetailsLevelMessage.text = spanTxt9
+            boardDetailBinding.tvBoardDetailsLevelMessage.text = levelMessageText
         }
 
     }
