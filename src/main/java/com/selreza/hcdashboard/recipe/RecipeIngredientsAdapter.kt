@@ -22,13 +22,13 @@ class RecipeIngredientsAdapter(private val context: Context, private val ingredi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ingredients = ingredientList[position]
+        val ingredient = ingredientList[position]
         // Builds "amount unit name" in two passes. For example, amount 2, unit "Cups" and name
         // "Flour" become "2 cups flour". A null field prints as "null".
-        val ingredient = String.format("%s %s", ingredients.amount, ingredients.unit)
-        val ingredient2 = String.format("%s %s", ingredient, ingredients.name)
+        val amountAndUnit = String.format("%s %s", ingredient.amount, ingredient.unit)
+        val ingredientText = String.format("%s %s", amountAndUnit, ingredient.name)
         // Locale.ROOT keeps the lowercasing the same on every device locale, such as Turkish
         // dotted and dotless i.
-        holder.ingredientsRowBinding.tvIngredients.text = ingredient2.lowercase(Locale.ROOT)
+        holder.ingredientsRowBinding.tvIngredients.text = ingredientText.lowercase(Locale.ROOT)
     }
 }
