@@ -488,11 +488,11 @@ class FragmentMyAllGoals : BaseFragment(), View.OnClickListener, OnItemClickedLi
         } else {
             if (streakType == StreakType.ACTIVITY) {
                 val value = goalValue.toFloat().roundToInt()
-                val v = getGoal(dimensionGoal)
+                val storedGoal = getGoal(dimensionGoal)
                 // A stored goal that is empty or not an integer compares as 0 steps.
-                val vInt = if (v.isNotEmpty()) v.toIntOrNull() ?: 0 else 0
+                val storedSteps = if (storedGoal.isNotEmpty()) storedGoal.toIntOrNull() ?: 0 else 0
 
-                if (isChecked != dimensionGoal.enabled || value != vInt) {
+                if (isChecked != dimensionGoal.enabled || value != storedSteps) {
                     return true
                 }
             } else {
