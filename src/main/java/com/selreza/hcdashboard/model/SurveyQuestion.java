@@ -80,23 +80,23 @@ public class SurveyQuestion {
      */
     public int getQuestionIcon(Context context){
         int iconResourceId;
-        String questionCodeStrp = questionCode.toLowerCase(Locale.ROOT);
+        String lowerCaseQuestionCode = questionCode.toLowerCase(Locale.ROOT);
         Logger_.e(SurveyQuestion.class.getSimpleName(), "questionCode: " + questionCode);
-        if(questionCodeStrp.contains(context.getResources().getString(R.string.cooking))){
+        if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.cooking))){
             iconResourceId = R.drawable.ic_ns_cooking;
-        } else if(questionCodeStrp.contains(context.getResources().getString(R.string.shopping))){
+        } else if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.shopping))){
             iconResourceId = R.drawable.ic_ns_shopping;
-        } else if(questionCodeStrp.contains(context.getResources().getString(R.string.fats))){
+        } else if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.fats))){
             iconResourceId = R.drawable.ic_ns_fats;
-        } else if(questionCodeStrp.contains(context.getResources().getString(R.string.protein))){
+        } else if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.protein))){
             iconResourceId = R.drawable.ic_ns_protein;
-        } else if(questionCodeStrp.contains(context.getResources().getString(R.string.grains))){
+        } else if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.grains))){
             iconResourceId = R.drawable.ic_ns_whole_grains;
-        } else if(questionCodeStrp.contains(context.getResources().getString(R.string.sugar))){
+        } else if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.sugar))){
             iconResourceId = R.drawable.ic_ns_added_sugar;
-        } else if(questionCodeStrp.contains(context.getResources().getString(R.string.sodium))){
+        } else if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.sodium))){
             iconResourceId = R.drawable.ic_ns_added_sodium;
-        } else if(questionCodeStrp.contains(context.getResources().getString(R.string.vegetables))){
+        } else if(lowerCaseQuestionCode.contains(context.getResources().getString(R.string.vegetables))){
             iconResourceId = R.drawable.ic_ns_vegetables;
         } else{
             iconResourceId = R.drawable.ic_ns_fruits;
