@@ -197,11 +197,11 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
 
         streakDetailsBinding.tvStreakDetailsLogDate.visibility = View.INVISIBLE
 
-        val unwrappedBedDrawable: Drawable =
+        val calendarBackground: Drawable =
             streakDetailsBinding.flStreakDetailsCalendar.background
         // SRC_ATOP tints only the drawable's opaque pixels with the weight streak colour, so the
         // background keeps its shape.
-        unwrappedBedDrawable.colorFilter =
+        calendarBackground.colorFilter =
             PorterDuffColorFilter(
                 StreakStyleHandler.getStreakColor(
                     StreakType.WEIGHT.name,
@@ -209,9 +209,9 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
                 ), PorterDuff.Mode.SRC_ATOP
             )
 
-        val unwrappedBedBtnDrawable: Drawable =
+        val logButtonBackground: Drawable =
             streakDetailsBinding.btnLogStreak.background
-        unwrappedBedBtnDrawable.colorFilter =
+        logButtonBackground.colorFilter =
             PorterDuffColorFilter(
                 StreakStyleHandler.getStreakColor(
                     StreakType.WEIGHT.name,
