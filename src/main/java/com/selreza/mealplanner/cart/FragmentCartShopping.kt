@@ -68,7 +68,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
         trackScreenView("Shopping Cart")
 
         cartShoppingBinding.onClick = this
-        biometricInterface.loadToolbar(8, "")
+        biometricInterface.loadToolbar(View.GONE, "")
         cartShoppingBinding.errorTitle = resources.getString(R.string.no_recipe_in_cook_book)
         // Both view models are scoped to this fragment, not to the activity.
         whiskVM = ViewModelProvider(this, WhiskVM.Factory(requireActivity().application)).get(WhiskVM::class.java)

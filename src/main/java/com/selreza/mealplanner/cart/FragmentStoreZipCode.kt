@@ -191,7 +191,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
     override fun onResume() {
         super.onResume()
         trackScreenView("Choose Store")
-        biometricInterface.loadToolbar(8, "")
+        biometricInterface.loadToolbar(View.GONE, "")
         // Set on every resume so the search field keeps accepting digits only.
         checkoutStoreBinding.svCheckoutStore.inputType = InputType.TYPE_CLASS_NUMBER
     }

@@ -76,7 +76,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
         super.onResume()
         trackScreenView("Cook Book")
         setStatusBarColor(R.color.solid_primary_green_base)
-        biometricInterface.loadToolbar(0, resources.getString(R.string.cook_book))
+        biometricInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.cook_book))
         biometricInterface.toolbarActions(com.selreza.productscoupons.R.drawable.ic_back_arrow, 0, this)
 
         // The card's minimum height is offset by the bottom navigation margin plus the minimum top

@@ -108,7 +108,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
                 recipe = recipe1
                 cookBookDetailsBinding.recipe = recipe
                 cookBookDetailsBinding.executePendingBindings()
-                biometricInterface.loadToolbar(8, recipe?.name ?: "")
+                biometricInterface.loadToolbar(View.GONE, recipe?.name ?: "")
                 cookBookDetailsBinding.wvCookBookDetailsNutrition.visibility = View.VISIBLE
                 cookBookDetailsBinding.tvRestToolbarText.text = recipe?.name
                 setRecipeData(recipe!!)
@@ -541,7 +541,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
             this,
             ShoppingListVM.Factory(requireActivity().application)
         )[ShoppingListVM::class.java]
-        biometricInterface.loadToolbar(8, recipe?.name ?: "")
+        biometricInterface.loadToolbar(View.GONE, recipe?.name ?: "")
         AppPreferences.initialize(requireActivity())
         applyBackKeyListener(cookBookDetailsBinding.root, false)
         toggleScreenAccess(false)

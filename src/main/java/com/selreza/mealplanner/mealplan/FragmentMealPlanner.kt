@@ -101,7 +101,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             ViewModelProvider(this, ShoppingListVM.Factory(requireActivity().application))[ShoppingListVM::class.java]
         setStatusBarColor(R.color.white)
         applyListener()
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
         val customToolBar = mealPlannerBinding.mealDetailsToolbar
         customToolBar.ivMealPlannerToolbarEnd.visibility = View.VISIBLE
 

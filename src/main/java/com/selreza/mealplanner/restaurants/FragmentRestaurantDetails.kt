@@ -372,7 +372,7 @@ class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemCl
         // below.
         bottomPadding += requireContext().resources.getDimensionPixelOffset(R.dimen.activity_vertical_margin) * 2
         setViewMinHeight(bottomPadding, detailsBinding.mcvRestaurantsDetails)
-        biometricInterface.loadToolbar(8, restaurantName)
+        biometricInterface.loadToolbar(View.GONE, restaurantName)
         detailsBinding.tvRestDetailToolbarText.text = restaurantName
     }
 

@@ -142,7 +142,7 @@ class FragmentRestaurantsHome : BaseFragment(), View.OnClickListener, OnItemClic
         restaurantsHomeBinding.onClick = this
         setStatusBarColor(R.color.solid_primary_green_base)
         biometricInterface.loadToolbar(
-            8,
+            View.GONE,
             resources.getString(R.string.restaurants)
         )
 

@@ -55,7 +55,7 @@ class FragmentRestaurantsItem : BaseFragment(), View.OnClickListener {
         restaurantCode = bundle.getString("code", "")
         itemId = bundle.getString("id", "")
         name = bundle.getString("name", "")
-        biometricInterface.loadToolbar(8, name)
+        biometricInterface.loadToolbar(View.GONE, name)
         // Set name to the toolbar
         restaurantsItemBinding.tvRestaurantItemToolbarText.text = name
 

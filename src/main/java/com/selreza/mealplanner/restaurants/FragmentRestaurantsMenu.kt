@@ -93,7 +93,7 @@ class FragmentRestaurantsMenu : BaseFragment(), OnClickListener, OnItemClickedLi
 
             restaurantCode = arguments.getString("id", "")
             restaurantName = arguments.getString("name", "")
-            biometricInterface.loadToolbar(8, restaurantName)
+            biometricInterface.loadToolbar(View.GONE, restaurantName)
             tvRestaurantMenuToolbarText.text = restaurantName
 
             fetchRestaurantItem(restaurantCode)

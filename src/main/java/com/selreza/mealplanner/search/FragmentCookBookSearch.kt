@@ -97,7 +97,7 @@ class FragmentCookBookSearch : BaseFragment(), View.OnClickListener,
         trackScreenView("Cook Book Search")
         setStatusBarColor(R.color.solid_gray_medium)
         cookBookSearchBinding.onClick = this
-        biometricInterface.loadToolbar(8, getString(R.string.cook_book))
+        biometricInterface.loadToolbar(View.GONE, getString(R.string.cook_book))
         cookBookSearchBinding.title = requireContext().resources.getString(R.string.cook_book)
         cookBookSearchBinding.svMealSearchView.onFocusChangeListener = this
         cookBookSearchBinding.svMealSearchView.setOnQueryTextListener(this)

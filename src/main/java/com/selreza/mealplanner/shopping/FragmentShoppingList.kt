@@ -180,7 +180,7 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
         // Disabled until at least one item is selected.
         shoppingListBinding.btnAddCart.isEnabled = false
         setStatusBarColor(R.color.solid_primary_green_base)
-        biometricInterface.loadToolbar(8, resources.getString(R.string.shopping_list))
+        biometricInterface.loadToolbar(View.GONE, resources.getString(R.string.shopping_list))
         shoppingListVM = ViewModelProvider(this, ShoppingListVM.Factory(requireActivity().application))[ShoppingListVM::class.java]
         // The selection list belongs to the fragment and outlives its view, so it is reset
         // whenever the view is recreated.
