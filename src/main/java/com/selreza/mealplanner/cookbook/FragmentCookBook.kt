@@ -241,7 +241,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
                 if (response != null) {
                     // Only status code 11111 counts as success. Any other code shows the server
                     // message as an error, and a null response shows nothing.
-                    if (response.statusCode == 11111) {
+                    if (response.statusCode == ConstantValues.STATUS_SUCCESS) {
                         trackAction("Add to Shopping List")
                         SnackResponse.successSnack(response.message, requireActivity())
                     } else {

@@ -283,7 +283,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
                     if (baseApiResponse != null) {
                         // Only this status code counts as success; any other code shows the
                         // server's message as an error. A null response just hides the loader.
-                        if (baseApiResponse.statusCode == 11111) {
+                        if (baseApiResponse.statusCode == ConstantValues.STATUS_SUCCESS) {
                             trackAction("Add to Shopping List")
                             SnackResponse.successSnack(baseApiResponse.message, requireActivity())
                         } else {

@@ -529,7 +529,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                 getWeeklyMealList(firstWeekDayDate, lastWeekDayDate)
                 if (t != null) {
                     // 11111 is the status code of a successful add
-                    if (t.statusCode == 11111) {
+                    if (t.statusCode == ConstantValues.STATUS_SUCCESS) {
                         trackAction("Add to Shopping List")
                         SnackResponse.successSnack(t.message, requireActivity())
                     } else {

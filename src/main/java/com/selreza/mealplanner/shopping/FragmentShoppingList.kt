@@ -371,7 +371,7 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
         if (networkCheck()){
             shoppingListVM.addShoppingList(body)
             shoppingListVM.addShoppingObserver().observe(viewLifecycleOwner) { response ->
-                if (response != null && response.statusCode != 11111) {
+                if (response != null && response.statusCode != ConstantValues.STATUS_SUCCESS) {
                     this.trackAction("Add to Shopping List")
                     SnackResponse.errorSnack(response.message, requireActivity())
                 }
