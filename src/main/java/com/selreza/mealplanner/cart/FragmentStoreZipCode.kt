@@ -21,6 +21,7 @@ import com.selreza.core.storage.AppPreferences
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SnackResponse
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.mealplanner.R
 import com.selreza.mealplanner.databinding.FragmentCheckoutStoreBinding
@@ -152,8 +153,8 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
                     checkoutStoreBinding.rvCheckoutStore.visibility = View.GONE
                     checkoutStoreBinding.tvCheckoutStoreError.visibility = View.GONE
                 } else {
-                    handler.removeMessages(400)
-                    handler.sendEmptyMessageDelayed(400, 250)
+                    handler.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
+                    handler.sendEmptyMessageDelayed(ConstantValues.TRIGGER_AUTO_COMPLETE, ConstantValues.AUTO_COMPLETE_DELAY.toLong())
                 }
                 return true
             }
@@ -163,7 +164,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
         // cancels the pending one and schedules another 250 ms later, so only a pause in typing
         // triggers a lookup.
         handler = Handler {
-            if (it.what == 400) {
+            if (it.what == ConstantValues.TRIGGER_AUTO_COMPLETE) {
                 val query = checkoutStoreBinding.svCheckoutStore.query ?: ""
                 // Lookups run only once at least five characters are entered, the length of a US
                 // ZIP code, so partial input never reaches the network.
@@ -197,7 +198,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
     }
 
     override fun onDestroyView() {
-        handler.removeMessages(400)
+        handler.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
         super.onDestroyView()
     }
 

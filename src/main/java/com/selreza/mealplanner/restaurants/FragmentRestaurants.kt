@@ -22,6 +22,7 @@ import com.selreza.core.ui.recycler.NonScrollingRecyclerManager
 import com.selreza.core.utils.GpsUtils
 import com.selreza.core.utils.SnackResponse
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.mealplanner.R
 import com.selreza.mealplanner.databinding.FragmentRestaurantsBinding
@@ -117,7 +118,7 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
 
         // Message 400 runs the delayed search for the current query
         handler = Handler { message ->
-            if (message.what == 400) {
+            if (message.what == ConstantValues.TRIGGER_AUTO_COMPLETE) {
                 // A null query counts as empty, and an empty query loads the full results for the
                 // active tab.
                 val searchText: String = restaurantsBinding.searchRestaurants.svProductSearchView.query?.toString() ?: ""
@@ -378,8 +379,8 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                         )
                         restaurantsBinding.tvRestaurantsLocation.text =
                             resources.getString(R.string.your_location)
-                        handler.removeMessages(400)
-                        handler.sendEmptyMessageDelayed(400, 250)
+                        handler.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
+                        handler.sendEmptyMessageDelayed(ConstantValues.TRIGGER_AUTO_COMPLETE, ConstantValues.AUTO_COMPLETE_DELAY.toLong())
                     }
                     if (result.containsKey("zip")) {
                         toggleLocationListener(false)
@@ -392,8 +393,8 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                         MedSearchHandler.getInstance().setZipCode(zipCodeFinal)
                         AppPreferences.save("registrationZipCode", zipCodeFinal)
                         restaurantsBinding.tvRestaurantsLocation.text = zipCodeFinal
-                        handler.removeMessages(400)
-                        handler.sendEmptyMessageDelayed(400, 250)
+                        handler.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
+                        handler.sendEmptyMessageDelayed(ConstantValues.TRIGGER_AUTO_COMPLETE, ConstantValues.AUTO_COMPLETE_DELAY.toLong())
                     }
                 }
             }
@@ -587,8 +588,8 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
                 }
             }
         } else {
-            handler.removeMessages(400)
-            handler.sendEmptyMessageDelayed(400, 250)
+            handler.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
+            handler.sendEmptyMessageDelayed(ConstantValues.TRIGGER_AUTO_COMPLETE, ConstantValues.AUTO_COMPLETE_DELAY.toLong())
         }
         return true
     }
