@@ -18,6 +18,7 @@ import com.selreza.core.ui.recycler.NonScrollingRecyclerManager
 import com.selreza.core.utils.GpsUtils
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.mealplanner.R
 import com.selreza.mealplanner.databinding.FragmentRestaurantsSearchBinding
 import com.selreza.mealplanner.model.RestaurantZipCodes
@@ -76,7 +77,7 @@ class FragmentRestaurantsSearch : BaseFragment(), View.OnClickListener, OnItemCl
             // code passed with it.
             if (checkPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    301
+                    ConstantValues.ACCESS_FINE_LOCATION_PERMISSION
                 )
             ) {
                 toggleLocationListener(true)
