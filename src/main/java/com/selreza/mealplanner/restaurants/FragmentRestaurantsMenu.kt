@@ -11,6 +11,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
@@ -83,7 +84,7 @@ class FragmentRestaurantsMenu : BaseFragment(), OnClickListener, OnItemClickedLi
             // Stays hidden until the first chunk of a non-empty result is bound.
             rvRestaurantItem.visibility = GONE
 
-            val layoutManager = NonScrollingRecyclerManager(context, 1, false, false, false)
+            val layoutManager = NonScrollingRecyclerManager(context, RecyclerView.VERTICAL, false, false, false)
             rvRestaurantItem.layoutManager = layoutManager
 
             rvRestaurantItem.scrollBarSize = 0

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
@@ -136,7 +137,7 @@ class FragmentRestaurantsSearch : BaseFragment(), View.OnClickListener, OnItemCl
                                 this
                             )
                         restaurantSearchBinding.rvRestaurantZipCode.layoutManager =
-                            NonScrollingRecyclerManager(context, 1, false, false, false)
+                            NonScrollingRecyclerManager(context, RecyclerView.VERTICAL, false, false, false)
                         restaurantSearchBinding.rvRestaurantZipCode.setScrollBarSize(0)
                         restaurantSearchBinding.rvRestaurantZipCode.adapter =
                             restaurantSearchZipCodeAdapter
