@@ -84,7 +84,7 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
                             errorOn = false
                             checkoutStoreBinding.rvCheckoutStore.visibility = View.VISIBLE
                             checkoutStoreBinding.rvCheckoutStore.layoutManager = LinearLayoutManager(context)
-                            cartStoreAdapter = CartStoreAdapter(requireContext(), validArray, this as OnItemClickedListener)
+                            cartStoreAdapter = CartStoreAdapter(requireContext(), validArray, this)
                             checkoutStoreBinding.rvCheckoutStore.adapter = cartStoreAdapter
                         } else {
                             errorOn = true

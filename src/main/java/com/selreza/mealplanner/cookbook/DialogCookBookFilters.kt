@@ -284,7 +284,7 @@ class DialogCookBookFilters : BottomSheetDialogFragment(), View.OnClickListener 
             dialogCookBookFilters.apply {
                 arguments = bundle
             }
-            return dialogCookBookFilters as DialogCookBookFilters
+            return dialogCookBookFilters
         }
     }
 }

@@ -239,7 +239,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
                             // The cook book entry id is taken from the first element of the
                             // returned watchListItem array; it is needed later to remove the
                             // entry.
-                            recipe?.watchListItemId = (response[0] as WatchListItem).watchListItemId
+                            recipe?.watchListItemId = response[0].watchListItemId
                             cookBookDetailsBinding.recipe = recipe
                             cookBookDetailsBinding.executePendingBindings()
                             recipeAdded?.onRecipeAddedToCookBook(recipeId, null, true)

@@ -574,7 +574,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                     "id",
                     item.recipeId ?: 0
                 )
-                bundle.putDouble("servings", (item as MealList).servings)
+                bundle.putDouble("servings", item.servings)
                 bundle.putLong(
                     "customerMealId",
                     item.customerMealId ?: 0

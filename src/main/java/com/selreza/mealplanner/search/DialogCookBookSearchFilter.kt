@@ -167,7 +167,7 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
                                 if (selectedFilter != null) {
                                     appliedFilterList.remove(selectedFilter)
                                 }
-                                (v as Chip).setChipBackgroundColorResource(R.color.transparent)
+                                v.setChipBackgroundColorResource(R.color.transparent)
                                 v.setTextColor(
                                     ContextCompat.getColor(
                                         requireContext(),
@@ -185,7 +185,7 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
                                 appliedFilterList.add(
                                     filters
                                 )
-                                (v as Chip).setTextColor(
+                                v.setTextColor(
                                     ContextCompat.getColor(
                                         requireContext(),
                                         R.color.white
