@@ -88,8 +88,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
         val zip = AppPreferences.get("whiskZip", storeZipCode) ?: ""
         val shoppingListItems = bundle.getString("shoppingListItems", "")
         if (shoppingListItems != null) {
-            val map = JsonParser.parseString(shoppingListItems).asJsonArray
-            this.shoppingItemArray = map
+            this.shoppingItemArray = JsonParser.parseString(shoppingListItems).asJsonArray
             deSerializeItem = BaseApiResponse.getResponseArray(shoppingItemArray.toString(), ShoppingItem::class.java)
         }
         if (zip.isNotEmpty()) {

@@ -306,10 +306,9 @@ class FragmentStoreConfirm : BaseFragment(), View.OnClickListener, OnItemClicked
             val bundle = Bundle()
             // Only the shopping list is passed on. The zip-code screen starts a new store choice
             // from it.
-            val prettyGson = Gson()
             bundle.putString(
                 "shoppingListItems",
-                prettyGson.toJson(shoppingListItems)
+                Gson().toJson(shoppingListItems)
             )
             fragment.arguments = bundle
             biometricInterface.addFragment(CoreFragmentId.FragmentStoreZipCode, fragment)

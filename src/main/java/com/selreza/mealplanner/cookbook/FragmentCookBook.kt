@@ -58,8 +58,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
     ): View {
         cookBookBinding = FragmentCookBookBinding.inflate(inflater, container, false)
         // Recipes are shown in a two-column vertical grid.
-        val myLayoutManager = GridLayoutManager(this.requireContext(), 2, RecyclerView.VERTICAL, false)
-        cookBookBinding.rvCategorySearch.layoutManager = myLayoutManager
+        cookBookBinding.rvCategorySearch.layoutManager = GridLayoutManager(this.requireContext(), 2, RecyclerView.VERTICAL, false)
         // The "date" argument is optional. Without it, dateSelected stays empty until
         // addToMealPlan fills it with today's date.
         if (arguments != null && requireArguments().containsKey("date")) {

@@ -227,8 +227,7 @@ class DialogChooseDay : BottomSheetDialogFragment(), OnItemClickedListener,
         val dialog = super.onCreateDialog(savedInstanceState)
         // Runs on show, once the content sits inside the sheet container.
         dialog.setOnShowListener { di ->
-            val requestView = view
-            val parent = requestView?.parent
+            val parent = view?.parent
             (parent as ViewGroup).background = ColorDrawable(Color.TRANSPARENT)
             val bottomSheet =
                 (di as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout

@@ -102,8 +102,7 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
         setStatusBarColor(R.color.white)
         applyListener()
         biometricInterface.loadToolbar(View.GONE, null)
-        val customToolBar = mealPlannerBinding.mealDetailsToolbar
-        customToolBar.ivMealPlannerToolbarEnd.visibility = View.VISIBLE
+        mealPlannerBinding.mealDetailsToolbar.ivMealPlannerToolbarEnd.visibility = View.VISIBLE
 
         // Returning to the screen keeps the week the user moved to; only the first visit starts
         // from the current week.

@@ -365,8 +365,7 @@ class FragmentShoppingList : BaseFragment(), View.OnClickListener, OnItemClicked
             jsonObject.remove("isSelected")
             itemsJson.add(jsonObject)
         }
-        val jsonString = itemsJson.toString()
-        val body = jsonString.toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
+        val body = itemsJson.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
 
         if (networkCheck()){
             shoppingListVM.addShoppingList(body)

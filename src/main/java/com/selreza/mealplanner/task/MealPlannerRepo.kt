@@ -90,8 +90,7 @@ class MealPlannerRepo {
                     // is still emitted, so observers must test that flag themselves. A 2xx
                     // response without a body also emits null.
                     if (response.isSuccessful) {
-                        val response = response.body()
-                        addMealResponse.value = response
+                        addMealResponse.value = response.body()
                     } else {
                         addMealResponse.value = null
                     }
@@ -182,8 +181,7 @@ class MealPlannerRepo {
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                     if (response.isSuccessful) {
-                        val response = response.body()
-                        addMealResponse.value = response
+                        addMealResponse.value = response.body()
                     } else {
                         addMealResponse.value = null
                     }
