@@ -21,7 +21,7 @@ class CartStoreAdapter(
     private val itemClickedListener: OnItemClickedListener
 ) : RecyclerView.Adapter<CartStoreAdapter.StoreView>() {
 
-    inner class StoreView(val weekMealsItemBinding: LayoutCartStoreItemBinding) : RecyclerView.ViewHolder(weekMealsItemBinding.root)
+    inner class StoreView(val storeItemBinding: LayoutCartStoreItemBinding) : RecyclerView.ViewHolder(storeItemBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreView {
         val binding = LayoutCartStoreItemBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -34,14 +34,14 @@ class CartStoreAdapter(
         // Rows alternate starting with gray: position 0 gray, 1 white, 2 gray. Both branches set a
         // color because recycled holders keep the previous row's background.
         if ((position + 1) % 2 == 0) {
-            holder.weekMealsItemBinding.llCartStoreItem.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+            holder.storeItemBinding.llCartStoreItem.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         } else {
-            holder.weekMealsItemBinding.llCartStoreItem.setBackgroundColor(ContextCompat.getColor(context, R.color.solid_gray_light))
+            holder.storeItemBinding.llCartStoreItem.setBackgroundColor(ContextCompat.getColor(context, R.color.solid_gray_light))
         }
-        holder.weekMealsItemBinding.tvCartStoreName.text = storeName
+        holder.storeItemBinding.tvCartStoreName.text = storeName
         // The listener gets the position captured at bind time and the raw JSON element for that
         // row.
-        holder.weekMealsItemBinding.setOnClick { v: View -> itemClickedListener.onItemClicked(position, v, storeItem) }
+        holder.storeItemBinding.setOnClick { v: View -> itemClickedListener.onItemClicked(position, v, storeItem) }
     }
 
     override fun getItemCount(): Int {
