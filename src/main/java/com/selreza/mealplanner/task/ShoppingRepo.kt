@@ -19,15 +19,15 @@ object ShoppingRepo {
     fun getAllShoppingLists(): LiveData<ArrayList<ShoppingList>?> {
         // A new LiveData is made per call. Null stands for every failure: HTTP error, empty body,
         // a body not marked successful, or network failure, so callers cannot tell them apart.
-        val data2 = MutableLiveData<ArrayList<ShoppingList>?>()
+        val data = MutableLiveData<ArrayList<ShoppingList>?>()
 
         val apis = RetrofitClient.getUserClient().create(ShoppingApis::class.java)
 
         // The current time, formatted with STYLE_2, goes with each request.
-        val minFormat9: String =
+        val deviceTimestamp: String =
             DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
 
-        val call = apis.getAllShoppingLists(minFormat9)
+        val call = apis.getAllShoppingLists(deviceTimestamp)
 
         call.request().tag(ShoppingRepo::class.java)
         // Retrofit on Android runs these callbacks on the main thread, which setValue requires;
@@ -40,27 +40,27 @@ object ShoppingRepo {
                 // The first check covers the HTTP status and the second the body's own success
                 // flag; both must pass.
                 if (response.isSuccessful) {
-                    val response1 = response.body()
-                    if (response1 != null && response1.isSuccessful()) {
-                        data2.setValue(
-                            response1.getResponseArray<ShoppingList>(
+                    val body = response.body()
+                    if (body != null && body.isSuccessful()) {
+                        data.setValue(
+                            body.getResponseArray<ShoppingList>(
                                 "shoppingLists", ShoppingList::class.java
                             )
                         )
                     } else {
-                        data2.setValue(null)
+                        data.setValue(null)
                     }
                 } else {
-                    data2.setValue(null)
+                    data.setValue(null)
                 }
             }
 
             override fun onFailure(call: Call<BaseApiResponse?>, t: Throwable) {
-                data2.setValue(null)
+                data.setValue(null)
             }
         })
         // Returned before the request finishes, so the value stays unset until a callback runs.
-        return data2
+        return data
     }
 
     /**
@@ -71,10 +71,10 @@ object ShoppingRepo {
 
         val apis = RetrofitClient.getUserClient().create(ShoppingApis::class.java)
 
-        val minFormat9: String =
+        val deviceTimestamp: String =
             DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
 
-        val call = apis.getShoppingAllItems(minFormat9, shoppingListId)
+        val call = apis.getShoppingAllItems(deviceTimestamp, shoppingListId)
 
         call.request().tag(ShoppingRepo::class.java)
         call.enqueue(object : Callback<BaseApiResponse?> {
@@ -83,10 +83,10 @@ object ShoppingRepo {
                 response: Response<BaseApiResponse?>
             ) {
                 if (response.isSuccessful) {
-                    val response1 = response.body()
-                    if (response1 != null && response1.isSuccessful()) {
+                    val body = response.body()
+                    if (body != null && body.isSuccessful()) {
                         data.setValue(
-                            response1.getResponseArray<ShoppingItem>(
+                            body.getResponseArray<ShoppingItem>(
                                 "shoppingListItems", ShoppingItem::class.java
                             )
                         )
