@@ -31,14 +31,14 @@ class MealNamesAdapter(
      * Shows the given quantity card and hides all other quantity cards; hides all of them when null
      */
     internal fun hideQuantity(quantityCard: MaterialCardView?) {
-        for (mCalculator in quantitySet) {
+        for (card in quantitySet) {
             if (quantityCard == null) {
-                mCalculator.visibility = View.GONE
+                card.visibility = View.GONE
             } else {
-                if (quantityCard == mCalculator) {
-                    mCalculator.visibility = View.VISIBLE
+                if (quantityCard == card) {
+                    card.visibility = View.VISIBLE
                 } else {
-                    mCalculator.visibility = View.GONE
+                    card.visibility = View.GONE
 
                 }
             }
@@ -74,13 +74,13 @@ class MealNamesAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemView, position: Int) {
-        val list = meals[position]
-        holder.listItemBinding.setTitle(list.recipeName)
+        val meal = meals[position]
+        holder.listItemBinding.setTitle(meal.recipeName)
         quantitySet.add(holder.listItemBinding.mcvMealListQuantityItem)
         // Servings is a Double and is shown rounded, e.g. 2.5 shows as 3.
         holder.listItemBinding.tvMealListQuantityItemQty.text =
-            list.servings.roundToInt().toString()
-        holder.listItemBinding.tvMealListQuantityItem.text = list.servings.roundToInt().toString()
+            meal.servings.roundToInt().toString()
+        holder.listItemBinding.tvMealListQuantityItem.text = meal.servings.roundToInt().toString()
 
         holder.listItemBinding.tvMealListQuantityItemName.setOnClickListener { hideQuantity(null) }
         // Tapping the quantity text shows only this row's card. Tapping the name or the card's own
@@ -92,8 +92,8 @@ class MealNamesAdapter(
 
         holder.listItemBinding.ivMealListQuantityItemIncrease.setOnClickListener {
             valueUpdated = true
-            // list is the element at meals[position], so each tap adds 1.0 to the current value.
-            meals[position].servings = list.servings + 1
+            // meal is the element at meals[position], so each tap adds 1.0 to the current value.
+            meals[position].servings = meal.servings + 1
 
             holder.listItemBinding.tvMealListQuantityItemQty.text =
                 meals[position].servings.roundToInt().toString()
@@ -104,8 +104,8 @@ class MealNamesAdapter(
         holder.listItemBinding.ivMealListQuantityItemDecrease.setOnClickListener {
             valueUpdated = true
             // Servings at 0 or below are set to 0.0 rather than decreased.
-            if (list.servings > 0) {
-                meals[position].servings = maxOf(list.servings - 1, 0.0)
+            if (meal.servings > 0) {
+                meals[position].servings = maxOf(meal.servings - 1, 0.0)
             } else {
                 meals[position].servings = 0.0
             }
