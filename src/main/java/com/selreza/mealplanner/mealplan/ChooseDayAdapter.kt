@@ -54,9 +54,9 @@ class ChooseDayAdapter(
 
         var i = 0
         weekDays.forEach {
-            val cDate = DateOperations.getDateFromString(it.date, DateStyle.STYLE_1)
-            val sCDate = DateOperations.getDateFromString(dayItems.date, DateStyle.STYLE_1)
-            weekDays[i++].isSelected = cDate == sCDate
+            val dayDate = DateOperations.getDateFromString(it.date, DateStyle.STYLE_1)
+            val chosenDate = DateOperations.getDateFromString(dayItems.date, DateStyle.STYLE_1)
+            weekDays[i++].isSelected = dayDate == chosenDate
         }
         notifyDataSetChanged()
     }
