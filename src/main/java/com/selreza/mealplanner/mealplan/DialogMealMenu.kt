@@ -37,7 +37,7 @@ class DialogMealMenu : BottomSheetDialogFragment(), OnItemClickedListener {
     private var watchListItemId = 0L
     private var recipeId = 0L
 
-    private lateinit var addMealAdapter: MealMenuAdapter
+    private lateinit var mealMenuAdapter: MealMenuAdapter
 
     private lateinit var bottomSheetBinding: BottomSheetMealPlannerBinding
 
@@ -46,8 +46,8 @@ class DialogMealMenu : BottomSheetDialogFragment(), OnItemClickedListener {
             layoutManager = LinearLayoutManager(this@DialogMealMenu.context)
             // A watchListItemId above zero makes the adapter show the remove-from-cook-book row
             // instead of the add row.
-            addMealAdapter = MealMenuAdapter(watchListItemId, requireContext(), this@DialogMealMenu)
-            adapter = addMealAdapter
+            mealMenuAdapter = MealMenuAdapter(watchListItemId, requireContext(), this@DialogMealMenu)
+            adapter = mealMenuAdapter
         }
 
     }
