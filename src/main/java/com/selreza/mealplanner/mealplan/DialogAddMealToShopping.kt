@@ -43,12 +43,12 @@ class DialogAddMealToShopping :
             // The listener is held statically, so every instance reports to the listener passed by
             // the most recent newInstance call. It is cleared when the sheet is destroyed.
             DialogAddMealToShopping.dismissListener=dismissListener
-            val dd = DialogAddMealToShopping()
+            val fragment = DialogAddMealToShopping()
             val bundle = Bundle()
             // Wrapped in an ArrayList because putParcelableArrayList accepts only ArrayList.
             bundle.putParcelableArrayList("mealList",ArrayList(meals))
-            dd.arguments = bundle
-            return dd
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -97,9 +97,9 @@ class DialogAddMealToShopping :
                 val sheetView: ViewGroup =
                     view?.parent as ViewGroup
                 sheetView.background =  ColorDrawable(Color.TRANSPARENT)
-                val d = it as BottomSheetDialog
+                val bottomSheetDialog = it as BottomSheetDialog
                 val bottomSheet =
-                    d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+                    bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val bottomSheetBehavior =
                     BottomSheetBehavior.from<View>(bottomSheet)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
