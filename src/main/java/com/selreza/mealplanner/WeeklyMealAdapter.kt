@@ -40,8 +40,8 @@ class WeeklyMealAdapter(
 
     // Converts a STYLE_1 date string into its STYLE_13 week day name
     private fun getWeekDay(date: String): String {
-        val dd = DateOperations.getDateFromString(date, DateStyle.STYLE_1)
-        return DateOperations.getDateFromString(dd, DateStyle.STYLE_13)
+        val parsedDate = DateOperations.getDateFromString(date, DateStyle.STYLE_1)
+        return DateOperations.getDateFromString(parsedDate, DateStyle.STYLE_13)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MealView {
