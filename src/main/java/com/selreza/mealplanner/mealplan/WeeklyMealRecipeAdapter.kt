@@ -23,7 +23,7 @@ import com.selreza.mealplanner.model.MealList
  */
 class WeeklyMealRecipeAdapter(
     private var context: Context,
-    private val todayMealList: List<MealList>,
+    private val dayMealList: List<MealList>,
     private val itemClickedListener: OnItemClickedListener
 ) : RecyclerView.Adapter<WeeklyMealRecipeAdapter.MealRecipeView>() {
 
@@ -39,11 +39,11 @@ class WeeklyMealRecipeAdapter(
     }
 
     override fun getItemCount(): Int {
-        return todayMealList.size
+        return dayMealList.size
     }
 
     override fun onBindViewHolder(holder: WeeklyMealRecipeAdapter.MealRecipeView, position: Int) {
-        val item = todayMealList[position]
+        val item = dayMealList[position]
 
         // The same placeholder is shown while loading and on failure. Nothing is written to the
         // disk cache. The image is center-cropped, then its corners are rounded with the card
