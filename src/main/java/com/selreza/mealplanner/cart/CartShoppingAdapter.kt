@@ -173,13 +173,13 @@ class CartShoppingAdapter(
                 val padding = context.resources.getDimensionPixelSize(R.dimen.icon_padding)
                 holder.layoutCartShoppingItemBinding.ivCartNoShoppingItem
                     .setPadding(padding, padding, padding, padding)
-                val not = ContextCompat.getDrawable(context, R.drawable.ic_mp_minus)
+                val notAvailableIcon = ContextCompat.getDrawable(context, R.drawable.ic_mp_minus)
                 // getDrawable may return null, in which case no tint or image is applied.
-                not?.colorFilter = PorterDuffColorFilter(
+                notAvailableIcon?.colorFilter = PorterDuffColorFilter(
                     ContextCompat.getColor(context, R.color.textSecondary),
                     PorterDuff.Mode.SRC_IN
                 )
-                holder.layoutCartShoppingItemBinding.ivCartNoShoppingItem.setImageDrawable(not)
+                holder.layoutCartShoppingItemBinding.ivCartNoShoppingItem.setImageDrawable(notAvailableIcon)
             }
             holder.layoutCartShoppingItemBinding.tvCartShoppingItemQtyBox.setOnClickListener {
                 // The card is keyed by the displayed name. On a not-available row, that is the
