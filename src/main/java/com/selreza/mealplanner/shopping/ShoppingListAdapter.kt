@@ -34,8 +34,8 @@ class ShoppingListAdapter(
     private var quantityCardList = ArrayList<MaterialCardView>()
 
     fun selectAll(isSelected: Boolean) {
-        shoppingItem.forEachIndexed { index, shoppingItem1 ->
-            shoppingItem1.isSelected = isSelected
+        shoppingItem.forEachIndexed { index, item ->
+            item.isSelected = isSelected
             notifyItemChanged(index)
         }
         // After the per-row notifications, a full data-set change still rebinds every row.
