@@ -61,8 +61,8 @@ class DialogCookBookFilters : BottomSheetDialogFragment(), View.OnClickListener 
         dialog.setOnShowListener {
             // This runs only once the dialog is shown, when the fragment view is attached, so its
             // parent is the sheet container.
-            val bottomSheetDialog = view?.parent as ViewGroup
-            bottomSheetDialog.background = ColorDrawable(Color.TRANSPARENT)
+            val parentLayout = view?.parent as ViewGroup
+            parentLayout.background = ColorDrawable(Color.TRANSPARENT)
         }
         return dialog
     }
@@ -250,8 +250,8 @@ class DialogCookBookFilters : BottomSheetDialogFragment(), View.OnClickListener 
                 }
                 // This drops the trailing comma, giving the same format read back at restore. For
                 // example, ["Vegan","Keto"] gives "Vegan,Keto,", which becomes "Vegan,Keto".
-                val invokeContext=appliedFilters.substring(0,appliedFilters.length - 1)
-                dismissCallbacks!!.returnData(invokeContext)
+                val joinedFilters=appliedFilters.substring(0,appliedFilters.length - 1)
+                dismissCallbacks!!.returnData(joinedFilters)
                 dismissAllowingStateLoss()
 
             }else{
