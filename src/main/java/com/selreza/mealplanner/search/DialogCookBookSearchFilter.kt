@@ -48,14 +48,14 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
             requireContext().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE
             ) as LayoutInflater
-        for (i in recipeTagLists) {
+        for (recipeTagList in recipeTagLists) {
             // The row is inflated with no parent and is attached to llCbFiltersItems at the end of
             // the loop.
             val parentView: View = inflater.inflate(R.layout.layout_chips_row, null)
             (parentView
-                .findViewById<View>(R.id.tv_chip_cb_tag_header) as AppCompatTextView).text = i.typeName
+                .findViewById<View>(R.id.tv_chip_cb_tag_header) as AppCompatTextView).text = recipeTagList.typeName
             val groupView = parentView.findViewById<View>(R.id.chip_cb_tag_item) as ChipGroup
-            val strTags = i.tags
+            val strTags = recipeTagList.tags
             // One shape model is built per row and shared by every chip in that row.
             val shapeAppearanceModel = ShapeAppearanceModel.Builder()
                 .setAllCorners(
@@ -68,14 +68,14 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
             if (strTags != null) {
                 groupView.visibility = View.VISIBLE
                 val customFont: Typeface? = AppFonts.latoSemiBold(requireContext())
-                strTags.forEach { s ->
+                strTags.forEach { tagText ->
                     val newChip = Chip(requireContext())
                     newChip.setChipDrawable(
                         ChipDrawable.createFromAttributes(requireContext(), null, 0, R.style.ChipStyle)
                     )
                     // The chip's tag holds the header typeName, and its text holds the tag string.
-                    newChip.tag = i.typeName
-                    newChip.text = s
+                    newChip.tag = recipeTagList.typeName
+                    newChip.text = tagText
                     newChip.setChipMinHeightResource(R.dimen.chip_height)
                     newChip.shapeAppearanceModel = shapeAppearanceModel
                     newChip.typeface = customFont
@@ -109,7 +109,7 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
                         val filtersList = appliedFilters?.split(",")
                         filtersList?.let { list ->
                             val selectedFilter = list.find { item ->
-                                item == s
+                                item == tagText
                             }
                             if (selectedFilter != null) {
                                 val filters =
@@ -135,7 +135,7 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
                                 newChip.isSelected = true
                             } else {
                                 val filters =
-                                    AppliedFilters(s, false)
+                                    AppliedFilters(tagText, false)
                                 appliedFilterList.remove(filters)
                                 newChip.typeface = customFont
                                 newChip.setChipBackgroundColorResource(R.color.transparent)
