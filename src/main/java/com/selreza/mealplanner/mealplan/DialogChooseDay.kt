@@ -81,13 +81,13 @@ class DialogChooseDay : BottomSheetDialogFragment(), OnItemClickedListener,
     /**
      * shift a date by a number of days
      * @param date date object
-     * @param nextWeek number of days to add, negative to go back
+     * @param days number of days to add, negative to go back
      * @return the shifted date
      */
-    private fun getNextDate(date: Date, nextWeek: Int): Date {
+    private fun getNextDate(date: Date, days: Int): Date {
         val calendar = Calendar.getInstance()
         calendar.time = date
-        calendar.add(Calendar.DATE, nextWeek)
+        calendar.add(Calendar.DATE, days)
         return calendar.time
     }
 
