@@ -257,17 +257,17 @@ class FragmentStoreZipCode : BaseFragment(), View.OnClickListener, OnItemClicked
                 // The ZIP passed on is, in order, the typed query, the saved "whiskZip", then the
                 // customer's ZIP. A non-empty value is saved back so the next visit defaults to
                 // it.
-                var zipCodeX: CharSequence = checkoutStoreBinding.svCheckoutStore.query ?: ""
+                var selectedZip: CharSequence = checkoutStoreBinding.svCheckoutStore.query ?: ""
                 val bundle = Bundle()
-                if (zipCodeX.isEmpty()) {
-                    zipCodeX = AppPreferences.customer?.zip ?: ""
-                    zipCodeX = AppPreferences.get("whiskZip", zipCodeX.toString()) ?: ""
+                if (selectedZip.isEmpty()) {
+                    selectedZip = AppPreferences.customer?.zip ?: ""
+                    selectedZip = AppPreferences.get("whiskZip", selectedZip.toString()) ?: ""
                 }
-                if (zipCodeX.isNotEmpty()) {
-                    bundle.putString("zip", zipCodeX.toString())
-                    AppPreferences.save("whiskZip", zipCodeX.toString())
+                if (selectedZip.isNotEmpty()) {
+                    bundle.putString("zip", selectedZip.toString())
+                    AppPreferences.save("whiskZip", selectedZip.toString())
                 }
-                Logger_.e(FragmentStoreConfirm::class.java.simpleName, "zipCode: $zipCodeX")
+                Logger_.e(FragmentStoreConfirm::class.java.simpleName, "zipCode: $selectedZip")
 
                 bundle.putString("shoppingListItems", Gson().toJson(productArray))
                 bundle.putString("store", Gson().toJson(currentData))
