@@ -242,7 +242,7 @@ class FragmentStoreConfirm : BaseFragment(), View.OnClickListener, OnItemClicked
             SnackResponse.somethingWentWrongSnack(requireActivity())
             return
         }
-        val kNetUrl:String="https://login.whisk.com/retailers/oauth/v2/authorize?retailer=$retailerCode&redirect_uri=$redirectUrl"
+        val authorizeUrl:String="https://login.whisk.com/retailers/oauth/v2/authorize?retailer=$retailerCode&redirect_uri=$redirectUrl"
         val oauthDialog = DialogFragmentOAuthBrowser.newInstance(DialogDismissListener { token ->
             if (token != null && (token as String).isNotEmpty()) {
                 setUpChangeLoginButton()
@@ -251,7 +251,7 @@ class FragmentStoreConfirm : BaseFragment(), View.OnClickListener, OnItemClicked
             } else {
                 SnackResponse.somethingWentWrongSnack(requireActivity())
             }
-        }, kNetUrl,retailerName?:"")
+        }, authorizeUrl,retailerName?:"")
         // showNow commits the dialog synchronously, so it is already attached when this method
         // returns.
         oauthDialog.showNow(childFragmentManager, null)
