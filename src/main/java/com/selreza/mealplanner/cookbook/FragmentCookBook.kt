@@ -150,7 +150,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
                     responseObj.recipeId,
                     itemClickedListener = { actionType, view, responseObjCallback ->
                         if (responseObjCallback is Int && R.string.remove_from_cook_book == responseObjCallback) {
-                            addToFav((responseObj).watchListItemId.toString())
+                            removeFromCookBook((responseObj).watchListItemId.toString())
                         }
                         if (responseObjCallback is Int && R.string.add_to_meal_plan == responseObjCallback) {
                             addToMealPlan(
@@ -213,7 +213,7 @@ class FragmentCookBook : BaseFragment(), OnItemClickedListener, View.OnClickList
     }
 
     // Removes the watch list item from the cook book, then reloads the list with the applied filters
-    private fun addToFav(watchListItemId: String) {
+    private fun removeFromCookBook(watchListItemId: String) {
         if (networkCheck()) {
             cookBookBinding.isLoading = true
             recipeVm.deleteWatchListItem(watchListItemId)
