@@ -311,18 +311,18 @@ class FragmentCookBookSearch : BaseFragment(), View.OnClickListener,
         }
     }
     /**
-     * isFirstTime true posts an add. False deletes the entry identified by watchListId.
+     * addToCookBook true posts an add. False deletes the entry identified by watchListId.
      */
     private fun addToFav(
         recipeId: String,
         watchListId: String?,
-        isFirstTime: Boolean,
+        addToCookBook: Boolean,
     ) {
         // Without a connection nothing is sent and no loading state is shown.
         if (networkCheck()) {
             cookBookSearchBinding.isLoading = true
             recipeVm = ViewModelProvider(this, RecipeVM.Factory(requireActivity().application))[RecipeVM::class.java]
-            if (isFirstTime) {
+            if (addToCookBook) {
                 recipeVm.addToFavRecipe(recipeId)
                 // This observer updates the screen whenever it emits, without inspecting the
                 // emitted value, unlike the removal path.
