@@ -362,12 +362,12 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
             if (item is JsonObject && item.has("product")) {
                 val product = item.get("product")?.asJsonObject
                 if (product != null) {
-                    val isQyCardOpen = product.get("isQtyCardOpen").asBoolean
+                    val isQtyCardOpen = product.get("isQtyCardOpen").asBoolean
                     val productName = product.get("name").asString
                     // Names are compared ignoring case. Every product whose name matches opens its
                     // card and every other open card closes, so two products with the same name
                     // would both open.
-                    if (isQyCardOpen && !name.equals(productName, true)) {
+                    if (isQtyCardOpen && !name.equals(productName, true)) {
                         item.get("product")?.asJsonObject?.addProperty("isQtyCardOpen", false)
                     }
                     if (name.equals(productName, true)) {
