@@ -86,8 +86,8 @@ class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemCl
         )
         // The location text is built the same way as in initView, but from the details response
         // rather than the passed-in restaurant.
-        mealPlannerVM.restaurantDetailObserver.observe(viewLifecycleOwner) { ws ->
-            val favoredRestaurant = ws?.getResponseObject("restaurantList", Restaurant::class.java)
+        mealPlannerVM.restaurantDetailObserver.observe(viewLifecycleOwner) { response ->
+            val favoredRestaurant = response?.getResponseObject("restaurantList", Restaurant::class.java)
             // A missing or empty address hides the location and switches the search prompt text.
             // INVISIBLE keeps the view's space in the layout.
             if (favoredRestaurant != null && !favoredRestaurant.address.isNullOrEmpty()) {
@@ -206,16 +206,16 @@ class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemCl
         if (networkCheck()) {
             detailsBinding.setLoaderOn(true)
             mealPlannerVM.getRestaurantMenuSections(restaurant.restaurantCode ?: "")
-            mealPlannerVM.restaurantMenuSectionsObserver.observe(viewLifecycleOwner) { ws ->
+            mealPlannerVM.restaurantMenuSectionsObserver.observe(viewLifecycleOwner) { sections ->
                 detailsBinding.setLoaderOn(false)
                 // The list is cleared before refilling so that repeat loads do not append
                 // duplicates.
                 menuSections.clear()
-                if (!ws.isNullOrEmpty() && ws.size > 0) {
-                    menuSections.addAll(ws)
+                if (!sections.isNullOrEmpty() && sections.size > 0) {
+                    menuSections.addAll(sections)
                     // Kept so that clearing the search text can restore the section list.
                     // onQueryTextChange ignores input until this is set.
-                    restaurantMenu = ws
+                    restaurantMenu = sections
                     populateMenuSections()
                 } else {
                     detailsBinding.rvRestaurantDetails.visibility = View.GONE
@@ -241,12 +241,12 @@ class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemCl
         if (networkCheck()) {
             detailsBinding.setLoaderOn(true)
             mealPlannerVM.getRestaurantMenu(restaurant.restaurantCode ?: "", menuSectionId)
-            mealPlannerVM.menuItemObserver.observe(viewLifecycleOwner) { ws ->
+            mealPlannerVM.menuItemObserver.observe(viewLifecycleOwner) { menuItems ->
                 detailsBinding.setLoaderOn(false)
-                if (!ws.isNullOrEmpty() && ws.size > 0) {
+                if (!menuItems.isNullOrEmpty() && menuItems.size > 0) {
                     detailsBinding.rvRestaurantDetails.visibility = View.VISIBLE
                     detailsBinding.tvRestaurantDetailsError.visibility = View.GONE
-                    val menuListItemAdapter = RestaurantMenuItemAdapter(requireContext(), ws, this)
+                    val menuListItemAdapter = RestaurantMenuItemAdapter(requireContext(), menuItems, this)
                     detailsBinding.rvRestaurantDetails.adapter = menuListItemAdapter
                 } else {
                     detailsBinding.rvRestaurantDetails.visibility = View.GONE
@@ -304,9 +304,9 @@ class FragmentRestaurantDetails : BaseFragment(), View.OnClickListener, OnItemCl
                 if (it != null && it.isSuccessful()) {
                     updated = true
                     // Only the first returned item's id is kept. The next tap uses it to delete.
-                    val watchListItemId = it.getResponseArray("watchListItem", WatchListItem::class.java)
-                    if (!watchListItemId.isNullOrEmpty() && watchListItemId.size > 0)
-                        restaurant.watchListItemId = watchListItemId[0].watchListItemId
+                    val watchListItems = it.getResponseArray("watchListItem", WatchListItem::class.java)
+                    if (!watchListItems.isNullOrEmpty() && watchListItems.size > 0)
+                        restaurant.watchListItemId = watchListItems[0].watchListItemId
 
                     SnackResponse.successSnack(it.message, requireActivity())
                     detailsBinding.ivRestaurantDetailsFavorite.setImageResource(R.drawable.ic_favorite_p)
