@@ -269,15 +269,15 @@ class FragmentRestaurants : BaseFragment(), View.OnClickListener,
         toggleScreenAccess(true)
 
         mealPlannerVM.getRestaurants(latitude, longitude, searchQuery)
-        mealPlannerVM.restaurantsObserver.observe(viewLifecycleOwner) { search ->
+        mealPlannerVM.restaurantsObserver.observe(viewLifecycleOwner) { restaurants ->
             restaurantsBinding.llZipCode.visibility =  View.VISIBLE
             restaurantsBinding.tvFavRestText.visibility =  View.GONE
-            if (search != null) {
+            if (restaurants != null) {
                 restaurantsBinding.llFavError.visibility = View.GONE
                 toggleScreenAccess(false)
                 restaurantsBinding.isLoading = false
                 // Each result replaces the stored list rather than adding to it.
-                restaurantList = search
+                restaurantList = restaurants
                 if (restaurantList.size > 0) {
                     restaurantsBinding.rvRestaurants.visibility = View.VISIBLE
                     restaurantsBinding.viewRestraintListBottom.visibility = View.VISIBLE
