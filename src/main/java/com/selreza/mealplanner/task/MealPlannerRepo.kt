@@ -385,8 +385,8 @@ class MealPlannerRepo {
                         if (response.isSuccessful) {
                             val baseApiResponse = response.body()
                             if (baseApiResponse != null) {
-                                val restaurantList = baseApiResponse.getResponseArray("restaurantMenuList", RestaurantMenu::class.java)
-                                responseData.value = restaurantList
+                                val restaurantMenuList = baseApiResponse.getResponseArray("restaurantMenuList", RestaurantMenu::class.java)
+                                responseData.value = restaurantMenuList
                             } else {
                                 responseData.value = null
                             }
@@ -538,8 +538,8 @@ class MealPlannerRepo {
                         if (response.isSuccessful) {
                             val baseApiResponse = response.body()
                             if (baseApiResponse != null) {
-                                val restaurantList = baseApiResponse.getResponseArray("restaurantMenuList", RestaurantMenu::class.java)
-                                responseData.value = restaurantList
+                                val restaurantMenuList = baseApiResponse.getResponseArray("restaurantMenuList", RestaurantMenu::class.java)
+                                responseData.value = restaurantMenuList
                             } else {
                                 responseData.value = null
                             }
@@ -575,8 +575,8 @@ class MealPlannerRepo {
                         if (response.isSuccessful) {
                             val baseApiResponse = response.body()
                             if (baseApiResponse != null) {
-                                val restaurantList = baseApiResponse.getResponseArray("restaurantMenuList", RestaurantMenu::class.java)
-                                responseData.value = restaurantList
+                                val restaurantMenuList = baseApiResponse.getResponseArray("restaurantMenuList", RestaurantMenu::class.java)
+                                responseData.value = restaurantMenuList
                             } else {
                                 responseData.value = null
                             }
