@@ -172,7 +172,7 @@ class MealPlannerRepo {
      * applies. Both arguments are passed through as strings without local validation.
      */
     fun generateMealList(dateFrom: String, dateTo: String): LiveData<BaseApiResponse?> {
-        val addMealResponse = MutableLiveData<BaseApiResponse?>()
+        val generateMealListResponse = MutableLiveData<BaseApiResponse?>()
         val service = RetrofitClient.getUserClient().create(MealPlannerApis::class.java)
 
         val timestamp = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
@@ -181,19 +181,19 @@ class MealPlannerRepo {
             this.enqueue(object : Callback<BaseApiResponse> {
                 override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                     if (response.isSuccessful) {
-                        addMealResponse.value = response.body()
+                        generateMealListResponse.value = response.body()
                     } else {
-                        addMealResponse.value = null
+                        generateMealListResponse.value = null
                     }
                 }
 
                 override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
-                    addMealResponse.value = null
+                    generateMealListResponse.value = null
                 }
             })
         }
 
-        return addMealResponse
+        return generateMealListResponse
     }
 
     /**
@@ -459,10 +459,9 @@ class MealPlannerRepo {
                         if (response.isSuccessful) {
                             val baseApiResponse = response.body()
                             if (baseApiResponse != null) {
-                                // Parsed under "postalCodes". The local name restaurantMenuItem
-                                // holds RestaurantZipCodes here, not menu data.
-                                val restaurantMenuItem = baseApiResponse.getResponseArray("postalCodes", RestaurantZipCodes::class.java)
-                                responseData.value = restaurantMenuItem
+                                // Parsed under "postalCodes".
+                                val postalCodes = baseApiResponse.getResponseArray("postalCodes", RestaurantZipCodes::class.java)
+                                responseData.value = postalCodes
                             } else {
                                 responseData.value = null
                             }
