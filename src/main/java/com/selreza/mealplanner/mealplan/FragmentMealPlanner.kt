@@ -156,29 +156,29 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
             // Previous week: passes the day before the current first day to getWeekRangeDate, and
             // the returned pair becomes the new bounds.
             val startDate = firstWeekDayDate!!
-            val endDate = DateOperations.getWeekRangeDate(
+            val weekRange = DateOperations.getWeekRangeDate(
                 getNextDate(
                     startDate, -1
                 )
             )
             // Moves the calendar strip in step with the list so both show the same week.
             mealPlannerBinding.includeMealCv.cvMealDetails.moveBack()
-            getWeeklyMealList(startDate = endDate.first, endDate = endDate.second)
-            firstWeekDayDate = endDate.first
-            lastWeekDayDate = endDate.second
+            getWeeklyMealList(startDate = weekRange.first, endDate = weekRange.second)
+            firstWeekDayDate = weekRange.first
+            lastWeekDayDate = weekRange.second
         } else if (id == R.id.iv_meal_next) {
             // Next week: passes the day after the current last day to getWeekRangeDate.
             val startDate = lastWeekDayDate!!
-            val endDate = DateOperations.getWeekRangeDate(
+            val weekRange = DateOperations.getWeekRangeDate(
                 getNextDate(
                     startDate,
                     1
                 )
             )
             mealPlannerBinding.includeMealCv.cvMealDetails.moveNext()
-            getWeeklyMealList(startDate = endDate.first, endDate = endDate.second)
-            firstWeekDayDate = endDate.first
-            lastWeekDayDate = endDate.second
+            getWeeklyMealList(startDate = weekRange.first, endDate = weekRange.second)
+            firstWeekDayDate = weekRange.first
+            lastWeekDayDate = weekRange.second
 
         }
     }
