@@ -79,13 +79,13 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
         recipeVm.fetchRecipe(recipeId, requireContext())
         // A null recipe closes the screen. Otherwise the loader is hidden and the content, which
         // may have been hidden while loading, is shown.
-        recipeVm.recipeObserver.observe(viewLifecycleOwner) { recipe1: Recipe? ->
+        recipeVm.recipeObserver.observe(viewLifecycleOwner) { fetchedRecipe: Recipe? ->
             cookBookDetailsBinding.setLoaderOn(false)
             cookBookDetailsBinding.flCookBookDetails.visibility = View.VISIBLE
-            if (recipe1 == null) {
+            if (fetchedRecipe == null) {
                 onBackPressed()
             } else {
-                val totalScore = recipe1.score
+                val totalScore = fetchedRecipe.score
                 // Compares against the score already shown from the arguments before recipe is
                 // overwritten below, so the badge and colours are redrawn only when the fetched
                 // score differs.
@@ -105,7 +105,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
                         )
                     )
                 }
-                recipe = recipe1
+                recipe = fetchedRecipe
                 cookBookDetailsBinding.recipe = recipe
                 cookBookDetailsBinding.executePendingBindings()
                 biometricInterface.loadToolbar(View.GONE, recipe?.name ?: "")
@@ -319,8 +319,8 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
             dateSelected = DateOperations.getDateFromString(Date(), DateStyle.STYLE_1)
         bundle.putString("id", CoreFragmentId.FragmentCookBookDetails.name)
         bundle.putString("date", dateSelected)
-        val dialogChooseDay = DialogChooseDay.newInstance({ color ->
-            if (color is String && color.isNotEmpty()) {
+        val dialogChooseDay = DialogChooseDay.newInstance({ date ->
+            if (date is String && date.isNotEmpty()) {
                 cookBookDetailsBinding.setLoaderOn(true)
                 // Both this and the field come from the fragment's own ViewModelStore with the
                 // same class key, so this returns the same MealPlannerVM instance already cached
@@ -338,7 +338,7 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
                 mealPlannerVM.addMealToDate(
                     recipe?.recipeId.toString(),
                     servings,
-                    color
+                    date
                 )
                 mealPlannerVM.addToMealObserver.observe(viewLifecycleOwner) { it: BaseApiResponse? ->
                     cookBookDetailsBinding.setLoaderOn(false)
@@ -370,13 +370,13 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
             resources.getString(R.string.nutrition)
         )
         for (str: String in arrayList) {
-            val tabLayoutCustomer: TabLayout.Tab = cookBookDetailsBinding.tlCookBookDetails.newTab()
-            tabLayoutCustomer.text = str
-            cookBookDetailsBinding.tlCookBookDetails.addTab(tabLayoutCustomer)
+            val tab: TabLayout.Tab = cookBookDetailsBinding.tlCookBookDetails.newTab()
+            tab.text = str
+            cookBookDetailsBinding.tlCookBookDetails.addTab(tab)
         }
         cookBookDetailsBinding.tlCookBookDetails.addOnTabSelectedListener(this)
-        val tabLayoutCustomer: TabLayout.Tab? = cookBookDetailsBinding.tlCookBookDetails.getTabAt(0)
-        tabLayoutCustomer?.select()
+        val tab: TabLayout.Tab? = cookBookDetailsBinding.tlCookBookDetails.getTabAt(0)
+        tab?.select()
     }
 
     /**
@@ -650,13 +650,13 @@ class FragmentCookBookDetails : BaseFragment(), View.OnClickListener,
                         // [{"recipeId":12,"servings":4.0}], with servings taken from the selected
                         // count.
                         val shoppingRequestBody = JsonArray()
-                        val recipe = JsonObject()
-                        recipe.addProperty("recipeId", this.recipe?.recipeId)
-                        recipe.addProperty(
+                        val recipeObject = JsonObject()
+                        recipeObject.addProperty("recipeId", this.recipe?.recipeId)
+                        recipeObject.addProperty(
                             "servings", cookBookDetailsBinding.tvCookBookSelectedQty.text?.toString()
                                 ?.toDoubleOrNull() ?: 1.0
                         )
-                        shoppingRequestBody.add(recipe)
+                        shoppingRequestBody.add(recipeObject)
                         addToShoppingList(
                             shoppingRequestBody.toString().toRequestBody(
                                 ConstantValues.MEDIA_TYPE_JSON
