@@ -41,7 +41,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
     private lateinit var mealPlannerVM: MealPlannerVM
     private var productArray = JsonArray()
     private var shoppingItemArray = JsonArray()
-    private lateinit var deSerializeItem: ArrayList<ShoppingItem>
+    private lateinit var shoppingItems: ArrayList<ShoppingItem>
     private lateinit var cartShoppingAdapter: CartShoppingAdapter
     private lateinit var bundle: Bundle
     private lateinit var retailerId: String
@@ -89,7 +89,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
         val shoppingListItems = bundle.getString("shoppingListItems", "")
         if (shoppingListItems != null) {
             this.shoppingItemArray = JsonParser.parseString(shoppingListItems).asJsonArray
-            deSerializeItem = BaseApiResponse.getResponseArray(shoppingItemArray.toString(), ShoppingItem::class.java)
+            shoppingItems = BaseApiResponse.getResponseArray(shoppingItemArray.toString(), ShoppingItem::class.java)
         }
         if (zip.isNotEmpty()) {
             cartShoppingBinding.tvCartShoppingStoreZip.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
 
         }
         cartShoppingBinding.tvCartShoppingStoreName.text = retailerName
-        createCart(deSerializeItem)
+        createCart(shoppingItems)
     }
 
     override fun permissionGranted(granted: Boolean, requestCode: Int) {}
@@ -213,7 +213,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
     private fun getUpcProduct(gTin: String): String {
         // Matching is by substring: the first shopping item whose product code appears anywhere
         // inside the returned gtin wins, and list order decides ties.
-        deSerializeItem.forEach {
+        shoppingItems.forEach {
             if (it.productCode != null) {
                 if (gTin.contains(it.productCode.toString())) {
                     Logger_.e(FragmentCartShopping::class.java.simpleName, "$gTin => ${it.productCode}")
@@ -288,7 +288,7 @@ class FragmentCartShopping : BaseFragment(), View.OnClickListener, OnItemClicked
                         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!)
                         if (cartShoppingBinding.rvCartShopping.itemDecorationCount == 0) cartShoppingBinding.rvCartShopping.addItemDecoration(dividerItemDecoration)
                         cartShoppingBinding.rvCartShopping.scrollBarSize = 0
-                        cartShoppingAdapter = CartShoppingAdapter(requireContext(), productArray, deSerializeItem, this, this)
+                        cartShoppingAdapter = CartShoppingAdapter(requireContext(), productArray, shoppingItems, this, this)
                         cartShoppingBinding.rvCartShopping.adapter = cartShoppingAdapter
                         displayTotal()
                         toggleCartButton()
