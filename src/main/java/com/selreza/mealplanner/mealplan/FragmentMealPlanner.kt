@@ -503,9 +503,9 @@ class FragmentMealPlanner : BaseFragment(), View.OnClickListener, CalendarListen
                 if (t != null && t.isSuccessful()) {
                     val data = t.data
                     if (data != null) {
-                        val aCustomerPlan = data.getAsJsonObject()
-                        if (aCustomerPlan.has("mealPlanAutoGenerateTypeId")) {
-                            val typeId = aCustomerPlan["mealPlanAutoGenerateTypeId"]
+                        val customerPlan = data.getAsJsonObject()
+                        if (customerPlan.has("mealPlanAutoGenerateTypeId")) {
+                            val typeId = customerPlan["mealPlanAutoGenerateTypeId"]
                             if (!typeId.isJsonNull) {
                                 mealPlanAutoGenerateTypeId = typeId.asString
                             }
