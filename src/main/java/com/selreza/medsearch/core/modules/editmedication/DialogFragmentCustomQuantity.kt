@@ -1,7 +1,6 @@
 package com.selreza.medsearch.core.modules.editmedication
 
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -50,7 +49,7 @@ class DialogFragmentCustomQuantity : BaseDialogFragment(), View.OnClickListener,
         // The keyboard is shown in onResume, so it reopens every time the dialog returns to the
         // foreground.
         customQuantityBinding.edtCustomQuantity.requestFocus()
-        SoftKeyboard.showKeyboard(customQuantityBinding.edtCustomQuantity, requireActivity() as Context)
+        SoftKeyboard.showKeyboard(customQuantityBinding.edtCustomQuantity, requireActivity())
     }
 
     private fun applyListeners() {
@@ -59,7 +58,7 @@ class DialogFragmentCustomQuantity : BaseDialogFragment(), View.OnClickListener,
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val frameLayout = LinearLayout(activity as Context?)
+        val frameLayout = LinearLayout(activity)
         frameLayout.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

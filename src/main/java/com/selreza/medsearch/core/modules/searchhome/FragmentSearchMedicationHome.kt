@@ -1,7 +1,6 @@
 package com.selreza.medsearch.core.modules.searchhome
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Typeface
@@ -1522,7 +1521,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
         view.setEnabled(enabled)
         if (view is ViewGroup) {
             var i = 0
-            val group: ViewGroup = view as ViewGroup
+            val group: ViewGroup = view
             val childCount = group.childCount
             // An empty group skips the loop. Otherwise each child, and through recursion each
             // descendant, gets the same enabled state.
@@ -1608,7 +1607,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
                                     BaseApiResponse.getResponseArray<DrugInteractions>(
                                         medicineDrugJsonArray.toString(),
                                         DrugInteractions::class.java
-                                    ) as ArrayList<DrugInteractions>
+                                    )
                                 // This runs before the lifestyle array is parsed, so
                                 // drugInteraction is built from the medicine-chest list and a
                                 // lifestyle list that is still empty at this point.
@@ -1622,7 +1621,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
                                     BaseApiResponse.getResponseArray<DrugInteractions>(
                                         drugToLifeJsonArray.toString(),
                                         DrugInteractions::class.java
-                                    ) as ArrayList<DrugInteractions>
+                                    )
                             }
                             // Copies the medicine-chest list so that adding lifestyle entries
                             // leaves medicineDrugInteractions as it was for the map built below.
@@ -2161,10 +2160,10 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
                         // Focus is dropped and the keyboard hidden so no search can be typed until
                         // a valid zip code is entered.
                         searchMedicationHomeBinding.includeSearchView.svGlobalSearch.clearFocus()
-                        SoftKeyboard.hideViewKeyboard(requireActivity() as Activity)
+                        SoftKeyboard.hideViewKeyboard(requireActivity())
                         SnackResponse.errorSnack(
                             resources.getString(R.string.med_Search_location_error),
-                            requireActivity() as Activity
+                            requireActivity()
                         )
                     }
                 }

@@ -101,9 +101,9 @@ class InteractionAdapter extends SectionAdapter {
                             .drug_interaction_section_header), null);
         }
 
-        AppCompatTextView tvSectionHeaderTitle = (AppCompatTextView) convertView.findViewById(R.id
+        AppCompatTextView tvSectionHeaderTitle = convertView.findViewById(R.id
                 .tv_drug_interaction_item_title);
-        AppCompatTextView tvSectionHeaderSubTitle = (AppCompatTextView) convertView.findViewById(R
+        AppCompatTextView tvSectionHeaderSubTitle = convertView.findViewById(R
                 .id.tv_drug_interaction_item_sub_title);
 
         DrugInteractions.Interactions interaction = interactions.get(section);

@@ -22,7 +22,7 @@ class MedicationInfoRepo private constructor() {
         val liveMedInfoData: MutableLiveData<LinkedTreeMap<String, Any>?> = MutableLiveData()
         val apiInterface = RetrofitClient.getClientSelreZaMedication().create(ApiCalls::class.java)
         val call: Call<LinkedTreeMap<String, Any>> =
-            (apiInterface as ApiCalls).getDrugInfo(jsonData)
+            apiInterface.getDrugInfo(jsonData)
         val tag = MedicationInfoRepo::class.java
 
         call.request().tag(tag)

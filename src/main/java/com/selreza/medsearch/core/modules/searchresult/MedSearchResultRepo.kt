@@ -22,7 +22,7 @@ class MedSearchResultRepo private constructor() {
         val liveFindDrugData: MutableLiveData<FindDrugModel?> = MutableLiveData()
         val apiInterface = RetrofitClient.getClientSelreZaMedication().create(ApiCalls::class.java)
         val call: Call<FindDrugModel> =
-            (apiInterface as ApiCalls).postSearchResult(jsonData)
+            apiInterface.postSearchResult(jsonData)
         val tag = MedSearchResultRepo::class.java
 
         call.request().tag(tag)
