@@ -56,7 +56,7 @@ class CategoryVM(application: Application) : AndroidViewModel(application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds a CategoryVM. The cast throws ClassCastException when modelClass is
             // not assignable from it.
-            return modelClass.cast(CategoryVM(application)) as T
+            return modelClass.cast(CategoryVM(application))
         }
     }
 }

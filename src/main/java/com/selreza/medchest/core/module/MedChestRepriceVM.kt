@@ -31,7 +31,7 @@ class MedChestRepriceVM(application: Application) : AndroidViewModel(application
 
     class Factory(private val application: Application) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return Primitives.wrap(modelClass).cast(MedChestRepriceVM(application)) as T
+            return Primitives.wrap(modelClass).cast(MedChestRepriceVM(application))
 
         }
     }

@@ -68,7 +68,7 @@ class MedChestVM(application: Application) : AndroidViewModel(application) {
      */
     class Factory(private val application: Application) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return Primitives.wrap(modelClass).cast(MedChestVM(application)) as T
+            return Primitives.wrap(modelClass).cast(MedChestVM(application))
         }
     }
 }

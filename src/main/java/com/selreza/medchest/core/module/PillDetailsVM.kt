@@ -48,7 +48,7 @@ class PillDetailsVM(application: Application) : AndroidViewModel(application) {
      */
     class Factory(private val application: Application) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return Primitives.wrap(modelClass).cast(PillDetailsVM(application)) as T
+            return Primitives.wrap(modelClass).cast(PillDetailsVM(application))
 
         }
     }

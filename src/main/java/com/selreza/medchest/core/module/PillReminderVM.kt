@@ -89,8 +89,7 @@ class PillReminderVM(application: Application) : AndroidViewModel(application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Primitives.wrap returns non-primitive classes unchanged, so the cast throws
             // ClassCastException unless modelClass is PillReminderVM or one of its supertypes.
-            @Suppress("UNCHECKED_CAST")
-            return Primitives.wrap(modelClass).cast(PillReminderVM(application)) as T
+            return Primitives.wrap(modelClass).cast(PillReminderVM(application))
 
         }
     }
