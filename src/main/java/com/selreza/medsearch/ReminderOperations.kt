@@ -11,6 +11,7 @@ import com.selreza.core.models.PillReminder
 import com.selreza.core.models.RefillReminder
 import com.selreza.core.utils.DateOperations
 import com.selreza.core.utils.FieldValidator
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.IntervalUnit
 import com.selreza.core.variables.PillReminderType
 
@@ -33,22 +34,22 @@ object ReminderOperations {
     fun getRefillFrequencyValue(value: Int, intervalUnit: IntervalUnit): Int {
         return when {
             intervalUnit == IntervalUnit.Days -> {
-                if (value > 24) {
-                    24
+                if (value > ConstantValues.MAX_REFILL_FREQUENCY_DAY) {
+                    ConstantValues.MAX_REFILL_FREQUENCY_DAY
                 } else {
                     value
                 }
             }
             intervalUnit == IntervalUnit.Weeks -> {
-                if (value > 7) {
-                    7
+                if (value > ConstantValues.MAX_REFILL_FREQUENCY_WEEK) {
+                    ConstantValues.MAX_REFILL_FREQUENCY_WEEK
                 } else {
                     value
                 }
             }
             intervalUnit == IntervalUnit.Months -> {
-                if (value > 12) {
-                    12
+                if (value > ConstantValues.MAX_REFILL_FREQUENCY_MONTH) {
+                    ConstantValues.MAX_REFILL_FREQUENCY_MONTH
                 } else {
                     value
                 }
@@ -533,20 +534,20 @@ object ReminderOperations {
      */
     fun getPillIntervalFrequencyValue(value: Int, intervalUnit: IntervalUnit): Int{
         return if(intervalUnit == IntervalUnit.Days){
-            if(value > 31){
-                31
+            if(value > ConstantValues.MAX_INTERVAL_DAY){
+                ConstantValues.MAX_INTERVAL_DAY
             }else{
                 value
             }
         }else if(intervalUnit == IntervalUnit.Weeks){
-            if(value > 4){
-                4
+            if(value > ConstantValues.MAX_INTERVAL_WEEK){
+                ConstantValues.MAX_INTERVAL_WEEK
             }else{
                 value
             }
         }else if(intervalUnit == IntervalUnit.Months){
-            if(value > 12){
-                12
+            if(value > ConstantValues.MAX_INTERVAL_MONTH){
+                ConstantValues.MAX_INTERVAL_MONTH
             }else{
                 value
             }
@@ -658,14 +659,14 @@ object ReminderOperations {
                 ignoreCase = true
             )
         ) {
-            !(frequencyValue > 24)
+            !(frequencyValue > ConstantValues.MAX_REFILL_FREQUENCY_DAY)
         } else if (interval.equals(resources.getString(R.string.weekly),
                 ignoreCase = true
             )
         ) {
-            !(frequencyValue > 7)
+            !(frequencyValue > ConstantValues.MAX_REFILL_FREQUENCY_WEEK)
         } else interval.equals(resources.getString(R.string.monthly),
-            ignoreCase = true) && !(frequencyValue > 12)
+            ignoreCase = true) && !(frequencyValue > ConstantValues.MAX_REFILL_FREQUENCY_MONTH)
     }
 
     /**
@@ -677,7 +678,7 @@ object ReminderOperations {
         return if (!isQuantityEmpty) {
             false
         } else
-            !(quantity.toDouble() > 1000)
+            !(quantity.toDouble() > ConstantValues.MAX_QUANTITY)
     }
 
     /**
@@ -689,7 +690,7 @@ object ReminderOperations {
         return if (!isFrequencyFieldEmpty) {
             false
         } else
-            !((frequency.toIntOrNull() ?: return false) > 365)
+            !((frequency.toIntOrNull() ?: return false) > ConstantValues.MAX_REFILL_INTERVAL)
     }
 
     /**
@@ -704,11 +705,11 @@ object ReminderOperations {
         }
         val frequencyValue: Int = value.toIntOrNull() ?: return false
         return if (interval.equals(resources.getString(R.string.daily),ignoreCase = true)) {
-            !(frequencyValue > 31)
+            !(frequencyValue > ConstantValues.MAX_INTERVAL_DAY)
         } else if (interval.equals(resources.getString(R.string.weekly), ignoreCase = true)) {
-            !(frequencyValue > 4)
+            !(frequencyValue > ConstantValues.MAX_INTERVAL_WEEK)
         } else if (interval.equals(resources.getString(R.string.monthly), ignoreCase = true)){
-            !(frequencyValue > 12)
+            !(frequencyValue > ConstantValues.MAX_INTERVAL_MONTH)
         }else{
             !(frequencyValue > 365)
         }

@@ -19,6 +19,7 @@ import com.selreza.core.models.DrugQuantities
 import com.selreza.core.utils.FieldValidator
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 import com.selreza.medsearch.R
 import com.selreza.medsearch.core.utils.DecimalDigitsInputFilter
 import com.selreza.medsearch.databinding.LayoutCustomQuantityBinding
@@ -116,7 +117,7 @@ class DialogFragmentCustomQuantity : BaseDialogFragment(), View.OnClickListener,
                     val itemQuantity: Double = quantity.toDouble()
                     // The limit is inclusive: 1000 is accepted and 1000.01 is rejected. No lower
                     // limit is checked here.
-                    if (itemQuantity > 1000) {
+                    if (itemQuantity > ConstantValues.MAX_QUANTITY) {
                         customQuantityBinding.tilCustomQuantity.error = resources.getString(R.string.custom_quantity_error)
                         return
                     }

@@ -236,7 +236,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                     .apply(RequestOptions.errorOf(placeholderImage))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(RequestOptions().sizeMultiplier(0.5f))
-                    .apply(RequestOptions().transform(RoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)))
+                    .apply(RequestOptions().transform(RoundedCornersTransformation(ConstantValues.DRUG_IMAGE_CORNER, 0, RoundedCornersTransformation.CornerType.ALL)))
                     .into(editMedicationBinding.ivEditMedicationImage)
             } else {
                 editMedicationBinding.ivEditMedicationImage.setImageDrawable(placeholderImage)
@@ -291,7 +291,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             jsonObject.addProperty("AppToken", appParameters.appToken)
             jsonObject.addProperty("AppUser", appParameters.appUser)
             jsonObject.addProperty("ApplicationType", appParameters.applicationType)
-            jsonObject.addProperty("PricingSourceID", "2")
+            jsonObject.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
             return jsonObject.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
         } else {
             if (appParameters == null) SyncAppParams.syncAppParameters(requireActivity())
@@ -592,7 +592,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             jsonObject.addProperty("AppToken", appParameters.appToken)
             jsonObject.addProperty("AppUser", appParameters.appUser)
             jsonObject.addProperty("ApplicationType", appParameters.applicationType)
-            jsonObject.addProperty("PageSize", "200")
+            jsonObject.addProperty("PageSize", ConstantValues.PAGE_SIZE)
             return jsonObject.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
         } else {
             if (appParameters == null) SyncAppParams.syncAppParameters(requireActivity())
@@ -694,7 +694,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                     .apply(RequestOptions.placeholderOf(placeholderImage))
                     .apply(RequestOptions.errorOf(placeholderImage))
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(RequestOptions().transform(RoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)))
+                    .apply(RequestOptions().transform(RoundedCornersTransformation(ConstantValues.DRUG_IMAGE_CORNER, 0, RoundedCornersTransformation.CornerType.ALL)))
                     .apply(RequestOptions().sizeMultiplier(0.5f))
                     .into(editMedicationBinding.ivEditMedicationImage)
             } else editMedicationBinding.ivEditMedicationImage.setImageDrawable(placeholderImage)
@@ -723,7 +723,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             jsonObject.addProperty("AppToken", appParameters.appToken)
             jsonObject.addProperty("AppUser", appParameters.appUser)
             jsonObject.addProperty("ApplicationType", appParameters.applicationType)
-            jsonObject.addProperty("PricingSourceID", "2")
+            jsonObject.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
 
             return jsonObject.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
         } else {
@@ -806,7 +806,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             medication.addProperty("IsArchive", false)
             jsonObject.add("Medication", medication)
             jsonObject.addProperty("RequestGUID", "Vendor - Partner")
-            jsonObject.addProperty("PricingSourceID", "2")
+            jsonObject.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
             jsonObject.addProperty("AppToken", appParameters.appToken)
             jsonObject.addProperty("AppUser", appParameters.appUser)
             jsonObject.addProperty("ApplicationType", appParameters.applicationType)

@@ -165,7 +165,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
         // The handler property is declared further down, which Kotlin allows.
         handler = Handler {
             // message 400 requests a keyword search for the current query
-            if (it.what == 400) {
+            if (it.what == ConstantValues.TRIGGER_AUTO_COMPLETE) {
                 // Connectivity is checked when the message is handled, not when it is posted.
                 if (!networkCheck()) {
                     showNetworkError(true)
@@ -375,8 +375,8 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
             jsonBody.addProperty("ApplicationType", appParameters.applicationType)
             // Count caps the suggestions at 10 per query; PricingSourceID is sent as the string
             // "2" and matches the value in preProcessGetDrugImage.
-            jsonBody.addProperty("Count", 10)
-            jsonBody.addProperty("PricingSourceID", "2")
+            jsonBody.addProperty("Count", ConstantValues.MEDICATION_SUGGESTION_LIMIT)
+            jsonBody.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
             return jsonBody.toString()
                 .toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
         } else {
@@ -471,7 +471,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
             jsonBody.addProperty("AppToken", appParameters.appToken)
             jsonBody.addProperty("AppUser", appParameters.appUser)
             jsonBody.addProperty("ApplicationType", appParameters.applicationType)
-            jsonBody.addProperty("PricingSourceID", "2")
+            jsonBody.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
             return jsonBody.toString()
                 .toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
         } else { //since either  session object or app parameters object was null, fetch fresh data
@@ -527,7 +527,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
         // A null or empty URL skips Glide and shows the placeholder directly.
         if (!imageUrl.isNullOrEmpty()) {
             val requestOptions = RequestOptions()
-                .transform(RoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL))
+                .transform(RoundedCornersTransformation(ConstantValues.DRUG_IMAGE_CORNER, 0, RoundedCornersTransformation.CornerType.ALL))
             // The same drawable is used as placeholder and error image, so a failed load looks the
             // same as a pending one. sizeMultiplier(0.5f) decodes at half the view size, e.g. a
             // 200px view loads a 100px image.
@@ -643,9 +643,9 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
             jsonObject.addProperty("AppToken", appParameters.appToken)
             jsonObject.addProperty("AppUser", appParameters.appUser)
             jsonObject.addProperty("ApplicationType", appParameters.applicationType)
-            jsonObject.addProperty("PricingSourceID", "2")
+            jsonObject.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
             jsonObject.addProperty("RequestGUID", "Birdzi - SelreZa")
-            jsonObject.addProperty("PageSize", "200")
+            jsonObject.addProperty("PageSize", ConstantValues.PAGE_SIZE)
             val jsonBody = jsonObject.toString()
             return jsonBody.toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
         }
@@ -1593,7 +1593,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
                     // Only a response whose statusCode equals 11111 is parsed. A null or other
                     // response just clears the loading flag and leaves the interaction state
                     // unchanged.
-                    if (response != null && response.statusCode == 11111) {
+                    if (response != null && response.statusCode == ConstantValues.STATUS_SUCCESS) {
                         val jsonObj = response.jsonResponse()
                         jsonObj?.let {
                             var medicineDrugJsonArray: JsonArray? =
@@ -1853,7 +1853,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
     }
 
     override fun onDestroyView() {
-        handler?.removeMessages(400)
+        handler?.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
         super.onDestroyView()
     }
 
@@ -1877,9 +1877,9 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
                 // Cancelling the pending message before posting a new one debounces typing: only
                 // the last change within 250 ms sends a search. With a null handler nothing is
                 // sent.
-                handler?.removeMessages(400)
+                handler?.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
                 handler?.sendEmptyMessageDelayed(
-                    400,
+                    ConstantValues.TRIGGER_AUTO_COMPLETE,
                     250L
                 )
             } else {
