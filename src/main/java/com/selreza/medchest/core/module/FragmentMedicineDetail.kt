@@ -163,7 +163,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
         }
         // PriceType is sent as a number while PricingSourceID is sent as a string.
         requestBody.addProperty("PriceType", 2)
-        requestBody.addProperty("PricingSourceID", "2")
+        requestBody.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
         requestBody.addProperty("AppToken", appParameter.appToken)
         requestBody.addProperty("AppUser", appParameter.appUser)
         requestBody.addProperty("ApplicationType", appParameter.applicationType)
@@ -409,9 +409,9 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
         requestBody.addProperty("AppUser", appParameter.appUser)
         requestBody.addProperty("ApplicationType", appParameter.applicationType)
         requestBody.addProperty("ApplicationType", appParameter.applicationType)
-        requestBody.addProperty("PricingSourceID", "2")
+        requestBody.addProperty("PricingSourceID", ConstantValues.PRICING_SOURCE_ID)
         requestBody.addProperty("RequestGUID", "Birdzi - SelreZa")
-        requestBody.addProperty("PageSize", "200")
+        requestBody.addProperty("PageSize", ConstantValues.PAGE_SIZE)
         return requestBody.toString().toRequestBody(ConstantValues.MEDIA_TYPE_JSON)
     }
 
@@ -806,7 +806,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
                 medChestVM.getDrugInteractionsObserver().observe(
                     viewLifecycleOwner
                 ) { jsonResponse ->
-                    if (jsonResponse != null && jsonResponse.statusCode == 11111) {
+                    if (jsonResponse != null && jsonResponse.statusCode == ConstantValues.STATUS_SUCCESS) {
 
                         val rootObject = jsonResponse.jsonResponse()
                         if (rootObject != null) {
