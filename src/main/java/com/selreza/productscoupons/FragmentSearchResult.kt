@@ -28,6 +28,7 @@ import com.selreza.core.ui.recycler.ItemOffsetDecoration
 import com.selreza.core.utils.FieldValidator
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.productscoupons.adapter.ProductsSearchedAdapter
 import com.selreza.productscoupons.databinding.FragmentSearchResultBinding
@@ -124,7 +125,7 @@ class FragmentSearchResult : BaseFragment(), View.OnClickListener, OnItemClicked
 
             productVM.getProductList(
                 categoryId,
-                "1",
+                ConstantValues.CONTENT_FILTER_TYPE_ID,
                 searchQuery,
                 getHealthProfile(),
                 sortOrder

@@ -2,6 +2,7 @@ package com.selreza.productscoupons
 
 import com.selreza.core.models.Category
 import com.selreza.core.models.Coupon
+import com.selreza.core.variables.ConstantValues
 
 /**
  * Single shared instance; the private constructor means every caller goes through getInstance(),
@@ -12,7 +13,7 @@ class SearchHandler private constructor() {
     var category: Category? = null
     var subCategory: Category? = null
     var enableSearch = false
-    var sortOrder: Int = 4
+    var sortOrder: Int = ConstantValues.SORT_ORDER
     var searchQuery = ""
     var foodSearch = ""
     var couponList = ArrayList<Coupon>()
@@ -44,14 +45,14 @@ class SearchHandler private constructor() {
         instance.subCategory = null
         instance.category = category
         instance.enableSearch = false
-        instance.sortOrder = 4
+        instance.sortOrder = ConstantValues.SORT_ORDER
     }
 
     fun categorySearch(category: Category?, subCategory: Category) {
         instance.category = category
         instance.subCategory = subCategory
         instance.enableSearch = true
-        instance.sortOrder = 4
+        instance.sortOrder = ConstantValues.SORT_ORDER
     }
 
     /**

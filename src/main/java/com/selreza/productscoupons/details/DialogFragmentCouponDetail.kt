@@ -35,6 +35,7 @@ import com.selreza.core.ui.recycler.ItemOffsetDecoration
 import com.selreza.core.ui.recycler.NonScrollingRecyclerManager
 import com.selreza.core.utils.ConnectivityReceiver
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.productscoupons.R
 import com.selreza.productscoupons.adapter.CouponProductsAdapter
@@ -198,8 +199,8 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
                 ViewModelProvider(this, productsFactory).get(ProductVM::class.java)
 
             productsViewModel.getCouponProducts(
-                null, "1", "",
-                getHealthProfile() ?: "", 4, coupon?.couponId ?: 0L
+                null, ConstantValues.CONTENT_FILTER_TYPE_ID, "",
+                getHealthProfile() ?: "", ConstantValues.SORT_ORDER, coupon?.couponId ?: 0L
             )
             productsViewModel.betterListObserver().observe(this, Observer { data ->
                 couponDetailBinding.isLoading = false
@@ -312,12 +313,12 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
             if (networkCheck()) {
                 // The scanner starts only if camera permission is already held. A request uses
                 // code 101, and permissionGranted takes no further action.
-                if (checkPermission(Manifest.permission.CAMERA, 101)) {
+                if (checkPermission(Manifest.permission.CAMERA, ConstantValues.CAMERA_PERMISSION)) {
                     val intent = Intent(requireActivity(), BarcodeScanActivity::class.java)
                     intent.putExtra("screen_type", "verify_sale")
                     // Request code 1001 is the one onActivityResult matches to read the scanned
                     // "upc".
-                    startActivityForResult(intent, 1001)
+                    startActivityForResult(intent, ConstantValues.BARCODE_SCANNING)
                 }
             }
         }
@@ -396,7 +397,7 @@ class DialogFragmentCouponDetail : BaseDialogFragment(), OnItemClickedListener, 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // resultCode is not checked. Any result for 1001 that carries a "upc" extra triggers
         // verification, and a null value becomes an empty string.
-        if (requestCode == 1001 && data != null) {
+        if (requestCode == ConstantValues.BARCODE_SCANNING && data != null) {
             if (data.hasExtra("upc")) {
                 verifySaleItem(data.getStringExtra("upc") ?: "")
             }

@@ -712,7 +712,7 @@ class FragmentProductDetails : BaseFragment(), View.OnClickListener, OnItemClick
                 productDetailsBinding.loader = false
                 // Only this exact status code counts as success. Any other code, or a null
                 // response, shows the generic error and leaves quantityUpdated set.
-                if (response != null && response.statusCode == 11111) {
+                if (response != null && response.statusCode == ConstantValues.STATUS_SUCCESS) {
                     quantityUpdated = false
                     // Edits made in the popup pass true and get no success snack. The first add
                     // from the button passes false and shows the server's message.

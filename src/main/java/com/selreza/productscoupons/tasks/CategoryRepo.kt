@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selreza.core.models.BaseApiResponse
 import com.selreza.core.models.Category
+import com.selreza.core.variables.ConstantValues
 import com.selreza.productscoupons.network.ProductApis
 import retrofit2.Call
 import retrofit2.Callback
@@ -35,10 +36,10 @@ class CategoryRepo private constructor() {
 
         // An id of zero or below means no category filter, so null is passed in place of the id.
         if (merchandiseCategoryId <= 0) {
-            categoryList = apis.getCategoryList(null, filters, "1", searchString)
+            categoryList = apis.getCategoryList(null, filters, ConstantValues.CONTENT_FILTER_TYPE_ID, searchString)
         } else {
             categoryList =
-                apis.getCategoryList(merchandiseCategoryId.toString(), filters, "1", searchString)
+                apis.getCategoryList(merchandiseCategoryId.toString(), filters, ConstantValues.CONTENT_FILTER_TYPE_ID, searchString)
         }
         categoryList.request().tag(CategoryRepo::class.java)
         // Runs asynchronously. On Android, Retrofit runs these callbacks on the main thread, which
@@ -91,10 +92,10 @@ class CategoryRepo private constructor() {
         lateinit var categoryList: Call<BaseApiResponse>
 
         if (merchandiseCategoryId <= 0) {
-            categoryList = apis.getCategoryList(null, filters, "1", searchString)
+            categoryList = apis.getCategoryList(null, filters, ConstantValues.CONTENT_FILTER_TYPE_ID, searchString)
         } else {
             categoryList =
-                apis.getCategoryList(merchandiseCategoryId.toString(), filters, "1", searchString)
+                apis.getCategoryList(merchandiseCategoryId.toString(), filters, ConstantValues.CONTENT_FILTER_TYPE_ID, searchString)
         }
         categoryList.request().tag(CategoryRepo::class.java)
         categoryList.enqueue(object : Callback<BaseApiResponse> {
