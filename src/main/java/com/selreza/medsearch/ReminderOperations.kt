@@ -649,9 +649,9 @@ object ReminderOperations {
      * none of the three texts, or null, is always invalid. Zero passes.
      */
     fun validFrequency(frequency: String, interval: String?, resources: Resources): Boolean {
-        val isFrequencyFieldEmpty =
+        val isPositiveNumber =
             FieldValidator.numberOnly(frequency)
-        if (!isFrequencyFieldEmpty) {
+        if (!isPositiveNumber) {
             return false
         }
         val frequencyValue: Int = frequency.toIntOrNull() ?: return false
@@ -673,9 +673,9 @@ object ReminderOperations {
      * Parsed as a Double, so a decimal quantity up to 1000 inclusive passes.
      */
     fun validCustomQuantity(quantity: String): Boolean {
-        val isQuantityEmpty =
+        val isPositiveNumber =
             FieldValidator.numberOnly(quantity)
-        return if (!isQuantityEmpty) {
+        return if (!isPositiveNumber) {
             false
         } else
             !(quantity.toDouble() > ConstantValues.MAX_QUANTITY)
@@ -685,9 +685,9 @@ object ReminderOperations {
      * Valid up to 365 inclusive.
      */
     fun validRefillInterval(frequency: String): Boolean {
-        val isFrequencyFieldEmpty =
+        val isPositiveNumber =
             FieldValidator.numberOnly(frequency)
-        return if (!isFrequencyFieldEmpty) {
+        return if (!isPositiveNumber) {
             false
         } else
             !((frequency.toIntOrNull() ?: return false) > ConstantValues.MAX_REFILL_INTERVAL)
@@ -698,9 +698,9 @@ object ReminderOperations {
      * failing.
      */
     fun validIntervalFrequency(interval: String?, value: String, resources: Resources): Boolean {
-        val isFrequencyFieldEmpty =
+        val isPositiveNumber =
             FieldValidator.numberOnly(value)
-        if (!isFrequencyFieldEmpty) {
+        if (!isPositiveNumber) {
             return false
         }
         val frequencyValue: Int = value.toIntOrNull() ?: return false
