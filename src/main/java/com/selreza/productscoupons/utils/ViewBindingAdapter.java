@@ -158,12 +158,11 @@ public class ViewBindingAdapter {
     public static void setCaloriesTextView(final AppCompatTextView tvCalories, final String calories) {
         tvCalories.setVisibility(View.VISIBLE);
 
-        String mCalories, caloriesStr;
+        String mCalories;
         if (calories != null) {
             try {
-                caloriesStr = calories;
                 // "245.8" shows as "245". Text that cannot be parsed falls back to "0".
-                mCalories = String.valueOf((int) Double.parseDouble(caloriesStr));
+                mCalories = String.valueOf((int) Double.parseDouble(calories));
             } catch (final NumberFormatException e) {
                 e.printStackTrace();
                 mCalories = "0";
