@@ -98,12 +98,12 @@ public class ViewBindingAdapter {
                     tvAvoid.setVisibility(View.VISIBLE);
                     ivAvailable.setVisibility(View.GONE);
                 } else {
-                    final SpannableString sc2 = new SpannableString(String.format("%s", sc));
+                    final SpannableString scoreSpan = new SpannableString(String.format("%s", sc));
                     // Enlarges the whole number 2.5 times. The span end matches the text because
                     // %s of an int equals String.valueOf.
-                    sc2.setSpan(new RelativeSizeSpan(2.5f), 0, String.valueOf(sc).length(), 0);
+                    scoreSpan.setSpan(new RelativeSizeSpan(2.5f), 0, String.valueOf(sc).length(), 0);
                     final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                    spannableStringBuilder.append(sc2);
+                    spannableStringBuilder.append(scoreSpan);
                     tvScore.setText(spannableStringBuilder);
                     tvScore.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
