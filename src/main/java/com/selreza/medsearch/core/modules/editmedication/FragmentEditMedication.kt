@@ -222,8 +222,8 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
             // Same placeholder rule as in observeDrugImageVM: a cached image overrides the bundled
             // one.
             val appParameters = AppPreferences.getObjectByName(AppParameters::class.java, "appParameters")
-            val placeholderImage2 = appParameters?.getCacheMedicineImage(requireContext())
-            if (placeholderImage2 != null) {
+            val cachedImage = appParameters?.getCacheMedicineImage(requireContext())
+            if (cachedImage != null) {
                 placeholderImage = appParameters?.getCacheMedicineImage(requireContext())
             }
             // setting drug image
@@ -681,10 +681,10 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
     private fun observeDrugImageVM() {
         var placeholderImage: Drawable? = ContextCompat.getDrawable(requireContext(), R.drawable.image_placeholder)
         val appParameters = AppPreferences.getObjectByName(AppParameters::class.java, "appParameters")
-        val placeholderImage2 = appParameters?.getCacheMedicineImage(requireContext())
+        val cachedImage = appParameters?.getCacheMedicineImage(requireContext())
         // A cached medicine image from the app parameters replaces the bundled placeholder when
         // one is available.
-        if (placeholderImage2 != null) {
+        if (cachedImage != null) {
             placeholderImage = appParameters?.getCacheMedicineImage(requireContext())
         }
         drugImageVM?.getDrugImageObservable()?.observe(this) {
