@@ -67,9 +67,8 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
         val appPreferences = AppPreferences
         val tokenDetails: SessionToken? =
             appPreferences.getObjectByName(SessionToken::class.java, "tokenDetails")
-        val appPreferences1 = AppPreferences
         val appParameters: AppParameters? =
-            appPreferences1.getObjectByName(AppParameters::class.java, "appParameters")
+            appPreferences.getObjectByName(AppParameters::class.java, "appParameters")
         return if (appParameters != null && tokenDetails != null) {
             val requestObject = JsonObject()
             requestObject.addProperty("RequestGUID", "Sample Vendor - Sample Client")
@@ -98,9 +97,8 @@ class FragmentMedChest : BaseFragment(), OnItemClickedListener, View.OnClickList
         val appPreferences = AppPreferences
         val tokenDetails: SessionToken? =
             appPreferences.getObjectByName(SessionToken::class.java, "tokenDetails")
-        val appPreferences1 = AppPreferences
         val appParameters: AppParameters? =
-            appPreferences1.getObjectByName(AppParameters::class.java, "appParameters")
+            appPreferences.getObjectByName(AppParameters::class.java, "appParameters")
         return if (appParameters != null && tokenDetails != null) {
             val requestObject = JsonObject()
             requestObject.addProperty("RequestGUID", "Sample Vendor - Sample Client")
