@@ -217,10 +217,10 @@ object GamificationOperation {
 
                 val reminderObject = JsonObject()
                 reminderObject.addProperty("ts", it.reminderDateTime)
-                val object1 = Gson().toJsonTree(it).asJsonObject
+                val dataObject = Gson().toJsonTree(it).asJsonObject
                 // TakenTime is blanked because these entries are not yet due.
-                object1.addProperty("TakenTime", "")
-                reminderObject.add("data", object1)
+                dataObject.addProperty("TakenTime", "")
+                reminderObject.add("data", dataObject)
 
                 val goalObject = JsonObject()
 
