@@ -750,9 +750,9 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
         // The unit is read back from the interval field, so that field must already hold the new
         // unit text before this is called. loadDefaultView and openIntervalSelector both set it
         // first.
-        val getPillIntervalUnit = ReminderOperations.getIntervalUnitByName(setPillReminderBinding.includeIntervalReminder.edtIntervalReminderInterval.text.toString(),resources)
+        val pillIntervalUnit = ReminderOperations.getIntervalUnitByName(setPillReminderBinding.includeIntervalReminder.edtIntervalReminderInterval.text.toString(),resources)
         setPillReminderBinding.includeIntervalReminder.edtIntervalReminderFrequency.setText(
-            ReminderOperations.createPillIntervalFrequencyText(getPillIntervalUnit,value,resources))
+            ReminderOperations.createPillIntervalFrequencyText(pillIntervalUnit,value,resources))
     }
 
     /***
