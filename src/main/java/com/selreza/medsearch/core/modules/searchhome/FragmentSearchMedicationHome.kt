@@ -198,10 +198,10 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
     /**
      * Shows or hides the no internet view
      */
-    private fun showNetworkError(bool: Boolean) {
+    private fun showNetworkError(show: Boolean) {
         // Both branches hide the suggestion recycler and the row error text, so this method never
         // makes the list visible.
-        if (bool) {
+        if (show) {
             searchMedicationHomeBinding.includeMedAutoComplete.includeGlobalRecycler.rvGlobalRecycler.visibility = View.GONE
             searchMedicationHomeBinding.includeMedAutoComplete.medSearchSuggestionGlobalError.llGlobalError.visibility = View.VISIBLE
             searchMedicationHomeBinding.includeMedAutoComplete.tvRowItemSearchMedError.visibility = View.GONE
