@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.storage.AppPreferences
 import com.selreza.core.ui.BirdziToast
 import com.selreza.core.ui.cal.CalendarListener
@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.HashMap
 
 class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarListener,
-    OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener {
+    OnSwipeTouchListener.SwipeListener, OnItemClickedListener {
 
     private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
     private lateinit var logVm: LogVM
@@ -91,7 +91,7 @@ class FragmentActivityStreak : BaseFragment(), View.OnClickListener, CalendarLis
                 .toString()
 
         streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(
-            OnSwipeTouchLstnr(
+            OnSwipeTouchListener(
                 requireContext(),
                 this
             )

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.storage.AppPreferences
 import com.selreza.core.ui.BirdziToast
 import com.selreza.core.ui.cal.CalendarListener
@@ -40,7 +40,7 @@ import java.util.HashMap
 
 class FragmentBloodPressureStreak : BaseFragment(),
 	View.OnClickListener,
-	CalendarListener, OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener {
+	CalendarListener, OnSwipeTouchListener.SwipeListener, OnItemClickedListener {
 
 	private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
 	private lateinit var biometricInterface: BiometricInterface
@@ -132,7 +132,7 @@ class FragmentBloodPressureStreak : BaseFragment(),
 		streakDetailsBinding.streakMonthText = monthYear.split(",")[1].trim()
 
 		streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(
-			OnSwipeTouchLstnr(requireContext(), this)
+			OnSwipeTouchListener(requireContext(), this)
 		)
 		streakDetailsBinding.svDetailsStreak.cvStreakDetails.setCalendarListener(this)
 

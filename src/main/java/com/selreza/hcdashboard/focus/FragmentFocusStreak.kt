@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.storage.AppPreferences
 import com.selreza.core.ui.BirdziToast
 import com.selreza.core.ui.cal.CalendarListener
@@ -45,7 +45,7 @@ import java.util.HashMap
  * (combines streak card + log list + edit dialog)
  */
 class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListener,
-    OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener {
+    OnSwipeTouchListener.SwipeListener, OnItemClickedListener {
 
     private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
     private lateinit var logVm: LogVM
@@ -115,7 +115,7 @@ class FragmentFocusStreak : BaseFragment(), View.OnClickListener, CalendarListen
         streakDetailsBinding.streakMonthText =
             DateOperations.getDateFromString(Date(), DateStyle.STYLE_9).split(",")[1].trim()
         streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(
-            OnSwipeTouchLstnr(
+            OnSwipeTouchListener(
                 requireContext(),
                 this
             )

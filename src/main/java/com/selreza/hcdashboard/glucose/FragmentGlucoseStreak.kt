@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.storage.AppPreferences
 import com.selreza.core.ui.cal.CalendarListener
 import com.selreza.core.utils.ChangeCase
@@ -49,7 +49,7 @@ import java.util.Locale
  * view.
  */
 class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarListener,
-        OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener {
+        OnSwipeTouchListener.SwipeListener, OnItemClickedListener {
     private var streakLogList = ArrayList<StreakLog>()
     private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
     private lateinit var logVm: LogVM
@@ -116,7 +116,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
         streakDetailsBinding.tvStreakDetailsLogDate.text =
                 getDateFromString(Date(), DateStyle.STYLE_MEDIUM)
         streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(
-                OnSwipeTouchLstnr(
+                OnSwipeTouchListener(
                         requireContext(),
                         this
                 )

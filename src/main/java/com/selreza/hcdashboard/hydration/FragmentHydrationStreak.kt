@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.storage.AppPreferences
 import com.selreza.core.ui.BirdziToast
 import com.selreza.core.ui.cal.CalendarListener
@@ -38,7 +38,7 @@ import java.util.Date
  */
 class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
     CalendarListener,
-    OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener{
+    OnSwipeTouchListener.SwipeListener, OnItemClickedListener{
 
     private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
     private lateinit var biometricInterface: BiometricInterface
@@ -101,7 +101,7 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
         val month = DateOperations.getDateFromString(Date(), DateStyle.STYLE_9).split(",")[1].trim()
         streakDetailsBinding.streakMonthText = month
         //gesture control
-        streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(OnSwipeTouchLstnr(requireContext(), this))
+        streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(OnSwipeTouchListener(requireContext(), this))
         streakDetailsBinding.svDetailsStreak.cvStreakDetails.setCalendarListener(this)
 
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

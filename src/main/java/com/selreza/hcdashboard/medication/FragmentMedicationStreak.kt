@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.ui.BirdziToast
 import com.selreza.core.ui.cal.CalendarListener
 import com.selreza.core.utils.ChangeCase
@@ -34,7 +34,7 @@ import com.selreza.hcdashboard.task.LogVM
 import com.selreza.medchest.core.module.FragmentMedChest
 import java.util.Date
 
-class FragmentMedicationStreak : BaseFragment(), View.OnClickListener, CalendarListener, OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener {
+class FragmentMedicationStreak : BaseFragment(), View.OnClickListener, CalendarListener, OnSwipeTouchListener.SwipeListener, OnItemClickedListener {
 
     private lateinit var biometricInterface: BiometricInterface
     private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
@@ -224,7 +224,7 @@ class FragmentMedicationStreak : BaseFragment(), View.OnClickListener, CalendarL
         streakDetailsBinding.streakMonthText =
             DateOperations.getDateFromString(Date(), DateStyle.STYLE_9).split(",")[1].trim()
         streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(
-            OnSwipeTouchLstnr(
+            OnSwipeTouchListener(
                 requireContext(),
                 this
             )

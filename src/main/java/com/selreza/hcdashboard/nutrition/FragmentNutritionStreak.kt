@@ -20,7 +20,7 @@ import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.DialogListener
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.models.BaseApiResponse
 import com.selreza.core.ui.BirdziToast
 import com.selreza.core.ui.cal.CalendarListener
@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.HashMap
 
 class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
-    CalendarListener, OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener {
+    CalendarListener, OnSwipeTouchListener.SwipeListener, OnItemClickedListener {
     private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
     private var monthProgressMap: HashMap<Date, Double> = hashMapOf()
     private var progressDateRang: Pair<Date, Date>? = null
@@ -113,7 +113,7 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
 
         //Manage Swipe gestures
         streakDetailsBinding.flStreakDetailsSlider.setOnTouchListener(
-            OnSwipeTouchLstnr(
+            OnSwipeTouchListener(
                 requireContext(), this
             )
         )

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.selreza.core.BaseFragment
 import com.selreza.core.BiometricInterface
 import com.selreza.core.callbacks.OnItemClickedListener
-import com.selreza.core.callbacks.OnSwipeTouchLstnr
+import com.selreza.core.callbacks.OnSwipeTouchListener
 import com.selreza.core.storage.AppPreferences
 import com.selreza.core.ui.BirdziToast
 import com.selreza.core.ui.cal.CalendarListener
@@ -33,7 +33,7 @@ import com.selreza.hcdashboard.task.LogVM
 import java.util.Date
 
 class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListener,
-    OnSwipeTouchLstnr.SwipeLstner, OnItemClickedListener {
+    OnSwipeTouchListener.SwipeListener, OnItemClickedListener {
 
     private lateinit var biometricInterface: BiometricInterface
     private lateinit var streakDetailsBinding: FragmentStreakDetailsBinding
@@ -101,7 +101,7 @@ class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListen
             // onMonthChanged.
             streakMonthText = DateOperations.getDateFromString(Date(), DateStyle.STYLE_9)
                 .split(",")[1].trim()
-            flStreakDetailsSlider.setOnTouchListener(OnSwipeTouchLstnr(requireContext(), this@FragmentSleepStreak))
+            flStreakDetailsSlider.setOnTouchListener(OnSwipeTouchListener(requireContext(), this@FragmentSleepStreak))
             svDetailsStreak.cvStreakDetails.setCalendarListener(this@FragmentSleepStreak)
             val dashboardLayoutManager =
                 LinearLayoutManager(
