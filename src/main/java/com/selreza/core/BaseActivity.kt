@@ -150,10 +150,10 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
         // result array, as from a cancelled request, counts as denied. Codes outside 101, 201, 301
         // and 302 go to super and never reach permissionGranted.
         when (requestCode) {
-            in arrayOf(101, 201)
+            in arrayOf(ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT)
             -> permissionGranted(grantResults.isNotEmpty()
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED, requestCode)
-            in arrayOf(301, 302)
+            in arrayOf(ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION)
             -> permissionGranted(grantResults.isNotEmpty()
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED, requestCode)
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -162,12 +162,12 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
 
     private fun permissionDialogTitle(requestCode: Int): String =
         when (requestCode) {
-            in arrayOf(101, 201)
+            in arrayOf(ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT)
                     -> String.format("%s %s",
                 resources.getString(R.string.permission_to_use),
                 resources.getString(R.string.camera)
             )
-            in arrayOf(301, 302)
+            in arrayOf(ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION)
                     -> String.format("%s %s",
                 resources.getString(R.string.permission_to_use),
                 resources.getString(R.string.location)
@@ -183,9 +183,9 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
      */
     private fun permissionDialogMessage(requestCode: Int): String =
         when (requestCode) {
-            in arrayOf(101, 201)
+            in arrayOf(ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT)
                     -> resources.getString(R.string.camera_permission_need)
-            in arrayOf(301, 302)
+            in arrayOf(ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION)
                     -> resources.getString(R.string.location_permission_need)
             else -> ""
         }
@@ -196,12 +196,12 @@ abstract class BaseActivity : AppCompatActivity(), JsonNames, JsonKeys, Constant
      */
     private fun permissionMessage(requestCode: Int): String =
         when (requestCode) {
-            in arrayOf(101, 201)
+            in arrayOf(ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT)
                     -> String.format("%s %s",
                 resources.getString(R.string.permission_to_use),
                 resources.getString(R.string.camera)
             )
-            in arrayOf(301, 302)
+            in arrayOf(ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION)
                     -> String.format("%s %s",
                 resources.getString(R.string.permission_to_use),
                 resources.getString(R.string.location)

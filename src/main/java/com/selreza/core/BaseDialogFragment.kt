@@ -32,6 +32,7 @@ import com.selreza.core.utils.ConnectivityReceiver
 import com.selreza.core.utils.HealthPrefHandler
 import com.selreza.core.utils.Logger_
 import com.selreza.core.variables.AnalyticsTag
+import com.selreza.core.variables.ConstantValues
 
 /**
  * Base for dialogs that ask for permissions, track analytics, listen for GPS updates and close on
@@ -166,7 +167,7 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
         if (enable) {
             // Without permission nothing is registered. The caller must enable again once
             // permissionGranted reports success. Updates come at most every 1000 ms and 100 m.
-            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 301))
+            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, ConstantValues.ACCESS_FINE_LOCATION_PERMISSION))
                 manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 100f, this)
         } else manager.removeUpdates(this)
     }
@@ -182,7 +183,7 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
     protected fun getLastLocation(): Location? {
         // Checking here may itself open a permission prompt. A null result also comes back when
         // the GPS provider has no fix yet.
-        if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 301)) {
+        if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, ConstantValues.ACCESS_FINE_LOCATION_PERMISSION)) {
             val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
             return locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
         }
@@ -274,7 +275,7 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
                     // Request code 301 asks for fine and coarse location together.
                     // onRequestPermissionsResult judges the outcome from the first entry, fine
                     // location.
-                    if (requestCode == 301)
+                    if (requestCode == ConstantValues.ACCESS_FINE_LOCATION_PERMISSION)
                         requestPermissions(
                             arrayOf(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -297,9 +298,9 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
         return when (requestCode) {
             // Codes 101 and 201 are camera, 301 and 302 are location. Any other code gets a
             // generic title.
-            101, 201 ->
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT ->
                 String.format("%s %s", resources.getString(R.string.permission_to_use), resources.getString(R.string.camera))
-            301, 302 ->
+            ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION ->
                 String.format("%s %s", resources.getString(R.string.permission_to_use), resources.getString(R.string.location))
             else -> String.format("%s %s", permissionToUseString, resources.getString(R.string.required))
         }
@@ -307,9 +308,9 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
 
     private fun permissionDialogMessage(requestCode: Int): String {
         return when (requestCode) {
-            101, 201 ->
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT ->
                 resources.getString(R.string.camera_permission_need)
-            301, 302 ->
+            ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION ->
                 resources.getString(R.string.location_permission_need)
             else -> ""
         }
@@ -317,9 +318,9 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
 
     private fun permissionMessage(requestCode: Int): String {
         return when (requestCode) {
-            101, 201 ->
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT ->
                 String.format("%s %s", resources.getString(R.string.permission_to_use), resources.getString(R.string.camera))
-            301, 302 ->
+            ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION ->
                 String.format("%s %s", resources.getString(R.string.permission_to_use), resources.getString(R.string.location))
             else -> String.format("%s %s", "", resources.getString(R.string.permission_to_use))
         }
@@ -343,7 +344,7 @@ abstract class BaseDialogFragment : DialogFragment(), AnalyticsTag, LocationList
         when (requestCode) {
             // Only these four codes reach permissionGranted. An empty result array, as happens
             // when the request is interrupted, counts as denied.
-            101, 201, 301, 302 ->
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT, ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION ->
                 permissionGranted(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED, requestCode)
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }

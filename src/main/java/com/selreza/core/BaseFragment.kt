@@ -592,7 +592,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
             } else {
                 // The location codes request fine and coarse together, so one system prompt covers
                 // both and the result comes back under the same code.
-                if (requestCode == 301 || requestCode == 302) {
+                if (requestCode == ConstantValues.ACCESS_FINE_LOCATION_PERMISSION || requestCode == ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION) {
                     requestPermissions(
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -619,12 +619,12 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
         return when (requestCode) {
             // Request codes 101 and 201 share the camera texts, and 301 and 302 the location
             // texts.
-            101, 201 -> String.format(
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT -> String.format(
                 "%s %s",
                 resources.getString(R.string.camera),
                 permit
             )
-            301, 302 -> String.format(
+            ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION -> String.format(
                 "%s %s",
                 resources.getString(R.string.location),
                 permit
@@ -639,9 +639,9 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
     private fun permissionDialogMessage(requestCode: Int): String {
         val resources = resources
         return when (requestCode) {
-            101, 201 -> resources.getString(R.string.camera_permission_need)
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT -> resources.getString(R.string.camera_permission_need)
             // Any other request code gets an empty dialog message.
-            301, 302 -> resources.getString(R.string.location_permission_need)
+            ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION -> resources.getString(R.string.location_permission_need)
             else -> ""
         }
     }
@@ -681,7 +681,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
                         if (view.id == R.id.btn_rounded_dialog_end) {
                             // Here only 301 asks for both location permissions; every other code,
                             // 302 included, asks for the single permission that was passed in.
-                            if (requestCode == 301) {
+                            if (requestCode == ConstantValues.ACCESS_FINE_LOCATION_PERMISSION) {
                                 requestPermissions(
                                     arrayOf(
                                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -750,10 +750,10 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
     protected fun openScanner() {
         // 101 is the camera request code. When the camera is not yet granted, the scanner does not
         // open; the outcome reaches permissionGranted(granted, 101) instead.
-        if (checkPermission(Manifest.permission.CAMERA, 101)) {
+        if (checkPermission(Manifest.permission.CAMERA, ConstantValues.CAMERA_PERMISSION)) {
             trackAction("Scan Barcode")
             startActivityForResult(
-                Intent(requireContext(), BarcodeScanActivity::class.java), 1001
+                Intent(requireContext(), BarcodeScanActivity::class.java), ConstantValues.BARCODE_SCANNING
             )
         }
     }
@@ -793,7 +793,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
         if (enable) {
             // Asks with code 301, which requests fine and coarse together. The client connects
             // only if fine location is already held at call time.
-            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 301)) {
+            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, ConstantValues.ACCESS_FINE_LOCATION_PERMISSION)) {
 
                 try {
                     // The client only exists after onCreate; an earlier call throws, and the
@@ -819,11 +819,11 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
     private fun permissionMessage(requestCode: Int): String {
         val resources = resources
         return when (requestCode) {
-            101, 201 -> String.format(
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT -> String.format(
                 "%s %s", resources.getString(R.string.permission_to_use),
                 resources.getString(R.string.camera)
             )
-            301, 302 -> String.format(
+            ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION -> String.format(
                 "%s %s", resources.getString(R.string.permission_to_use),
                 resources.getString(R.string.location)
             )
@@ -1068,7 +1068,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
         when (requestCode) {
             // Only the first grant result decides; for the location pair that is fine location. An
             // empty result array, as when the request is interrupted, counts as denied.
-            101, 201, 301, 302 -> {
+            ConstantValues.CAMERA_PERMISSION, ConstantValues.CAMERA_PERMISSION_RECEIPT, ConstantValues.ACCESS_FINE_LOCATION_PERMISSION, ConstantValues.ACCESS_COARSE_LOCATION_PERMISSION -> {
                 permissionGranted(
                     (grantResults.isNotEmpty() &&
                             grantResults[0] == PackageManager.PERMISSION_GRANTED), requestCode
@@ -1087,7 +1087,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
 
             // 1001 pairs with the startActivityForResult call in openScanner. resultCode is not
             // checked; only the presence of the "product" extra decides whether details open.
-            1001 -> {
+            ConstantValues.BARCODE_SCANNING -> {
                 if (data != null && data.hasExtra("product")) {
                     val product: Product = data.getParcelableExtra<Product>("product")!!
                     val bundle = Bundle()

@@ -36,6 +36,7 @@ import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.GpsUtils
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SoftKeyboard
+import com.selreza.core.variables.ConstantValues
 
 /**
  * Dialog fragment to display the zip entry
@@ -226,7 +227,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
         if (v?.id == R.id.tv_dialog_fragment_zip_location) {
             // Request code 301 must match the one checked in permissionGranted, or the location
             // flow never resumes after the user grants access.
-            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 301)) {
+            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, ConstantValues.ACCESS_FINE_LOCATION_PERMISSION)) {
                 toggleLocationListener(true)
                 val gpsUtils = GpsUtils(requireContext())
                 gpsUtils.turnGPSOn(object: GpsUtils.onGpsListener {
@@ -275,7 +276,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
 
     override fun permissionGranted(isGranted: Boolean, requestCode: Int) {
         if (isGranted) {
-            if (requestCode == 301) {
+            if (requestCode == ConstantValues.ACCESS_FINE_LOCATION_PERMISSION) {
                 toggleLocationListener(true)
                 // Replaying the click reruns the GPS prompt once permission has been granted.
                 onClick(zipEntryBinding.tvDialogFragmentZipLocation)

@@ -34,6 +34,7 @@ import com.selreza.core.tasks.external.TokenCheck
 import com.selreza.core.utils.ConfigParser
 import com.selreza.core.utils.Logger_
 import com.selreza.core.utils.SnackResponse
+import com.selreza.core.variables.ConstantValues
 import com.selreza.core.variables.CoreFragmentId
 import com.selreza.databinding.ActivitySelreZaMainBinding
 import com.selreza.databinding.BottomNavigationBadgeBinding
@@ -339,13 +340,13 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
         } else if (screenName == R.string.scan) {
             // Scanning starts only when the camera permission is already held. Request code 1001
             // must match the branch in onActivityResult.
-            if (checkPermission(Manifest.permission.CAMERA, 101)) {
+            if (checkPermission(Manifest.permission.CAMERA, ConstantValues.CAMERA_PERMISSION)) {
                 trackAction("Scan Barcode")
                 startActivityForResult(
                     Intent(
                         this,
                         BarcodeScanActivity::class.java
-                    ), 1001
+                    ), ConstantValues.BARCODE_SCANNING
                 )
 
             }
@@ -563,7 +564,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
         resultCode: Int, data: Intent?
     ) {
         when (requestCode) {
-            1001 -> {
+            ConstantValues.BARCODE_SCANNING -> {
                 // The result code is not checked. A product is shown whenever the scan result
                 // carries a "product" extra, and other request codes go to the superclass.
                 if (data != null && data.hasExtra("product")) {
