@@ -79,7 +79,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
 
         /* handler call back for the search api */
         handler = Handler { msg: Message ->
-            if (msg.what == 400) {
+            if (msg.what == ConstantValues.TRIGGER_AUTO_COMPLETE) {
                 // The text is read when the message fires, not when it was posted, so the search
                 // always uses the latest input.
                 val searchQuery = zipEntryBinding.edtDialogFragmentZip.text.toString()
@@ -164,7 +164,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
     }
 
     override fun onDestroyView() {
-        handler?.removeMessages(400)
+        handler?.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
         super.onDestroyView()
     }
 
@@ -256,10 +256,10 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
         // Searches are debounced: each edit drops any pending message 400, and one with more than
         // two characters after trimming reposts it 250 ms later, so only a pause in typing starts a
         // lookup. For example, " 12 " trims to 2 characters and never searches, while "123" does.
-        val delay: Long = 250
-        handler?.removeMessages(400)
+        val delay: Long = ConstantValues.AUTO_COMPLETE_DELAY.toLong()
+        handler?.removeMessages(ConstantValues.TRIGGER_AUTO_COMPLETE)
         if (!s.isNullOrEmpty() && s.trim().length > 2) {
-            handler?.sendEmptyMessageDelayed(400, delay)
+            handler?.sendEmptyMessageDelayed(ConstantValues.TRIGGER_AUTO_COMPLETE, delay)
         }
 
         // An emptied field clears the list last handed to the adapter and refreshes it, so old
@@ -298,7 +298,7 @@ class DialogFragmentZipEntry: BaseDialogFragment(), View.OnClickListener, TextWa
             /* dismiss after a short delay */
             Handler().postDelayed({
                 dismiss()
-            }, 600)
+            }, ConstantValues.DIALOG_DISMISS_DELAY.toLong())
         }
     }
 
