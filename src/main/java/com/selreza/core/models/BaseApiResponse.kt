@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.gson.internal.`$Gson$Types`
+import com.selreza.core.variables.ConstantValues
 
 class BaseApiResponse() : Parcelable {
 
@@ -26,7 +27,7 @@ class BaseApiResponse() : Parcelable {
 
     fun isSuccessful(): Boolean {
         // A response with no statusCode field keeps the default 0, so it counts as failed.
-        return statusCode == 11111
+        return statusCode == ConstantValues.STATUS_SUCCESS
     }
 
     fun <T> getResponseObject(jsonName: String, model: Class<T>): T? {

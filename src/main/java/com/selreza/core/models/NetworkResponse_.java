@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.internal.$Gson$Types;
 import com.selreza.core.R;
 import com.selreza.core.WellnessApplication;
+import com.selreza.core.variables.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class NetworkResponse_ {
      * Compares the raw field, so the 99999 substitution in getStatusCode has no effect here.
      */
     public boolean successResponse() {
-        return statusCode == 11111;
+        return statusCode == ConstantValues.STATUS_SUCCESS;
     }
 
     @Override
