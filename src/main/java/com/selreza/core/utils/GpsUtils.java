@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
+import com.selreza.core.variables.ConstantValues;
 
 /**
  * Checks and requests location settings. The context must be an Activity for turnGPSOn, because it
@@ -100,7 +101,7 @@ public class GpsUtils {
                                     ResolvableApiException rae = (ResolvableApiException) e;
                                     // The result of this dialog arrives in the Activity's
                                     // onActivityResult under request code 501.
-                                    rae.startResolutionForResult((Activity) context, 501);
+                                    rae.startResolutionForResult((Activity) context, ConstantValues.GPS_TURN_ON);
                                 } catch (IntentSender.SendIntentException sie) {
                                     Log.i(TAG, "PendingIntent unable to execute request.");
                                 }
