@@ -44,7 +44,7 @@ class AddressListAdapter(
     override fun onBindViewHolder(holder: AddressView, position: Int) {
         // The list is non-null here because a null list reports zero items, so no row is ever
         // bound.
-        val zipAddress: ZipAddress = zipAddressArrayList!![position] as ZipAddress
+        val zipAddress: ZipAddress = zipAddressArrayList!![position]
         // Length of the first matched part of the main text, highlighted below
         val mainTextMatchedSubstrings: JsonArray? =
             zipAddress.structuredFormatting?.mainTextMatchedSubstrings

@@ -71,8 +71,7 @@ class DealsVM(application: Application) : AndroidViewModel(application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // wrap returns a non-primitive class unchanged. cast throws ClassCastException unless
             // modelClass is DealsVM or a supertype of it.
-            val t = Primitives.wrap(modelClass)
-            return t.cast(DealsVM(this.application)) as T
+            return Primitives.wrap(modelClass).cast(DealsVM(this.application))
         }
     }
 }

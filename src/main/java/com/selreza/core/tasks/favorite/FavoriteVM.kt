@@ -60,7 +60,7 @@ class FavoriteVM(application: Application) : AndroidViewModel(application) {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // For a class type, wrap returns it unchanged. The cast throws ClassCastException if
             // modelClass cannot hold a FavoriteVM.
-            return Primitives.wrap(modelClass).cast(FavoriteVM(application)) as T
+            return Primitives.wrap(modelClass).cast(FavoriteVM(application))
         }
     }
 

@@ -28,7 +28,7 @@ class GamificationEventVM(application: Application) : AndroidViewModel(applicati
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throws ClassCastException if modelClass cannot hold a GamificationEventVM.
-            return Primitives.wrap(modelClass).cast(GamificationEventVM(application)) as T
+            return Primitives.wrap(modelClass).cast(GamificationEventVM(application))
         }
     }
 

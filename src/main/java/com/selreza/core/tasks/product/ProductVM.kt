@@ -70,7 +70,7 @@ class ProductVM(application:Application):AndroidViewModel(application){
             // Always builds a ProductVM, whatever modelClass asks for. Primitives.wrap leaves
             // non-primitive classes unchanged, and cast throws ClassCastException when modelClass
             // cannot hold a ProductVM.
-            return Primitives.wrap(modelClass).cast(ProductVM(application)) as T
+            return Primitives.wrap(modelClass).cast(ProductVM(application))
         }
     }
 }

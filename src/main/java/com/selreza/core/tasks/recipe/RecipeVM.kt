@@ -82,7 +82,7 @@ class RecipeVM(application: Application)
          * unless modelClass can hold a RecipeVM.
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            return Primitives.wrap(modelClass).cast(RecipeVM(application)) as T
+            return Primitives.wrap(modelClass).cast(RecipeVM(application))
         }
     }
 }
