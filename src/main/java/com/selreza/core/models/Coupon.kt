@@ -108,8 +108,7 @@ class Coupon() : Parcelable, WalletHistoryMarkerInterface {
      */
     val expiryTime: String
         get() {
-            val storeTimeToReadable = DateOperations.getStoreTimeToReadable(expirationStoreTimestamp)
-            return storeTimeToReadable
+            return DateOperations.getStoreTimeToReadable(expirationStoreTimestamp)
         }
 
     override fun describeContents(): Int {

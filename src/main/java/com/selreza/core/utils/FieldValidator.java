@@ -53,9 +53,8 @@ public class FieldValidator {
             PASSWORD_MIN = field.getMinLength();
             PASSWORD_MAX = field.getMaxLength();
         }
-        boolean isLig = pwd.length() >= PASSWORD_MIN
+        return pwd.length() >= PASSWORD_MIN
                 && pwd.length() <= PASSWORD_MAX;
-        return isLig;
     }
 
     public static boolean validDateOfBirth(String date) {
@@ -73,9 +72,8 @@ public class FieldValidator {
     public static boolean isPhoneNumber(String phoneNo) {
         // & binds tighter than &&, so charAt(0) runs only after the 10-digit length check passes.
         // A null phoneNo is not handled.
-        boolean status = (TextUtils.isDigitsOnly(phoneNo) && phoneNo.length() == 10
+        return (TextUtils.isDigitsOnly(phoneNo) && phoneNo.length() == 10
                 && phoneNo.charAt(0) != '0' & phoneNo.charAt(0) != '1');
-        return status;
     }
 
 
@@ -128,8 +126,7 @@ public class FieldValidator {
 
     public static boolean isLoyaltyNoValid(String loyaltyNo) {
         // Only the length, 11 or 12, is checked; the characters are not.
-        boolean isValidate = loyaltyNo.length() == 11 || loyaltyNo.length() == 12;
-        return isValidate;
+        return loyaltyNo.length() == 11 || loyaltyNo.length() == 12;
     }
 
     public static boolean isZipCodeValid(String postal) {
