@@ -74,14 +74,14 @@ public class DateOperations {
     }
 
     /**
-     * Falls back to the current time when datee does not match the style, so callers cannot tell a
+     * Falls back to the current time when date does not match the style, so callers cannot tell a
      * parse failure from now. getRemainingTime then shows a count of zero minutes.
      */
-    public static long getMilliseconds(String datee, DateStyle dateStyle) {
+    public static long getMilliseconds(String date, DateStyle dateStyle) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(dateStyle.getFormat(), Locale.ROOT);
         long timeInMilliseconds = System.currentTimeMillis();
         try {
-            Date mDate = dateFormat.parse(datee);
+            Date mDate = dateFormat.parse(date);
             if (mDate != null)
                 timeInMilliseconds = mDate.getTime();
         } catch (ParseException e) {

@@ -37,9 +37,9 @@ public class FieldValidator {
             PASSWORD_MIN = field.getMinLength();
             PASSWORD_MAX = field.getMaxLength();
         }
-        boolean isLig = pwd.length() >= PASSWORD_MIN
+        boolean lengthValid = pwd.length() >= PASSWORD_MIN
                 && pwd.length() <= PASSWORD_MAX;
-        if (isLig) {
+        if (lengthValid) {
             // Requires an uppercase letter, a lowercase letter, and a digit or one of !@#$&*, with
             // at least PASSWORD_MIN characters. "Abcd1" passes with a minimum of 4.
             PASSWORD_PATTERN = "(?=.*[A-Z])(?=.*[0-9!@#$&*])(?=.*[a-z]).{" + PASSWORD_MIN + ",}";

@@ -197,14 +197,14 @@ public class GlobalBindingAdapter {
      * and the view is shown with no text.
      */
     @BindingAdapter({"setParentDescription"})
-    public static void setParentGroupAttributes(AppCompatTextView tv, Attribute product) {
+    public static void setParentGroupAttributes(AppCompatTextView tv, Attribute attribute) {
         parentDescription.put("Health Related", "Set your health status.");
         parentDescription.put("Allergens & Intolerances", "Select ingredients that you are allergic or intolerant to.");
         parentDescription.put("Diets", "Know if products are aligned with your lifestyle dietary preferences.");
         parentDescription.put("Processing", "What goes into your food and how it is processed.");
         parentDescription.put("FDA Guidelines", "Highlight vitamins and nutrients that are important to you.");
         tv.setVisibility(View.VISIBLE);
-        tv.setText(parentDescription.get(product.getParentAttributeGroupName()));
+        tv.setText(parentDescription.get(attribute.getParentAttributeGroupName()));
     }
 
     /**
@@ -379,13 +379,13 @@ public class GlobalBindingAdapter {
     }
 
     @BindingAdapter({"tagIcon"})
-    public static void tagIcon(AppCompatImageView view, Tag reason) {
-        String score = reason.getScore();
+    public static void tagIcon(AppCompatImageView view, Tag tag) {
+        String score = tag.getScore();
         // A missing score shows the dash. A score number of zero or below shows the close icon,
         // and a positive one shows the check.
         if (score == null || TextUtils.isEmpty(score)) {
             view.setImageResource(R.drawable.ic_dash_gray);
-        } else if (reason.getScoreNumber() <= 0) {
+        } else if (tag.getScoreNumber() <= 0) {
             view.setImageResource(R.drawable.ic_close);
         } else {
             view.setImageResource(R.drawable.ic_check_green);

@@ -28,19 +28,19 @@ public class SystemInformation {
                     return "";
                 }
 
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder macAddress = new StringBuilder();
                 for (byte b : macBytes) {
                     // %02X on a byte prints it unsigned: (byte) -1 becomes "FF:", and 0x0A becomes
                     // "0A:".
-                    res1.append(String.format("%02X:", b));
+                    macAddress.append(String.format("%02X:", b));
                 }
 
                 // Drops the trailing colon. The guard covers an empty address array, which yields
                 // "".
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (macAddress.length() > 0) {
+                    macAddress.deleteCharAt(macAddress.length() - 1);
                 }
-                return res1.toString();
+                return macAddress.toString();
             }
         } catch (Exception ex) {
             Logger_.e(TAG, ex.getMessage());

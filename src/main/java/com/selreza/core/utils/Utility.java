@@ -108,20 +108,20 @@ public class Utility {
     public static String getChangeDateFormat(String strDate) {
 
         Date date = null;
-        String passwordText = null;
+        String formattedDate = null;
         try {
             SimpleDateFormat readFormat = new SimpleDateFormat("dd/MM/yyyy");
 
             date = readFormat.parse(strDate);
 
             SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-            passwordText = format.format(date);
+            formattedDate = format.format(date);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return passwordText;
+        return formattedDate;
     }
 
     public static boolean isValidNumber(String phoneNumber) {
@@ -380,12 +380,12 @@ public class Utility {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            Date todayDate = format.parse(date);
+            Date givenDate = format.parse(date);
             Calendar cal = Calendar.getInstance();
-            cal.setTime(todayDate);
+            cal.setTime(givenDate);
             Date parseDate = format.parse(date);
-            Date todayDate1 = new Date();
-            long difference = todayDate1.getTime() - (parseDate.getTime());
+            Date currentDate = new Date();
+            long difference = currentDate.getTime() - (parseDate.getTime());
 
             long differenceDate = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
 
