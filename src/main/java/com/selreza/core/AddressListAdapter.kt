@@ -49,7 +49,7 @@ class AddressListAdapter(
         val mainTextMatchedSubstrings: JsonArray? =
             zipAddress.structuredFormatting?.mainTextMatchedSubstrings
         // With no matched substrings the length is 0, and the spans below then cover nothing.
-        val matchedMainTextIndex =
+        val matchedMainTextLength =
             if (mainTextMatchedSubstrings != null && mainTextMatchedSubstrings.size() > 0)
                 mainTextMatchedSubstrings[0].asJsonObject["length"].asInt
             else
@@ -59,7 +59,7 @@ class AddressListAdapter(
                 mainTextMatchedSubstrings[0].asJsonObject["offset"]?.asInt ?: 0
             else
                 0
-        val matchedMainTextEnd = matchedMainTextOffset + matchedMainTextIndex
+        val matchedMainTextEnd = matchedMainTextOffset + matchedMainTextLength
 
 
         // Backgrounds alternate by 1-based row number, so position 1 (the second row) is gray and

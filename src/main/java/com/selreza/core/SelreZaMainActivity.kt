@@ -431,12 +431,12 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
         for (i in 0 until menuLength) {
 
             val item = selreZaMainBinding.bottomNavigation.menu.getItem(i)
-            val stringId = item.actionView!!.tag as MenuField?
+            val menuField = item.actionView!!.tag as MenuField?
 
             if (menuId == R.string.scan) {
                 item.isChecked = false
             } else {
-                if (stringId?.name.orEmpty().equals(
+                if (menuField?.name.orEmpty().equals(
                         applicationContext.getString(menuId),
                         true
                     )
@@ -447,7 +447,7 @@ abstract class SelreZaMainActivity : BaseActivity(), View.OnClickListener,
 
             Logger_.e(
                 simpleName,
-                "" + applicationContext.getString(menuId) + " :: " + Gson().toJson(stringId)
+                "" + applicationContext.getString(menuId) + " :: " + Gson().toJson(menuField)
             )
         }
     }

@@ -14,11 +14,11 @@ import com.selreza.core.models.Attribute
  * otherwise the lateinit field throws UninitializedPropertyAccessException.
  */
 open class AttributeVM(application: Application) : AndroidViewModel(application) {
-    private lateinit var observableProject: LiveData<ArrayList<Attribute>>
+    private lateinit var attributesObserver: LiveData<ArrayList<Attribute>>
     private lateinit var customerAttributeObserver: LiveData<ArrayList<CustomerAttributes.CustomerAttribute>>
     private lateinit var healthProfileObserver: LiveData<ArrayList<Attribute>>
     fun getAttributes(context : Context) {
-        observableProject=AttributeRepo.instance.getAttributes(context)
+        attributesObserver=AttributeRepo.instance.getAttributes(context)
     }
 
     //Get User Health Attributes List

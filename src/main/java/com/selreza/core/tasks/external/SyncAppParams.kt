@@ -42,9 +42,9 @@ object SyncAppParams {
                     response: Response<BaseApiResponse?>,
                 ) {
                     if (response.isSuccessful()) {
-                        val mHandler = response.body()
-                        if (mHandler != null && mHandler.isSuccessful()) {
-                            val appParameters = mHandler.getResponseObject(
+                        val apiResponse = response.body()
+                        if (apiResponse != null && apiResponse.isSuccessful()) {
+                            val appParameters = apiResponse.getResponseObject(
                                 "appParameters",
                                 AppParameters::class.java
                             )
@@ -88,9 +88,9 @@ object SyncAppParams {
                     response: Response<BaseApiResponse?>,
                 ) {
                     if (response.isSuccessful()) {
-                        val mHandler = response.body()
-                        if (mHandler != null && mHandler.isSuccessful()) {
-                            val appParameters = mHandler.getResponseObject(
+                        val apiResponse = response.body()
+                        if (apiResponse != null && apiResponse.isSuccessful()) {
+                            val appParameters = apiResponse.getResponseObject(
                                 "appParameters",
                                 AppParameters::class.java
                             )

@@ -137,9 +137,9 @@ class FavoriteRepo private constructor() {
                 // The HTTP status and isSuccessful are not checked. Retrofit gives a null body for
                 // non-2xx responses, so those end as null, but a 2xx body flagged unsuccessful
                 // still yields its "recipeList" if present.
-                val mHandler: BaseApiResponse? = response.body()
-                if (mHandler != null) {
-                    val recipeList: ArrayList<Recipe>? = mHandler.getResponseArray(
+                val apiResponse: BaseApiResponse? = response.body()
+                if (apiResponse != null) {
+                    val recipeList: ArrayList<Recipe>? = apiResponse.getResponseArray(
                         "recipeList", Recipe::class.java
                     )
                     if (recipeList != null) {
