@@ -42,10 +42,10 @@ class RecipeRepo private constructor() {
 
         val data = MutableLiveData<ArrayList<Recipe>>()
 
-        val recipeList = RetrofitClient.getUserClient().create(APIRequest::class.java)
+        val call = RetrofitClient.getUserClient().create(APIRequest::class.java)
                 .getRecipeList(attributeFilter, tagList, searchString)
-        recipeList.request().tag(RecipeRepo::class.java)
-        recipeList.enqueue(object : Callback<BaseApiResponse> {
+        call.request().tag(RecipeRepo::class.java)
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 data.value = null
             }
@@ -55,8 +55,8 @@ class RecipeRepo private constructor() {
             override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {
                 val baseApiResponse = response.body()
                 if (baseApiResponse != null) {
-                    val recipe = baseApiResponse.getResponseArray("recipeList", Recipe::class.java)
-                    if (recipe != null) data.value = recipe
+                    val recipeList = baseApiResponse.getResponseArray("recipeList", Recipe::class.java)
+                    if (recipeList != null) data.value = recipeList
                     else data.value = null
                 } else data.value = null
             }
@@ -127,10 +127,10 @@ class RecipeRepo private constructor() {
 
         val data = MutableLiveData<BaseApiResponse>()
 
-        val addToFavRecipeListCall = RetrofitClient.getUserClient().create(APIRequest::class.java)
+        val call = RetrofitClient.getUserClient().create(APIRequest::class.java)
                 .deleteWatchListItem(watchListItemId)
-        addToFavRecipeListCall.request().tag(FavoriteRepo::class.java)
-        addToFavRecipeListCall.enqueue(object : Callback<BaseApiResponse> {
+        call.request().tag(FavoriteRepo::class.java)
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onFailure(call: Call<BaseApiResponse>, t: Throwable) {
                 data.value = null
             }
@@ -208,8 +208,8 @@ class RecipeRepo private constructor() {
                     val baseApiResponse = response.body()
                     if (baseApiResponse != null) {
                         if (baseApiResponse.isSuccessful()) {
-                            val favRecipeObj = baseApiResponse.getResponseArray("recipeTagList", RecipeTagList::class.java)
-                            data.value = favRecipeObj
+                            val recipeTagList = baseApiResponse.getResponseArray("recipeTagList", RecipeTagList::class.java)
+                            data.value = recipeTagList
                         } else {
                             data.value = null
                         }

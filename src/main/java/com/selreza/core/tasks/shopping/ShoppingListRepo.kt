@@ -40,11 +40,11 @@ class ShoppingListRepo private constructor() {
         val request = RetrofitClient.getUserClient().create(APIRequest::class.java)
         // The current date is formatted with STYLE_2 and passed with every request in this class.
         val date = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        val response = request.getShoppingList(date)
-        response.request().tag(ShoppingListRepo::class.java)
+        val call = request.getShoppingList(date)
+        call.request().tag(ShoppingListRepo::class.java)
         // Retrofit on Android delivers callbacks on the main thread. That is what allows
         // data.value to be set directly here instead of calling postValue.
-        response.enqueue(object : Callback<BaseApiResponse> {
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
                 call: Call<BaseApiResponse>,
                 response: Response<BaseApiResponse>
@@ -84,9 +84,9 @@ class ShoppingListRepo private constructor() {
         val data: MutableLiveData<BaseApiResponse> = MutableLiveData()
         val request = RetrofitClient.getUserClient().create(APIRequest::class.java)
         val date = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        val response = request.addShoppingList(date, requestBody)
-        response.request().tag(ShoppingListRepo::class.java)
-        response.enqueue(object : Callback<BaseApiResponse> {
+        val call = request.addShoppingList(date, requestBody)
+        call.request().tag(ShoppingListRepo::class.java)
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
                 call: Call<BaseApiResponse>,
                 response: Response<BaseApiResponse>
@@ -122,9 +122,9 @@ class ShoppingListRepo private constructor() {
         val data: MutableLiveData<BaseApiResponse> = MutableLiveData()
         val request = RetrofitClient.getUserClient().create(APIRequest::class.java)
         val date = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        val response = request.deleteShoppingList(date, deleteItem)
-        response.request().tag(ShoppingListRepo::class.java)
-        response.enqueue(object : Callback<BaseApiResponse> {
+        val call = request.deleteShoppingList(date, deleteItem)
+        call.request().tag(ShoppingListRepo::class.java)
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
                 call: Call<BaseApiResponse>,
                 response: Response<BaseApiResponse>
@@ -159,9 +159,9 @@ class ShoppingListRepo private constructor() {
         val data: MutableLiveData<BaseApiResponse> = MutableLiveData()
         val request = RetrofitClient.getUserClient().create(APIRequest::class.java)
         val date = DateOperations.getDateFromString(Date(), DateStyle.STYLE_2)
-        val response = request.deleteAllShoppingList(date)
-        response.request().tag(ShoppingListRepo::class.java)
-        response.enqueue(object : Callback<BaseApiResponse> {
+        val call = request.deleteAllShoppingList(date)
+        call.request().tag(ShoppingListRepo::class.java)
+        call.enqueue(object : Callback<BaseApiResponse> {
             override fun onResponse(
                 call: Call<BaseApiResponse>,
                 response: Response<BaseApiResponse>
