@@ -137,9 +137,9 @@ class DrugDetails {
         if (drugQuantities.size > 1) {
             drugQuantities.sortBy { it.ranking }
         }
-        for (strength in drugQuantities) {
-            if (strengthGsn == strength.gsn && strength.quantity_2 == quantity) {
-                return strength
+        for (drugQuantity in drugQuantities) {
+            if (strengthGsn == drugQuantity.gsn && drugQuantity.quantity_2 == quantity) {
+                return drugQuantity
             }
         }
         return null
@@ -180,9 +180,9 @@ class DrugDetails {
         if (drugForms.size > 1) {
             drugForms.sortBy { it.ranking }
         }
-        for (strength in drugForms) {
-            if (strength.isSelected) {
-                return strength
+        for (form in drugForms) {
+            if (form.isSelected) {
+                return form
             }
         }
         return null
@@ -192,9 +192,9 @@ class DrugDetails {
         val formGsnList = ArrayList<String>()
 
         // The list is not sorted here, and a null GSN is added as "null".
-        for (strength in drugForms) {
-            if (strength.isSelected) {
-                formGsnList.add(strength.gsn.toString())
+        for (form in drugForms) {
+            if (form.isSelected) {
+                formGsnList.add(form.gsn.toString())
             }
         }
         return formGsnList
@@ -202,11 +202,11 @@ class DrugDetails {
 
     fun getSelectedQuantity(strengthGsn: String, formName: String): DrugQuantities? {
         // This is not re-sorted, so the first selected match in the list's current order wins.
-        for (strength in drugQuantities) {
-            strength.quantity_2
-            if (strengthGsn == strength.gsn || strength.quantityLabel.equals(formName, true)) {
-                if (strength.isSelected) {
-                    return strength
+        for (quantity in drugQuantities) {
+            quantity.quantity_2
+            if (strengthGsn == quantity.gsn || quantity.quantityLabel.equals(formName, true)) {
+                if (quantity.isSelected) {
+                    return quantity
                 }
             }
         }

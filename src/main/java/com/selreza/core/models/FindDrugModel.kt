@@ -122,9 +122,9 @@ class FindDrugModel : Parcelable {
      */
     fun getDrugVariantList(resources: Resources): ArrayList<String> {
         val variantSet = HashSet<String>()
-        for (drugNames in drugNames) {
+        for (drugName in drugNames) {
 
-            if (drugNames.brandGeneric.equals("G"))
+            if (drugName.brandGeneric.equals("G"))
                 variantSet.add(resources.getString(R.string.generic))
             else
                 variantSet.add(resources.getString(R.string.brand))
@@ -153,29 +153,29 @@ class FindDrugModel : Parcelable {
      * reads see "N/A" too.
      */
     val selectedDrugStrength: DrugStrengths? get() {
-        for (drugStrengths in drugStrengths) {
-            if (drugStrengths.isSelected) {
-                if (drugStrengths.strength.isNullOrEmpty()) {
-                    drugStrengths.strength = "N/A"
+        for (strength in drugStrengths) {
+            if (strength.isSelected) {
+                if (strength.strength.isNullOrEmpty()) {
+                    strength.strength = "N/A"
                 }
-                return drugStrengths
+                return strength
             }
         }
         return null
     }
 
     val selectedDrugForm: DrugForm? get() {
-        for (drugForms in drugForms) {
-            if (drugForms.isSelected)
-                return drugForms
+        for (form in drugForms) {
+            if (form.isSelected)
+                return form
         }
         return null
     }
 
     val selectedQuantity: DrugQuantities? get() {
-        for (drugQuantities in drugQuantities) {
-            if (drugQuantities.isSelected) {
-                return drugQuantities
+        for (quantity in drugQuantities) {
+            if (quantity.isSelected) {
+                return quantity
             }
         }
         return null
@@ -189,20 +189,20 @@ class FindDrugModel : Parcelable {
     fun selectObject(classModel: Any?) {
 
         if (classModel is DrugQuantities) {
-            for (dr in drugQuantities) {
-                dr.isSelected = dr.quantity == classModel.quantity
+            for (quantity in drugQuantities) {
+                quantity.isSelected = quantity.quantity == classModel.quantity
             }
         }
 
         if (classModel is DrugStrengths) {
-            for (drr in drugStrengths) {
-                drr.isSelected = drr.strength == classModel.strength
+            for (strength in drugStrengths) {
+                strength.isSelected = strength.strength == classModel.strength
             }
         }
 
         if (classModel is DrugForm) {
-            for (forms in drugForms) {
-                forms.isSelected = forms.form == classModel.form
+            for (form in drugForms) {
+                form.isSelected = form.form == classModel.form
             }
         }
 
