@@ -60,7 +60,7 @@ class DrugDetails {
         }
         for (quantity in drugQuantities) {
             if (strengthGsn == quantity.gsn || formName.equals(quantity!!.quantityLabel ?: "", true)) {
-                drugQuantity.add(quantity.quantity_2)
+                drugQuantity.add(quantity.quantityString)
             }
         }
         drugQuantity.add(context.getString(R.string.custom))
@@ -124,7 +124,7 @@ class DrugDetails {
     fun selectQuantity(quantityName: String, strengthGsn: String, formName: String) {
         for (quantity in drugQuantities) {
             if (strengthGsn == quantity.gsn || quantity.quantityLabel.equals(formName, true)) {
-                quantity.isSelected = (quantity.quantity_2 == quantityName)
+                quantity.isSelected = (quantity.quantityString == quantityName)
             }
         }
     }
@@ -138,7 +138,7 @@ class DrugDetails {
             drugQuantities.sortBy { it.ranking }
         }
         for (drugQuantity in drugQuantities) {
-            if (strengthGsn == drugQuantity.gsn && drugQuantity.quantity_2 == quantity) {
+            if (strengthGsn == drugQuantity.gsn && drugQuantity.quantityString == quantity) {
                 return drugQuantity
             }
         }
@@ -203,7 +203,7 @@ class DrugDetails {
     fun getSelectedQuantity(strengthGsn: String, formName: String): DrugQuantities? {
         // This is not re-sorted, so the first selected match in the list's current order wins.
         for (quantity in drugQuantities) {
-            quantity.quantity_2
+            quantity.quantityString
             if (strengthGsn == quantity.gsn || quantity.quantityLabel.equals(formName, true)) {
                 if (quantity.isSelected) {
                     return quantity

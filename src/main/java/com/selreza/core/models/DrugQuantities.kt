@@ -34,7 +34,7 @@ class DrugQuantities() : Parcelable {
     }
 
     // Whole quantities are shown without a decimal part
-    val quantity_2: String
+    val quantityString: String
         get() {
             // The value goes through toString so the BigDecimal holds the printed decimal, for
             // example 30.0 rather than a binary expansion.

@@ -194,7 +194,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                             trackAction("Med Search - Medication Update")
                             // dismiss = true: on success the new result replaces the searched
                             // model and the screen closes.
-                            findDrugByGsn(drugQuantity.gsn, drugQuantity.quantity_2, drugName, dismiss = true)
+                            findDrugByGsn(drugQuantity.gsn, drugQuantity.quantityString, drugName, dismiss = true)
                         }
                     }
                 } else {
@@ -256,7 +256,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                 editMedicationBinding.tvEditMedicationType.text = findDrugModel.selectedDrugName?.drugName
                 editMedicationBinding.tvEditMedicationForm.text = findDrugModel.selectedDrugForm?.form
                 editMedicationBinding.tvEditMedicationStrength.text = findDrugModel.selectedDrugStrength?.strength
-                editMedicationBinding.tvEditMedicationQuantity.text = findDrugModel.selectedQuantity?.quantity_2.toString()
+                editMedicationBinding.tvEditMedicationQuantity.text = findDrugModel.selectedQuantity?.quantityString.toString()
             }
             // With no selected name, the first name in the list is shown, so the list must not be
             // empty.
@@ -350,7 +350,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
                     if (gsn.isNullOrEmpty()) {
                         gsn = drugDetails?.selectedDrugForm?.gsn
                     }
-                    val drugQuantity = drugDetails?.getSelectedQuantity(gsn.toString(), drugForm)?.quantity_2
+                    val drugQuantity = drugDetails?.getSelectedQuantity(gsn.toString(), drugForm)?.quantityString
                     findDrugByGsn(gsn, drugQuantity, findDrugModel.getDrugNameByText(drugName), dismiss = false)
                     return@observe
                 }
@@ -364,12 +364,12 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
 
                 // A form can map to several GSNs, so the quantity is selected under each of them.
                 drugDetails?.selectedDrugFormGsn?.forEach {
-                    drugDetails?.selectQuantity(findDrugModel.selectedQuantity?.quantity_2.toString(), it, drugForm)
+                    drugDetails?.selectQuantity(findDrugModel.selectedQuantity?.quantityString.toString(), it, drugForm)
                 }
 
                 editMedicationBinding.tvEditMedicationForm.text = findDrugModel.selectedDrugForm?.form
                 editMedicationBinding.tvEditMedicationStrength.text = findDrugModel.selectedDrugStrength?.strength
-                editMedicationBinding.tvEditMedicationQuantity.text = findDrugModel.selectedQuantity?.quantity_2.toString()
+                editMedicationBinding.tvEditMedicationQuantity.text = findDrugModel.selectedQuantity?.quantityString.toString()
 
             } else SnackResponse.somethingWentWrongSnack(requireActivity())
         }
@@ -549,11 +549,11 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
         if (quantityList.size > 0) drugQuantity = quantityList[0]
         val bottomSheetDialogFragment: DialogFragmentCustomQuantity = DialogFragmentCustomQuantity.getInstance({
             if (it != null && it is DrugQuantities) {
-                editMedicationBinding.tvEditMedicationQuantity.text = it.quantity_2
+                editMedicationBinding.tvEditMedicationQuantity.text = it.quantityString
                 // A custom quantity not yet known for its GSN is appended to the list, so
                 // selectQuantity and later lookups can find it.
-                if (drugDetails?.getQuantity(it.quantity_2, it.gsn.toString()) == null) drugDetails?.drugQuantities?.add(it)
-                drugDetails?.selectQuantity(it.quantity_2, it.gsn.toString(), form)
+                if (drugDetails?.getQuantity(it.quantityString, it.gsn.toString()) == null) drugDetails?.drugQuantities?.add(it)
+                drugDetails?.selectQuantity(it.quantityString, it.gsn.toString(), form)
                 enableUpdate = true // enable to change values
             }
             // Runs even when the dialog returns nothing, so the button reflects whatever

@@ -744,7 +744,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
             }
             val quantityText = java.lang.String.format(
                 "%s %s",
-                quantityListObject.quantity_2,
+                quantityListObject.quantityString,
                 quantityListObject.quantityLabel
             )
             searchMedicationHomeBinding.includeMedSearchResult
@@ -1359,7 +1359,7 @@ class FragmentSearchMedicationHome : BaseFragment(), SearchView.OnQueryTextListe
         // Form, by contrast, are always written, as JSON null when unset.
         if (selectedQuantity != null) {
             medicationJson.addProperty("GSN", selectedQuantity.gsn)
-            medicationJson.addProperty("Quantity", selectedQuantity.quantity_2)
+            medicationJson.addProperty("Quantity", selectedQuantity.quantityString)
             medicationJson.addProperty("QuantityLabel", selectedQuantity.quantityLabel)
         }
         medicationJson.addProperty("VideoURL", "")
