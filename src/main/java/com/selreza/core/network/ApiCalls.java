@@ -117,7 +117,7 @@ public interface ApiCalls {
      */
     @PUT(AppUrls.ADDED_FAV_WATCHLIST)
     Call<BaseApiResponse> addToWatchList(
-            @Header("productCode") String recipeId);
+            @Header("productCode") String productCode);
 
     @GET(AppUrls.GET_FAVORITE_LIST)
     Call<BaseApiResponse> getFavoriteList();
