@@ -285,7 +285,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
             bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, BaseFragment::class.java.simpleName)
             firebaseAnalytics!!.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
             //Log event to intercom if available
-            logoutIntercomEvent(screenName)
+            logIntercomEvent(screenName)
             Logger_.d(TAG, "Firebase Track Screen: $screenName")
         } catch (e: Exception) {
             Logger_.e(TAG, "Exception: ${e.message} > $screenName")
@@ -309,7 +309,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
             bundle.putString("action_name", actionName)
             firebaseAnalytics!!.logEvent("user_action", bundle)
             //Log event to intercom if available
-            logoutIntercomEvent(actionName)
+            logIntercomEvent(actionName)
             Logger_.d(
                 TAG,
                 " Firebase Track Action Success: $bundle"
@@ -1030,7 +1030,7 @@ abstract class BaseFragment : Fragment(), AnalyticsTag, ConstantValues, JsonKeys
         }
     }
 
-    protected fun logoutIntercomEvent(eventName: String?) {
+    protected fun logIntercomEvent(eventName: String?) {
         try {
             if (whiteLabelConfig().isIntercomAvailable) {
                 Intercom.client().logEvent(eventName!!)
