@@ -39,10 +39,10 @@ class Ingredient {
 
     object FractionCalculator {
         fun fraction(x: Double): String {
-            val tmp = Regex("\\.").split(x.toBigDecimal().toPlainString()).toTypedArray()
-            val multiplyer = Math.pow(10.0, tmp[1].length.toDouble()).toInt()
-            val n1 = tmp[1].toInt()
-            val gcd: Int = greatestCommonFactor(n1, multiplyer)
+            val parts = Regex("\\.").split(x.toBigDecimal().toPlainString()).toTypedArray()
+            val multiplyer = Math.pow(10.0, parts[1].length.toDouble()).toInt()
+            val fractionDigits = parts[1].toInt()
+            val gcd: Int = greatestCommonFactor(fractionDigits, multiplyer)
             val denominator = multiplyer / gcd
             // Only reduced denominators ending in 2, 4, 8 or 6 (such as 2, 4, 8, 16) become
             // fractions; others fall back to two decimals, so 0.333 gives "0.33".
@@ -50,10 +50,10 @@ class Ingredient {
                     denominator.toString().substring(denominator.toString().length - 1) == "4" ||
                     denominator.toString().substring(denominator.toString().length - 1) == "8" ||
                     denominator.toString().substring(denominator.toString().length - 1) == "6") {
-                val numerator = n1 / gcd
+                val numerator = fractionDigits / gcd
                 // The whole-number part is prefixed only when it is nonzero.
-                if (tmp[0].toInt() > 0) {
-                    "${tmp[0]} $numerator/$denominator"
+                if (parts[0].toInt() > 0) {
+                    "${parts[0]} $numerator/$denominator"
                 } else {
                     "$numerator/$denominator"
                 }
