@@ -733,7 +733,7 @@ class AnthemMainActivity: BaseActivity(),
     override fun loadToolbar(visibility: Int, title: String?) {
         val toolbarApp: Toolbar =
             biometricMainBinding.root.findViewById<Toolbar>(R.id.toolbar_app)!!
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             toolbarApp.visibility = View.VISIBLE
             val tvToolbarAppTitle =
                 toolbarApp.findViewById<AppCompatTextView>(R.id.tv_toolbar_app_title)!!

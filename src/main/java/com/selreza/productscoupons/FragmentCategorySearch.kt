@@ -97,7 +97,7 @@ class FragmentCategorySearch : BaseFragment(), OnItemClickedListener, SearchView
                 requireContext().resources.getDimensionPixelOffset(R.dimen.activity_vertical_margin_half)
         setViewMinHeight(totalHeight, categorySearchBinding.mcvCategorySearch)
         (selreZaInterface).selectMenuIcon(R.string.search)
-        (selreZaInterface).loadToolbar(0, resources.getString(R.string.browse_food))
+        (selreZaInterface).loadToolbar(View.VISIBLE, resources.getString(R.string.browse_food))
         (selreZaInterface).toolbarActions(
             R.drawable.ic_back_arrow,
             0,

@@ -71,13 +71,13 @@ class FragmentSearchResult : BaseFragment(), View.OnClickListener, OnItemClicked
     private fun initView() {
         val category = SearchHandler.getInstance().subCategory
         if (category == null) {
-            selreZaInterface.loadToolbar(0, "")
+            selreZaInterface.loadToolbar(View.VISIBLE, "")
         } else {
             Logger_.e(
                 FragmentSearchResult::class.java.simpleName,
                 "category:: " + Gson().toJson(category)
             )
-            selreZaInterface.loadToolbar(0, category.categoryName ?: "")
+            selreZaInterface.loadToolbar(View.VISIBLE, category.categoryName ?: "")
         }
         val searchQuery = SearchHandler.getInstance().searchQuery
         searchResultBinding.searchResultSearch.svProductSearchView.setQuery(searchQuery, true)

@@ -328,9 +328,9 @@ class FragmentSubCategorySearch : BaseFragment(), OnItemClickedListener, SearchV
         categoryVM = ViewModelProvider(this, categoryFactory)[CategoryVM::class.java]
         val selectedCategory: Category? = SearchHandler.getInstance().category
         if (selectedCategory == null) {
-            selreZaInterface.loadToolbar(0, "")
+            selreZaInterface.loadToolbar(View.VISIBLE, "")
         } else {
-            selreZaInterface.loadToolbar(0, selectedCategory.categoryName ?: "")
+            selreZaInterface.loadToolbar(View.VISIBLE, selectedCategory.categoryName ?: "")
         }
         val searchQuery: String = SearchHandler.getInstance().searchQuery
         // The query-text listener is only attached in onResume, so restoring the text here does

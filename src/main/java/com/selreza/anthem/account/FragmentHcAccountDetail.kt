@@ -171,7 +171,7 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
         try {
             trackScreenView("User Profile")
             setStatusBarColor(R.color.boardingBackgroundColor)
-            selreZaInterface!!.loadToolbar(0, resources.getString(R.string.my_account_details))
+            selreZaInterface!!.loadToolbar(View.VISIBLE, resources.getString(R.string.my_account_details))
             selreZaInterface!!.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 
             // The card's minimum height is the vertical margin plus the bottom navigation margin.

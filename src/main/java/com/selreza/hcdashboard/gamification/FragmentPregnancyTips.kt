@@ -86,7 +86,7 @@ class FragmentPregnancyTips : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         setStatusBarColor(R.color.solid_blue_base)
-        biometricInterface.loadToolbar(0, resources.getString(R.string.pregnancy))
+        biometricInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.pregnancy))
         biometricInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 
         val cardMargins = (requireContext().resources.getDimensionPixelOffset(R.dimen.top_navigation_margin_full))

@@ -147,7 +147,7 @@ class FragmentGlucoseStreak : BaseFragment(), View.OnClickListener, CalendarList
             )
         }")
         setStatusBarColor(R.color.solid_gray_medium)
-        biometricInterface.loadToolbar(8, requireContext().resources.getString(R.string.blood_sugar))
+        biometricInterface.loadToolbar(View.GONE, requireContext().resources.getString(R.string.blood_sugar))
         streakDetailsBinding.loaderOn = false
         // Later calls build ViewModelProvider with this same fragment as owner, so they all get
         // this one LogVM instance.

@@ -133,7 +133,7 @@ class FragmentMyAllGoals : BaseFragment(), View.OnClickListener, OnItemClickedLi
         // screen reloads saved goals.
         factory = NutritionVM.Factory(requireActivity().application)
         nutritionVM = ViewModelProvider(this, factory)[NutritionVM::class.java]
-        biometricInterface.loadToolbar(8, "")
+        biometricInterface.loadToolbar(View.GONE, "")
         fetchAllDimensionGoals()
 
         // The key listener receives the back key only while the root view has focus, so the view

@@ -123,7 +123,7 @@ class FragmentHydrationStreak: BaseFragment(), View.OnClickListener,
         super.onResume()
         trackScreenView("Streak Details - "+ ChangeCase.toTitleCase(StreakType.HYDRATION.name))
         setStatusBarColor(R.color.solid_gray_medium)
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
 
         streakDetailsBinding.loaderOn = false
 

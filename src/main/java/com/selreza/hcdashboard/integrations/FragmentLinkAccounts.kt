@@ -588,7 +588,7 @@ class FragmentLinkAccounts : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         setStatusBarColor(R.color.boardingBackgroundColor)
-        biometricInterface.loadToolbar(0, resources.getString(R.string.linked_accounts))
+        biometricInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.linked_accounts))
         // Passing this as the listener sends back-icon clicks to onClick under
         // R.id.iv_toolbar_app_start.
         biometricInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)

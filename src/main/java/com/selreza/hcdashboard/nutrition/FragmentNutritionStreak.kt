@@ -142,7 +142,7 @@ class FragmentNutritionStreak : BaseFragment(), View.OnClickListener,
 
         //Load Toolbar
         setStatusBarColor(R.color.solid_gray_medium)
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
         streakDetailsBinding.loaderOn = false
 
         val application: Application = requireActivity().application

@@ -92,7 +92,7 @@ class FragmentRecipeDetail : BaseFragment(), View.OnClickListener {
                 recipeDetailBinding.executePendingBindings()
                 setRecipeData(this.recipe)
                 // The toolbar title is refreshed once the fetched name is known.
-                selreZaInterface.loadToolbar(0, this.recipe?.name ?: "")
+                selreZaInterface.loadToolbar(View.VISIBLE, this.recipe?.name ?: "")
                 selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
                 recipeDetailBinding.wvRecipeDetailsNutrition.visibility = View.VISIBLE
             }
@@ -268,7 +268,7 @@ class FragmentRecipeDetail : BaseFragment(), View.OnClickListener {
         AppPreferences.initialize(requireActivity())
         super.applyBackKeyListener(recipeDetailBinding.root, false)
         super.toggleScreenAccess(false)
-        selreZaInterface.loadToolbar(0, title)
+        selreZaInterface.loadToolbar(View.VISIBLE, title)
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
     }
 

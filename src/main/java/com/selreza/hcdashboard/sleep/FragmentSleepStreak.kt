@@ -124,7 +124,7 @@ class FragmentSleepStreak : BaseFragment(), View.OnClickListener, CalendarListen
         super.onResume()
         trackScreenView("Streak Details - " + ChangeCase.toTitleCase(StreakType.SLEEP.name))
         setStatusBarColor(R.color.solid_gray_medium)
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
         streakDetailsBinding.loaderOn = false
         val logVmFactory = LogVM.Factory(requireActivity().application)
         // ViewModelProvider keyed on this fragment hands back the same LogVM on every resume.

@@ -867,7 +867,7 @@ class FragmentProductDetails : BaseFragment(), View.OnClickListener, OnItemClick
             ) + requireContext().resources.getDimensionPixelOffset((R.dimen.activity_vertical_margin))
         // A first argument of 0 equals View.VISIBLE; onPause passes View.GONE to hide the toolbar
         // again.
-        selreZaInterface.loadToolbar(0, requireActivity().resources.getString(R.string.product_details))
+        selreZaInterface.loadToolbar(View.VISIBLE, requireActivity().resources.getString(R.string.product_details))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
         setViewMinHeight(bottomNavigationHeight, productDetailsBinding.cvProductDetails)
     }

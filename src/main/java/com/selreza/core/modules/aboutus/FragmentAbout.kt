@@ -96,7 +96,7 @@ abstract class FragmentAbout : BaseFragment(), View.OnClickListener {
         )
 
         selreZaInterface.loadToolbar(
-                0,
+                View.VISIBLE,
                 resources.getString(com.selreza.core.R.string.about)
         )
 

@@ -986,7 +986,7 @@ class FragmentAccountDetail : BaseFragment(), View.OnClickListener, TextWatcher,
             trackScreenView("User Profile")
             setStatusBarColor(R.color.boardingBackgroundColor)
             selreZaInterface!!.loadToolbar(
-                0,
+                View.VISIBLE,
                 resources.getString(com.selreza.core.R.string.my_account_details)
             )
             selreZaInterface!!.toolbarActions(com.selreza.core.R.drawable.ic_back_arrow, 0, this)

@@ -76,7 +76,7 @@ open class FragmentFavorites : BaseFragment(), View.OnClickListener, OnItemClick
         val minHeight = resources.getDimensionPixelOffset(com.selreza.R.dimen.bottom_navigation_margin)+
                 resources.getDimensionPixelOffset(com.selreza.R.dimen.activity_vertical_margin)
         setViewMinHeight(minHeight,favoriteBinding.mcvFavorites)
-        selreZaInterface.loadToolbar(0, resources.getString(R.string.favorites))
+        selreZaInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.favorites))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
         // Runs on every resume, so the list is fetched again after returning from a details
         // screen.

@@ -63,7 +63,7 @@ class FragmentWatchList : BaseFragment(), View.OnClickListener, OnItemClickedLis
                         com.selreza.R.dimen.activity_vertical_margin))
         setViewMinHeight(dBottomNav, favoriteBinding.mcvMyFavoriteMain)
 
-        selreZaInterface.loadToolbar(0, resources.getString(R.string.favorites))
+        selreZaInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.favorites))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 
         // This runs on every resume, so the list is fetched again each time the screen comes back.

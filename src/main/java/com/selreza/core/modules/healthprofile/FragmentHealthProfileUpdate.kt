@@ -146,7 +146,7 @@ abstract class FragmentHealthProfileUpdate : BaseFragment(), View.OnClickListene
                 resources.getDimensionPixelOffset(R.dimen.bottom_navigation_margin)
         setStatusBarColor(R.color.boardingBackgroundColor)
         setViewMinHeight(marginPadding, healthProfileUpdateBinding.mcvHealthProfileUpdate)
-        selreZaInterface.loadToolbar(0, resources.getString(com.selreza.core.R.string.health_profile))
+        selreZaInterface.loadToolbar(View.VISIBLE, resources.getString(com.selreza.core.R.string.health_profile))
         selreZaInterface.toolbarActions(com.selreza.core.R.drawable.ic_back_arrow, 0, this)
         // The DAO and view model are set here, before the list load and before any click can use
         // them.

@@ -185,7 +185,7 @@ class FragmentInbox : BaseFragment(),
         )
 
         selreZaInterface.loadToolbar(
-            0,
+            View.VISIBLE,
             resources.getString(R.string.inbox_messages)
         )
 

@@ -153,7 +153,7 @@ class FragmentInboxDetail constructor() : BaseFragment(), View.OnClickListener {
         trackScreenView("Message Details")
         setStatusBarColor(R.color.boardingBackgroundColor)
         setViewMinHeight(-1, inboxDetailBinding.mcvInboxDetails)
-        selreZaInterface.loadToolbar(8, "")
+        selreZaInterface.loadToolbar(View.GONE, "")
     }
 
     /**

@@ -229,7 +229,7 @@ class FragmentStore : BaseFragment(), OnItemClickedListener, View.OnClickListene
         super.onResume()
         trackScreenView("Store List")
         setStatusBarColor(com.selreza.R.color.solid_secondary_purple_base)
-        selreZaInterface.loadToolbar(0, requireActivity().resources.getString(R.string.preferred_store_label))
+        selreZaInterface.loadToolbar(View.VISIBLE, requireActivity().resources.getString(R.string.preferred_store_label))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
         setViewMinHeight(
             resources.getDimensionPixelOffset(com.selreza.R.dimen.vertical_margin) +

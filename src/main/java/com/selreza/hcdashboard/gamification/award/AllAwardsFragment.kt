@@ -58,7 +58,7 @@ open class AllAwardsFragment : BaseFragment(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        biometricInterface.loadToolbar(8, null)
+        biometricInterface.loadToolbar(View.GONE, null)
 
         // Scoped to this fragment, so later resumes get the same view model instance back.
         gamificationVM = ViewModelProvider(

@@ -88,7 +88,7 @@ class DailyWeeklyChallengesFragment : BaseFragment(), View.OnClickListener, OnIt
         // this screen becomes visible.
         challengesFragmentBinding.onClick = this@DailyWeeklyChallengesFragment
         challengesFragmentBinding.title = requireContext().resources.getString(R.string.challenges)
-        biometricInterface.loadToolbar(8, "")
+        biometricInterface.loadToolbar(View.GONE, "")
         // ViewModelProvider scoped to this fragment hands back the same GamificationVM on later
         // resumes; only the factory object is new each time.
         val mainViewModelFactory = GamificationVM.Factory(requireActivity().application)

@@ -74,7 +74,7 @@ class NewUserChallengeFragment : BaseFragment(), View.OnClickListener, OnItemCli
         super.onResume()
         newUserChallengeBinding.onClick = this
         newUserChallengeBinding.title = requireContext().resources.getString(R.string.challenges)
-        biometricInterface.loadToolbar(8, "")
+        biometricInterface.loadToolbar(View.GONE, "")
         // This runs on every resume, but the provider returns the same fragment-scoped instance
         // each time, so earlier state is kept.
         gamificationVM = ViewModelProvider(

@@ -94,7 +94,7 @@ class FragmentRecipeDetails : BaseFragment(), OnItemClickedListener, View.OnClic
     override fun onResume() {
         super.onResume()
         setStatusBarColor(R.color.solid_secondary_purple_base)
-        biometricInterface.loadToolbar(0,resources.getString(R.string.details))
+        biometricInterface.loadToolbar(View.VISIBLE,resources.getString(R.string.details))
         biometricInterface.toolbarActions(
             R.drawable.ic_back_arrow, R.drawable.ic_shopping_cart,this
         )

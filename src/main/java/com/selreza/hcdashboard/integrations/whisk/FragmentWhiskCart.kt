@@ -63,7 +63,7 @@ class FragmentWhiskCart : BaseFragment(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         setStatusBarColor(R.color.solid_secondary_purple_base)
-        biometricInterface.loadToolbar(0, "")
+        biometricInterface.loadToolbar(View.VISIBLE, "")
         biometricInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
     }
 
@@ -128,7 +128,7 @@ class FragmentWhiskCart : BaseFragment(), View.OnClickListener,
             whiskCartBinding.ivWhiskCartRetailer.visibility = View.GONE
         }
         // For a name of "Shop", the title reads "Add to Shop cart".
-        biometricInterface.loadToolbar(0, String.format(
+        biometricInterface.loadToolbar(View.VISIBLE, String.format(
             "%s %s",
             String.format("%s %s", "Add to", name),
             "cart"

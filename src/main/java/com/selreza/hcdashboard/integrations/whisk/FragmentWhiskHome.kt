@@ -117,7 +117,7 @@ class FragmentWhiskHome : BaseFragment(), View.OnClickListener, SearchView.OnQue
     override fun onResume() {
         super.onResume()
         setStatusBarColor(R.color.solid_secondary_purple_base)
-        biometricInterface.loadToolbar(0, resources.getString(R.string.linked_accounts))
+        biometricInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.linked_accounts))
         biometricInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 
         // ViewModelProvider scoped to this fragment returns the same WhiskVM on every resume while

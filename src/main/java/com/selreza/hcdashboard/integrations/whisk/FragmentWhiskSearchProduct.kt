@@ -133,7 +133,7 @@ class FragmentWhiskSearchProduct : BaseFragment(), SearchView.OnQueryTextListene
 
 	override fun onResume() {
 		super.onResume()
-		this.biometricInterface.loadToolbar(0, this.resources.getString(R.string.search))
+		this.biometricInterface.loadToolbar(View.VISIBLE, this.resources.getString(R.string.search))
 		this.biometricInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 		// The view model is obtained before cartSearch runs; ViewModelProvider hands back the same
 		// instance on later resumes of this fragment.

@@ -500,7 +500,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
             medicineDetailBinding.medication = medication
             medicineDetailBinding.executePendingBindings()
 
-            selreZaInterface.loadToolbar(0, medication.drugName?:"")
+            selreZaInterface.loadToolbar(View.VISIBLE, medication.drugName?:"")
             selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 
 
@@ -907,7 +907,7 @@ class FragmentMedicineDetail : BaseFragment(), View.OnClickListener, DialogListe
         trackScreenView("Medicine Chest - Detail")
 
         setStatusBarColor(R.color.solid_blue_base)
-        selreZaInterface.loadToolbar(0, "")
+        selreZaInterface.loadToolbar(View.VISIBLE, "")
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 
         // The minimum-height offset is the top navigation margin plus three vertical margins. For

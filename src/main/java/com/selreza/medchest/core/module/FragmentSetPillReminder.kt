@@ -1237,7 +1237,7 @@ class FragmentSetPillReminder : BaseFragment(), View.OnClickListener, DialogDism
         setStatusBarColor(R.color.solid_blue_base)
 
         //Load the Toolbar config
-        selreZaInterface.loadToolbar(0, resources.getString(R.string.set_pill_reminder))
+        selreZaInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.set_pill_reminder))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
 
         //Set the minimum height of the medication detail card

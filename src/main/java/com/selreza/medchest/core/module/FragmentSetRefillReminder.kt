@@ -85,7 +85,7 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
         super.onResume()
         trackScreenView("Medicine Chest - Refill Reminder")
         setStatusBarColor(R.color.solid_blue_base)
-        selreZaInterface.loadToolbar(0, resources.getString(R.string.set_refill_reminder))
+        selreZaInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.set_refill_reminder))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
         
         // The card's minimum height is the top navigation margin plus two vertical margins.

@@ -120,7 +120,7 @@ class FragmentEditMedication : BaseFragment(), View.OnClickListener {
         }
         setStatusBarColor(R.color.solid_blue_base)
         // Toolbar
-        selreZaInterface.loadToolbar(0, resources.getString(R.string.edit_medication))
+        selreZaInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.edit_medication))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
         // Any failure while loading is logged only; the screen stays as inflated.
         try {

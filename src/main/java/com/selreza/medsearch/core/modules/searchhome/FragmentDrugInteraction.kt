@@ -66,7 +66,7 @@ class FragmentDrugInteraction : BaseFragment(), View.OnClickListener {
         super.onResume()
         // Runs on every resume so the shared host toolbar and status bar show this screen's title
         // and back arrow again.
-        selreZaInterface.loadToolbar(0, resources.getString(R.string.interactions))
+        selreZaInterface.loadToolbar(View.VISIBLE, resources.getString(R.string.interactions))
         selreZaInterface.toolbarActions(R.drawable.ic_back_arrow, 0, this)
         setStatusBarColor(R.color.solid_blue_base)
         setViewMinHeight(ViewGroup.LayoutParams.MATCH_PARENT, drugInteractionBinding.mcvDrugInteraction)
