@@ -387,7 +387,7 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
         // Zeros mean missing months. Dropping them keeps empty months from pulling the axis
         // minimum down to 0. They stay in weightGraphArray so each column keeps its month
         // position.
-        val filteredWeightgraphArray = sortArray(weightGraphArray)
+        val filteredWeightgraphArray = withoutZeros(weightGraphArray)
         if (filteredWeightgraphArray.isNotEmpty()) {
             val minWeight = Collections.min(filteredWeightgraphArray)
             val maxWeight = Collections.max(filteredWeightgraphArray)
@@ -641,7 +641,7 @@ class FragmentWeightStreak : BaseFragment(), View.OnClickListener, OnItemClicked
         return ((pixel - 0.5f) / Resources.getSystem().displayMetrics.density).toInt()
     }
 
-    private fun sortArray(graphArray: ArrayList<Int>): ArrayList<Int> {
+    private fun withoutZeros(graphArray: ArrayList<Int>): ArrayList<Int> {
         val filteredArray = ArrayList<Int>()
         graphArray.forEach {
             if (it != 0) {
