@@ -67,7 +67,7 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
         this.preparedStmtOfDeleteAlarm = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM reminderList WHERE reminderId =?";
+                final String _query = "DELETE FROM alarmreminder WHERE coOrdinatorId =?";
                 return _query;
             }
         };
