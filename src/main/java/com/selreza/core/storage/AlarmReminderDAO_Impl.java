@@ -23,6 +23,8 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
 
     private final EntityInsertionAdapter<AlarmReminder> insertionAdapterOfAlarmReminder;
 
+    private final AlarmReminder.ReminderCode reminderCode = new AlarmReminder.ReminderCode();
+
     private final SharedSQLiteStatement preparedStmtOfClearTable;
 
     private final SharedSQLiteStatement preparedStmtOfDeleteAlarm;
@@ -157,16 +159,17 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
 
     @Override
     public List<AlarmReminder> getPillReminders() {
-        // This query returns only pill reminders. getRefillReminders returns the complement,
-        // pillReminder = 0.
-        final String _sql = "SELECT * FROM reminderList WHERE pillReminder = 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        // This query returns only pill reminders, ReminderCode 110. getRefillReminders returns
+        // those with ReminderCode 120.
+        final String _sql = "SELECT * FROM alarmreminder WHERE ReminderCode = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, 110);
         db.assertNotSuspendingTransaction();
         final Cursor _cursorIndexDefault = DBUtil.query(db, _statement, false, null);
         try {
-            int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "reminderId");
+            int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "coOrdinatorId");
             int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "reminderTime");
-            int _cursorIndexOfPillReminder = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "pillReminder");
+            int _cursorIndexOfPillReminder = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "ReminderCode");
             final List<AlarmReminder> _result = new ArrayList<AlarmReminder>(_cursorIndexDefault.getCount());
             while (_cursorIndexDefault.moveToNext()) {
                 final AlarmReminder _item;
@@ -174,7 +177,7 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
                 _item.setReminderId(_cursorIndexDefault.getInt(_cursorIndexOfReminderId));
                 _item.setReminderTime(_cursorIndexDefault.getString(_cursorIndexOfReminderTime));
                 final boolean _tmpPillReminder;
-                _tmpPillReminder = _cursorIndexDefault.getInt(_cursorIndexOfPillReminder) != 0;
+                _tmpPillReminder = reminderCode.isPill(_cursorIndexDefault.getInt(_cursorIndexOfPillReminder));
                 _item.setPillReminder(_tmpPillReminder);
                 _result.add(_item);
             }
