@@ -38,9 +38,9 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
         this.insertionAdapterOfAlarmReminder = new EntityInsertionAdapter<AlarmReminder>(db) {
             @Override
             public String createQuery() {
-                // With OR REPLACE, a row whose reminderId already exists is replaced rather than
-                // rejected, so insert also acts as an update.
-                return "INSERT OR REPLACE INTO `reminderList` (`reminderId`,`reminderTime`,`pillReminder`) VALUES (?,?,?)";
+                // With OR REPLACE, a row whose coOrdinatorId already exists is replaced rather
+                // than rejected, so insert also acts as an update.
+                return "INSERT OR REPLACE INTO `alarmreminder` (`coOrdinatorId`,`reminderTime`,`ReminderCode`) VALUES (?,?,?)";
             }
 
             @Override
@@ -53,16 +53,16 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
                     stmt.bindString(2, value.getReminderTime());
                 }
                 final int _tmp;
-                // SQLite has no boolean type, so true is stored as 1 and false as 0. The
-                // pillReminder = 1 and pillReminder = 0 queries depend on this.
-                _tmp = value.getPillReminder() ? 1 : 0;
+                // The pill flag is stored as its ReminderCode, 110 for a pill reminder and 120 for
+                // a refill reminder. The ReminderCode queries depend on this.
+                _tmp = reminderCode.toCode(value.isPillReminder());
                 stmt.bindLong(3, _tmp);
             }
         };
         this.preparedStmtOfClearTable = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM reminderList";
+                final String _query = "DELETE FROM alarmreminder";
                 return _query;
             }
         };
@@ -125,7 +125,7 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
 
     @Override
     public List<AlarmReminder> getAllReminders() {
-        final String _sql = "SELECT * FROM reminderList";
+        final String _sql = "SELECT * FROM alarmreminder";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
         // This read runs outside a transaction. The cursor and the query object are both released
@@ -134,9 +134,9 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
         try {
             // getColumnIndexOrThrow fails if a column is missing, rather than reading from a wrong
             // index.
-            int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "reminderId");
+            int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "coOrdinatorId");
             int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "reminderTime");
-            int _cursorIndexOfPillReminder = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "pillReminder");
+            int _cursorIndexOfPillReminder = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "ReminderCode");
             // Capacity is set to the row count. An empty table returns an empty list, never null.
             final List<AlarmReminder> _result = new ArrayList<AlarmReminder>(_cursorIndexDefault.getCount());
             while (_cursorIndexDefault.moveToNext()) {
@@ -145,8 +145,8 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
                 _item.setReminderId(_cursorIndexDefault.getInt(_cursorIndexOfReminderId));
                 _item.setReminderTime(_cursorIndexDefault.getString(_cursorIndexOfReminderTime));
                 final boolean _tmpPillReminder;
-                // Any nonzero stored value reads as true.
-                _tmpPillReminder = _cursorIndexDefault.getInt(_cursorIndexOfPillReminder) != 0;
+                // Only ReminderCode 110 reads as true.
+                _tmpPillReminder = reminderCode.isPill(_cursorIndexDefault.getInt(_cursorIndexOfPillReminder));
                 _item.setPillReminder(_tmpPillReminder);
                 _result.add(_item);
             }
@@ -190,16 +190,17 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
 
     @Override
     public List<AlarmReminder> getRefillReminders() {
-        // A row whose pillReminder is neither 0 nor 1 shows up in getAllReminders but in neither
-        // filtered list.
-        final String _sql = "SELECT * FROM reminderList WHERE pillReminder = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        // A row whose ReminderCode is neither 110 nor 120 shows up in getAllReminders but in
+        // neither filtered list.
+        final String _sql = "SELECT * FROM alarmreminder WHERE ReminderCode = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, 120);
         db.assertNotSuspendingTransaction();
         final Cursor _cursorIndexDefault = DBUtil.query(db, _statement, false, null);
         try {
-            int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "reminderId");
+            int _cursorIndexOfReminderId = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "coOrdinatorId");
             int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "reminderTime");
-            int _cursorIndexOfPillReminder = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "pillReminder");
+            int _cursorIndexOfPillReminder = CursorUtil.getColumnIndexOrThrow(_cursorIndexDefault, "ReminderCode");
             final List<AlarmReminder> _result = new ArrayList<AlarmReminder>(_cursorIndexDefault.getCount());
             while (_cursorIndexDefault.moveToNext()) {
                 final AlarmReminder _item;
@@ -207,7 +208,7 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
                 _item.setReminderId(_cursorIndexDefault.getInt(_cursorIndexOfReminderId));
                 _item.setReminderTime(_cursorIndexDefault.getString(_cursorIndexOfReminderTime));
                 final boolean _tmpPillReminder;
-                _tmpPillReminder = _cursorIndexDefault.getInt(_cursorIndexOfPillReminder) != 0;
+                _tmpPillReminder = reminderCode.isPill(_cursorIndexDefault.getInt(_cursorIndexOfPillReminder));
                 _item.setPillReminder(_tmpPillReminder);
                 _result.add(_item);
             }
