@@ -71,14 +71,14 @@ class DialogFragmentDatePicker private constructor(
     }
 
     /**
-     * Shifts the stored calendar itself, and that is the same object a Builder passed in. A later
-     * setMinYear therefore starts from the shifted date. From a start date D, setMaxYear(2) then
-     * setMinYear(1) gives max D+2y and min D+1y.
+     * Shifts a copy of the stored calendar, so neither the start date nor a calendar the Builder
+     * passed in moves. From a start date D, setMaxYear(2) then setMinYear(1) gives max D+2y and
+     * min D-1y.
      */
     fun setMaxYear(yearPlus: Int) {
         // Zero or negative leaves the maximum untouched.
         if (yearPlus > 0) {
-            val cal = calendar
+            val cal = calendar.clone() as Calendar
             cal.add(Calendar.YEAR, yearPlus)
             datePicker.maxDate = cal.time.time
         }
@@ -86,7 +86,7 @@ class DialogFragmentDatePicker private constructor(
 
     fun setMinYear(yearMinus: Int) {
         if (yearMinus > 0) {
-            val cal = calendar
+            val cal = calendar.clone() as Calendar
             cal.add(Calendar.YEAR, -yearMinus)
             datePicker.minDate = cal.time.time
         }
