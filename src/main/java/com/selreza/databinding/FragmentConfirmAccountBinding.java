@@ -19,6 +19,8 @@ public abstract class FragmentConfirmAccountBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout tlConfirmAcctLayoutCode;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvConfirmAcctContact;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSendCodeAgain;
     @Bindable
     protected boolean mIsLoading;
@@ -27,6 +29,7 @@ public abstract class FragmentConfirmAccountBinding extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputEditText etConfirmAcctCode
         , com.selreza.core.databinding.GlobalLoaderLayoutBinding globalLoaderInclude
         , com.google.android.material.textfield.TextInputLayout tlConfirmAcctLayoutCode
+        , androidx.appcompat.widget.AppCompatTextView tvConfirmAcctContact
         , androidx.appcompat.widget.AppCompatTextView tvSendCodeAgain
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -34,6 +37,7 @@ public abstract class FragmentConfirmAccountBinding extends ViewDataBinding {
         this.etConfirmAcctCode = etConfirmAcctCode;
         this.globalLoaderInclude = globalLoaderInclude;
         this.tlConfirmAcctLayoutCode = tlConfirmAcctLayoutCode;
+        this.tvConfirmAcctContact = tvConfirmAcctContact;
         this.tvSendCodeAgain = tvSendCodeAgain;
     }
     public abstract void setIsLoading(boolean IsLoading);

@@ -12,7 +12,7 @@ public class FragmentConfirmAccountBindingImpl extends FragmentConfirmAccountBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"global_loader_layout"},
             new int[] {1},
@@ -22,13 +22,14 @@ public class FragmentConfirmAccountBindingImpl extends FragmentConfirmAccountBin
         sViewsWithIds.put(com.selreza.R.id.et_confirm_acct_code, 3);
         sViewsWithIds.put(com.selreza.R.id.btn_code_submitted, 4);
         sViewsWithIds.put(com.selreza.R.id.tv_send_code_again, 5);
+        sViewsWithIds.put(com.selreza.R.id.tv_confirm_acct_contact, 6);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentConfirmAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentConfirmAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -36,6 +37,7 @@ public class FragmentConfirmAccountBindingImpl extends FragmentConfirmAccountBin
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (com.selreza.core.databinding.GlobalLoaderLayoutBinding) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         setContainedBinding(this.globalLoaderInclude);

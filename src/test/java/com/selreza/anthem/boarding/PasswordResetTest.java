@@ -50,6 +50,8 @@ public class PasswordResetTest {
     @Test
     public void theMailedCodeLetsANewPasswordBeSetWhichThenSignsIn() {
         ActivityOnBoardingAth activity = codeSent();
+        // The confirm screen names where the code went ("ann" is too short to be masked).
+        assertTrue(Onboarding.texts(activity).contains("ann@example.com"));
         Onboarding.type(activity, R.id.et_confirm_acct_code, CustomersOutbox.last("ann@example.com"));
         Onboarding.tap(activity, R.id.btn_code_submitted);
         Onboarding.await(activity, FragmentSetNewPassword.class);

@@ -222,6 +222,7 @@ class FragmentConfirmAccount : BaseFragment(), View.OnClickListener, TextWatcher
                 temp.setCharAt(i, 'x')
                 i++
             }
+            confirmAccountBinding.tvConfirmAcctContact.text = temp
         }
 
 
@@ -241,6 +242,7 @@ class FragmentConfirmAccount : BaseFragment(), View.OnClickListener, TextWatcher
                     temp.insert(i, "-")
                 }
             }
+            confirmAccountBinding.tvConfirmAcctContact.text = temp
         }
 
     }
