@@ -124,7 +124,7 @@ class AnthemMainActivity: BaseActivity(),
                         // "1,250/5,000" with only "1,250" in the level colour.
                         val levelPointsText = SpannableStringBuilder()
                         val levelColorSpan = ForegroundColorSpan(Color.parseColor(response.colorCode))
-                        levelPointsText.append(commaDecimalFormat(response.earnedPointsLevel.toString()))
+                        levelPointsText.append(commaDecimalFormat((response.earnedPointsLevel ?: 0).toString()))
                         levelPointsText.setSpan(levelColorSpan, 0, levelPointsText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         levelPointsText.append("/")
                         levelPointsText.append(commaDecimalFormat(response.masteryLevelPoints.toString()))
@@ -173,7 +173,7 @@ class AnthemMainActivity: BaseActivity(),
                                 // empty bar. For 10 of 5000, progress is 0.2, so the bar is set to
                                 // 1.
                                 when {
-                                    response.earnedPointsLevel == 0 -> {
+                                    (response.earnedPointsLevel ?: 0) == 0 -> {
                                         viewBinding.pbNotificationBar.progress = 0
                                     }
                                     progress.toInt() > 0 -> {

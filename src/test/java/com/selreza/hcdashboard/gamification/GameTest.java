@@ -11,8 +11,10 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.selreza.AppDriver;
 import com.selreza.Script;
+import com.selreza.anthem.AnthemMainActivity;
 import com.selreza.core.models.Customer;
 import com.selreza.hcdashboard.R;
 import com.selreza.hcdashboard.gamification.challenges.DailyWeeklyChallengesFragment;
@@ -94,6 +96,21 @@ public class GameTest {
         // The pop-ups the notification service brought, one for the challenge and one for the award.
         assertTrue(shown(), shown().contains("Eat a piece of fruit|+5 points|Challenge complete|5/100"));
         assertTrue(player().notifications.size() == 0);
+    }
+
+    @Test
+    public void aPopUpWithoutLevelPointsCountsThemAsZero() throws Exception {
+        run("start AnthemMainActivity lock-key=MY_GOALS", "wait 1000");
+        JsonObject n = new JsonObject();
+        n.addProperty("typeId", GameState.CHALLENGE_POINTS);
+        n.addProperty("name", "Drink a glass of water");
+        n.addProperty("description", "Challenge complete");
+        n.addProperty("earnedPointsNew", 5);
+        n.addProperty("masteryLevelPoints", 100);
+        n.addProperty("colorCode", "#30B994");
+        player().notifications.add(n);
+        ((AnthemMainActivity) script.top()).checkForGamificationNotification();
+        assertTrue(AppDriver.waitFor(() -> shown().contains("Drink a glass of water|+5 points|Challenge complete|0/100"), 5000));
     }
 
     @Test
