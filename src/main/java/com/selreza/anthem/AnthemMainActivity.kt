@@ -497,6 +497,11 @@ class AnthemMainActivity: BaseActivity(),
 
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(broadcastReceiver)
+        super.onDestroy()
+    }
+
     /**
      * Formats a numeric string with grouping and no decimals. For example, "12345678" becomes
      * "12,345,678". A non-numeric string throws NumberFormatException.
