@@ -103,9 +103,8 @@ class FeaturedAwardsAdapter(
             .transition(DrawableTransitionOptions.withCrossFade())
             .listener(SvgSoftwareLayerSetter())
 
-        // Both branches yield iconSelectedUrl, so the selected icon is loaded whether or not
-        // isAchieved is set.
-        var uri = item.iconSelectedUrl
+        // Unachieved awards keep the unselected icon; achieved ones switch to the selected icon.
+        var uri = item.iconUnSelectedUrl
         uri = if (item.isAchieved) {
             item.iconSelectedUrl
         } else {
