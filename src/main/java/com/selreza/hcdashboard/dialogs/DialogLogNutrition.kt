@@ -69,6 +69,7 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
     private lateinit var goalQuestionViewPager: GoalQuestionViewPager
     private lateinit var goalQuestionPagerAdapter: GoalQuestionPagerAdapter
     private var logResponse: LogResponse? = null
+    private var updateStarted = false
     private var dateSelected: String = ""
 
     private var nutritionGoalQuestion: ArrayList<GoalQuestions> = arrayListOf()
@@ -316,7 +317,10 @@ class DialogLogNutrition : BaseBlurDialogFragment(), View.OnClickListener, ViewP
 
     private fun updateLogEntry() {
 
-        if (logResponse != null) {
+        // onPageScrolled reaches this on every scroll callback of the last page, so the update
+        // is sent only once.
+        if (logResponse != null && !updateStarted) {
+            updateStarted = true
             toggleScreenAccess(true)
             logNutritionBinding.loaderOn = true
 
