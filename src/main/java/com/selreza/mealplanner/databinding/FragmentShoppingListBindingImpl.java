@@ -193,6 +193,11 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
     }
     public void setErrorDescription(@Nullable String ErrorDescription) {
         this.mErrorDescription = ErrorDescription;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.errorDescription);
+        super.requestRebind();
     }
 
     @Override
@@ -218,6 +223,7 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
         boolean errorOn = mErrorOn;
         android.view.View.OnClickListener OnClick = mOnClick;
         java.lang.String errorTitle = mErrorTitle;
+        java.lang.String errorDescription = mErrorDescription;
 
         // Only invalidateAll sets 0x20. The listeners and fonts never change, so they are applied
         // only then.
@@ -240,6 +246,9 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.mboundView6.setTitle(errorTitle);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.mboundView6.setDescription(errorDescription);
         }
         // Runs the included bindings after their variables were set above, so they pick up the new
         // values in this same pass.
@@ -315,6 +324,7 @@ public class FragmentShoppingListBindingImpl extends FragmentShoppingListBinding
         0x2L: errorOn
         0x4L: onClick
         0x8L: errorTitle
+        0x10L: errorDescription
         0x20L: invalidate all
     flag mapping end*/
 }
