@@ -260,7 +260,7 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
                     sb.append(",")
                 }
                 val substring = sb.substring(0, sb.length - 1)
-                dismissCallback.returnData(substring)
+                dismissCallback?.returnData(substring)
                 dismissAllowingStateLoss()
             } else {
                 // Nothing is selected. If filters were stored before, "" is returned so the caller
@@ -272,17 +272,22 @@ class DialogCookBookSearchFilter : BottomSheetDialogFragment(), View.OnClickList
                     return
                 }
                 dismissAllowingStateLoss()
-                dismissCallback.returnData("")
+                dismissCallback?.returnData("")
             }
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissCallback = null
+    }
+
     companion object {
         /**
-         * Set only by newInstance. A dialog reached without newInstance hits an uninitialized
-         * lateinit on Apply.
+         * Set only by newInstance and cleared when the sheet is destroyed. A dialog reached
+         * without newInstance closes on Apply without calling back.
          */
-        private lateinit var dismissCallback: DialogDismissListener
+        private var dismissCallback: DialogDismissListener? = null
 
         @JvmStatic
         fun newInstance(
