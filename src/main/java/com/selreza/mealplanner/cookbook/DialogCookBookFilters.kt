@@ -251,7 +251,7 @@ class DialogCookBookFilters : BottomSheetDialogFragment(), View.OnClickListener 
                 // This drops the trailing comma, giving the same format read back at restore. For
                 // example, ["Vegan","Keto"] gives "Vegan,Keto,", which becomes "Vegan,Keto".
                 val joinedFilters=appliedFilters.substring(0,appliedFilters.length - 1)
-                dismissCallbacks!!.returnData(joinedFilters)
+                dismissCallbacks?.returnData(joinedFilters)
                 dismissAllowingStateLoss()
 
             }else{
@@ -262,19 +262,24 @@ class DialogCookBookFilters : BottomSheetDialogFragment(), View.OnClickListener 
                     dismissAllowingStateLoss()
                 }else{
                     dismissAllowingStateLoss()
-                    dismissCallbacks!!.returnData("")
+                    dismissCallbacks?.returnData("")
                 }
             }
 
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissCallbacks = null
+    }
+
     companion object {
         /**
-         * One listener is shared by all instances, and each newInstance call replaces it. Reading
-         * it before any newInstance call throws.
+         * One listener is shared by all instances, and each newInstance call replaces it. It is
+         * cleared when the sheet is destroyed; without it, apply only closes the sheet.
          */
-        private lateinit var dismissCallbacks : DialogDismissListener
+        private var dismissCallbacks : DialogDismissListener? = null
         @JvmStatic
         fun newInstance(dismissCallbacks: DialogDismissListener,bundle: Bundle
         ): DialogCookBookFilters {
