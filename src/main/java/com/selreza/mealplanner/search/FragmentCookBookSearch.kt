@@ -77,6 +77,8 @@ class FragmentCookBookSearch : BaseFragment(), View.OnClickListener,
             onQueryTextChange(cookBookSearchBinding.svMealSearchView.query.toString())
             cookBookSearchBinding.llMainCbFilter.visibility = View.VISIBLE
             cookBookSearchBinding.llAddFilters.visibility = View.VISIBLE
+            // A recreated screen starts with an empty list; the saved filters refill it.
+            if (addedAppliedFilter.isEmpty()) addedAppliedFilter.addAll(savedFilters.split(","))
            setAppliedFilters(addedAppliedFilter)
             getRecipeScroll(addedAppliedFilter)
         }
