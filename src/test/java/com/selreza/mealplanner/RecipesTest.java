@@ -64,6 +64,11 @@ public class RecipesTest {
         s.run(List.of("tap Cook Book", "wait 500", "tap #ll_cook_book_search", "wait 800", "tap Lunch", "wait 800"));
         assertTrue(s.shows("Quinoa Veggie Bowl"));
         assertFalse("not lunch", s.shows("Salmon with Asparagus"));
+        // Rotated: the main screen starts on the dashboard, back returns to the search.
+        s.top().recreate();
+        s.run(List.of("wait 800", "back", "wait 800"));
+        assertTrue("the saved tag still applies after a rotation", s.shows("Quinoa Veggie Bowl"));
+        assertFalse(s.shows("Lemon Herb Chicken"));
         Steps.search(s, "#sv_meal_search_view", "soup");
         s.run(List.of("wait 300"));
         assertTrue(s.shows("Lentil Soup"));
@@ -72,6 +77,21 @@ public class RecipesTest {
         assertEquals("107", favourites().get(0).key);
         s.run(List.of("tap #iv_cook_book_fav", "wait 800"));
         assertTrue("heart off", favourites().isEmpty());
+    }
+
+    @Test
+    public void filterSheetsLeftOpenOverARotationApplyWithoutCrashing() throws Exception {
+        Steps.favourite(driver, customer, 101);
+        Script s = Steps.home(driver);
+        s.run(List.of("tap Cook Book", "wait 800", "tap #tv_cook_book_filter"));
+        // Rotated with the sheet up: the main screen starts on the dashboard, back returns to the sheet.
+        s.top().recreate();
+        s.run(List.of("wait 800", "back", "wait 800", "tap Dinner", "tap #btn_apply_filters", "wait 800"));
+        assertTrue(s.shows("Lemon Herb Chicken"));
+        s.run(List.of("tap #ll_cook_book_search", "wait 800", "tap Lunch", "wait 800", "tap #ll_add_filters"));
+        s.top().recreate();
+        s.run(List.of("wait 800", "back", "wait 800", "tap #btn_apply_filters", "wait 800"));
+        assertTrue(s.shows("Quinoa Veggie Bowl"));
     }
 
     @Test
