@@ -3,6 +3,9 @@ package com.selreza.mealplanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.selreza.AppDriver;
 import com.selreza.Script;
@@ -77,6 +80,10 @@ public class RecipesTest {
         assertEquals("107", favourites().get(0).key);
         s.run(List.of("tap #iv_cook_book_fav", "wait 800"));
         assertTrue("heart off", favourites().isEmpty());
+        driver.server.stop();
+        s.run(List.of("tap #iv_cook_book_fav", "wait 800"));
+        ImageView heart = (ImageView) s.find("#iv_cook_book_fav");
+        assertEquals("no answer: not shown as added", R.drawable.ic_plus_circle, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -326,10 +326,14 @@ class FragmentCookBookSearch : BaseFragment(), View.OnClickListener,
             recipeVm = ViewModelProvider(this, RecipeVM.Factory(requireActivity().application))[RecipeVM::class.java]
             if (addToCookBook) {
                 recipeVm.addToFavRecipe(recipeId)
-                // This observer updates the screen whenever it emits, without inspecting the
-                // emitted value, unlike the removal path.
+                // A failed add (no response, or one not successful) shows an error and keeps the
+                // recipe as it was, as the removal path does.
                 recipeVm.addWatchListItemLiveData.observe(viewLifecycleOwner) {
                     cookBookSearchBinding.isLoading = false
+                    if (it == null || !it.isSuccessful()) {
+                        SnackResponse.somethingWentWrongSnack(requireActivity())
+                        return@observe
+                    }
                     trackAction("Add to Cook Book")
                     SnackResponse.successSnack(
                         resources.getString(R.string.recipe_added_to_cook_book),
