@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -40,7 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** Pill and refill reminders: saved on the server, their doses set as alarms and kept in Room, and the notifications they post. */
@@ -186,6 +190,18 @@ public class MedChestReminderTest {
         script.run(List.of("tap #ll_medicine_details_refill_reminder", "wait 1000", "tap #set_refill_reminder_switch",
                 "tap #edt_set_refill_reminder_alert_time", "call com.selreza.medchest.MedChestSteps#pickTime 0:30"));
         assertEquals("12:30 AM", ((EditText) script.find("#edt_set_refill_reminder_alert_time")).getText().toString());
+    }
+
+    @Test
+    public void refillFilledDatePickerOpensOnTheFilledDate() throws Exception {
+        script.run(List.of("tap #ll_medicine_details_refill_reminder", "wait 1000", "tap #set_refill_reminder_switch",
+                "tap #edt_set_refill_reminder_date", "call com.selreza.medchest.MedChestSteps#pickDate -40",
+                "tap #edt_set_refill_reminder_date"));
+        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        Calendar filled = Calendar.getInstance();
+        filled.add(Calendar.DAY_OF_MONTH, -40);
+        assertEquals(List.of(filled.get(Calendar.YEAR), filled.get(Calendar.MONTH), filled.get(Calendar.DAY_OF_MONTH)),
+                List.of(picker.getYear(), picker.getMonth(), picker.getDayOfMonth()));
     }
 
     @Test

@@ -272,8 +272,8 @@ class FragmentSetRefillReminder : BaseFragment(), CompoundButton.OnCheckedChange
     
     private fun openFilledDatePicker() {
         var calendar: Calendar = Calendar.getInstance()
-        if (refillReminder.reminderAlertTime != null) {
-            calendar = DateOperations.getPillAlertTimeCalendar(refillReminder.dateFilled)
+        if (refillReminder.dateFilled != null) {
+            calendar.time = DateOperations.getRefillDateFormatted(refillReminder.dateFilled)
         }
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
