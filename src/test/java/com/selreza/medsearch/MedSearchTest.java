@@ -196,6 +196,19 @@ public class MedSearchTest {
         assertTrue(list.contains("Major Lifestyle Interaction"));
     }
 
+    @Test
+    public void anEarlierInteractionScreenKeepsItsOwnInteractions() throws Exception {
+        openMedications();
+        choose("warf", "Warfarin Sodium");
+        run("tap #interaction_medication_search_result", "wait 1500",
+                "call com.selreza.medchest.MedChestSteps#addToChest Lisinopril,10_mg,Tablet,30 Ibuprofen,200_mg,Tablet,60",
+                "tap Med Chest", "wait 1500", "tap #interactions_med_chest", "wait 1500",
+                "back", "wait 1000", "back", "wait 1500");
+        assertNotNull(shown(FragmentDrugInteraction.class));
+        List<String> list = texts("hlv_drug_interactions");
+        assertTrue(list.toString(), list.contains("Alcohol"));
+    }
+
     private List<String> counts() {
         View counts = script.find("#interaction_medication_search_result");
         List<String> out = new ArrayList<>();

@@ -11,7 +11,7 @@ open class DrugInteractions {
     var interactions: ArrayList<Interactions>? = null
         private set
 
-    class Interactions {
+    class Interactions : java.io.Serializable {
         @SerializedName("ConsumerNotes")
         var consumerNotes: String? = null
             private set

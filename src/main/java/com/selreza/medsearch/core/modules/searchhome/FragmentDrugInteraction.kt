@@ -17,28 +17,32 @@ import java.util.ArrayList
 import java.util.HashMap
 
 /**
- * The interactions and drugDetail flag live in the companion, so all instances share them and the
- * last newInstance call wins.
+ * The interactions and drugDetail flag live in each instance's arguments, so every screen keeps
+ * its own and they survive the fragment being re-created.
  */
 class FragmentDrugInteraction : BaseFragment(), View.OnClickListener {
     private lateinit var drugInteractionBinding: FragmentDrugInteractionBinding
     private lateinit var selreZaInterface: SelreZaInterface
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val interactions: HashMap<Int, java.util.ArrayList<Interactions>>
+        get() = requireArguments().getSerializable("interactions") as HashMap<Int, java.util.ArrayList<Interactions>>
+    private val drugDetail: Boolean
+        get() = requireArguments().getBoolean("drugDetail")
 
     companion object {
-        private lateinit var interactions: HashMap<Int, java.util.ArrayList<Interactions>>
-        private var drugDetail = false
-
         /**
-         * This must be called before the view is created, since onCreateView reads the companion
-         * map.
+         * Create the fragment through this method, which stores the map and flag as its arguments.
          */
         fun newInstance(
             interactions: HashMap<Int, ArrayList<Interactions>>,
             drugDetail: Boolean
         ): FragmentDrugInteraction {
-            Companion.interactions = interactions
-            Companion.drugDetail = drugDetail
-            return FragmentDrugInteraction()
+            val fragment = FragmentDrugInteraction()
+            fragment.arguments = Bundle().apply {
+                putSerializable("interactions", interactions)
+                putBoolean("drugDetail", drugDetail)
+            }
+            return fragment
         }
     }
 
