@@ -315,8 +315,8 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
                         if (value!!.isNotEmpty()) {
                             if (field.name.equals("state", true)) {
                                 val inputState = inputBox.text?.toString() ?: ""
-                                // Gives "" when the state list has not loaded or no state name
-                                // matches.
+                                // Gives "" when no state name matches (or, before the list
+                                // has loaded, when the box no longer shows the saved state).
                                 inputMap[field.name] = getStateId(inputState)
                             } else if (field.name.equals("gender", true)) {
                                 inputMap[field.name] = getGender(inputBox)
@@ -943,6 +943,10 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
                     break
                 }
             }
+        } else if (AppPreferences.customer?.stateName.equals(stateName, true)) {
+            // The list loads on the first tap of the state box; until then the box shows the
+            // customer's saved state, so its saved id is sent.
+            stateId = AppPreferences.customer?.stateId?.toString() ?: ""
         }
         return stateId
     }
