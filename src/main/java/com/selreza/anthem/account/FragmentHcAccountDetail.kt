@@ -943,10 +943,12 @@ class FragmentHcAccountDetail : BaseFragment(), View.OnClickListener,
                     break
                 }
             }
-        } else if (AppPreferences.customer?.stateName.equals(stateName, true)) {
+        } else {
             // The list loads on the first tap of the state box; until then the box shows the
             // customer's saved state, so its saved id is sent.
-            stateId = AppPreferences.customer?.stateId?.toString() ?: ""
+            val customer = AppPreferences.customer
+            if (customer?.stateName.equals(stateName, true))
+                stateId = customer?.stateId?.toString() ?: ""
         }
         return stateId
     }
