@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.selreza.AppDriver;
 import com.selreza.Script;
@@ -99,7 +100,7 @@ public class GameTest {
     }
 
     @Test
-    public void aPopUpWithoutLevelPointsCountsThemAsZero() throws Exception {
+    public void aPopUpWithoutLevelPointsOrColourCountsThemAsZeroInTheFallbackColour() throws Exception {
         run("start AnthemMainActivity lock-key=MY_GOALS", "wait 1000");
         JsonObject n = new JsonObject();
         n.addProperty("typeId", GameState.CHALLENGE_POINTS);
@@ -107,7 +108,7 @@ public class GameTest {
         n.addProperty("description", "Challenge complete");
         n.addProperty("earnedPointsNew", 5);
         n.addProperty("masteryLevelPoints", 100);
-        n.addProperty("colorCode", "#30B994");
+        n.add("colorCode", JsonNull.INSTANCE);
         player().notifications.add(n);
         ((AnthemMainActivity) script.top()).checkForGamificationNotification();
         assertTrue(AppDriver.waitFor(() -> shown().contains("Drink a glass of water|+5 points|Challenge complete|0/100"), 5000));
