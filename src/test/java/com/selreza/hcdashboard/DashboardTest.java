@@ -205,8 +205,8 @@ public class DashboardTest {
         // Back on the dashboard, the device's readings are posted and shown.
         script.run(List.of("back", "wait 4000"));
         assertTrue("weight imported", AppDriver.waitFor(() -> readings().stream().anyMatch(x ->
-                x.dimension == 1 && x.log.get("lbs").getAsString().equals("73")), 8000));
-        assertTrue("weight card " + texts(), AppDriver.waitFor(() -> texts().contains("73"), 8000));
+                x.dimension == 1 && x.log.get("lbs").getAsString().equals("160")), 8000));
+        assertTrue("weight card " + texts(), AppDriver.waitFor(() -> texts().contains("160"), 8000));
     }
 
     @Test

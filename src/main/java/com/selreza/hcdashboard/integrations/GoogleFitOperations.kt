@@ -231,8 +231,9 @@ object GoogleFitOperations {
                 // below matches one field. A point with systolic and diastolic fields fills both.
                 val googleFitLogName = data["googleFitLogName"]
                 if (googleFitLogName == "weight") {
-                    val weightValue = java.lang.Double.valueOf(data["googleFitValue"].toString())
-                    // The value is rounded half up to a whole number. Example: 72.6 becomes "73".
+                    // Google Fit keeps weight in kilograms; it is logged in pounds, rounded half
+                    // up to a whole number. Example: 72.6 kg becomes "160".
+                    val weightValue = java.lang.Double.valueOf(data["googleFitValue"].toString()) * 2.20462
                     val roundWithNoDecimal = weightValue.roundToInt()
                     bulkLogData.data!!.lbs = roundWithNoDecimal.toString()
                 }
