@@ -1,6 +1,7 @@
 package com.selreza.hcdashboard.recipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,6 +64,18 @@ public class WhiskTest {
         assertTrue(shown(), items > 0);
         script.run(List.of("tap #tv_whisk_product_remove", "wait 1500"));
         assertEquals(items - 1, cartItems());
+    }
+
+    @Test
+    public void aRetailerPickedFromTheListLeftOpenOverARotationClosesItWithoutCrashing() throws Exception {
+        script.run(List.of("start AnthemMainActivity lock-key=MY_GOALS", "wait 500",
+                "call com.selreza.hcdashboard.goals.GoalSteps#open com.selreza.hcdashboard.integrations.whisk.FragmentWhiskHome",
+                "wait 1500", "tap Lemon Herb Chicken", "wait 1500", "tap #iv_toolbar_app_end", "wait 2000",
+                "tap #tv_whisk_cart_retailer", "wait 1500"));
+        assertTrue(shown(), shown().contains("Amazon Fresh"));
+        script.top().recreate();
+        script.run(List.of("wait 1500", "tap Amazon Fresh", "wait 1000"));
+        assertFalse(shown(), shown().contains("Amazon Fresh"));
     }
 
     @Test

@@ -153,18 +153,24 @@ class DialogFragmentSelectRetailer : BaseDialogFragment(), View.OnClickListener,
             // Adds the zip that was actually searched to the chosen retailer object, so the
             // listener receives both.
             value.addProperty(ZIP_CODE, zipCode)
-            dialogDismissListener.returnData(value)
+            dialogDismissListener?.returnData(value)
             dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialogDismissListener = null
     }
 
     companion object {
         private const val ZIP_CODE = "zip"
         /**
          * Held in the companion rather than per instance, so every dialog sends its result to
-         * whichever listener the latest newInstance call stored.
+         * whichever listener the latest newInstance call stored. Cleared when the dialog is
+         * destroyed; a dialog reached without newInstance closes on a pick without calling back.
          */
-        private lateinit var dialogDismissListener: DialogDismissListener
+        private var dialogDismissListener: DialogDismissListener? = null
 
         fun newInstance(
             zipCode: String, dialogListener: DialogDismissListener
