@@ -86,12 +86,14 @@ class SignUpViewModel private constructor(application: Application) : AndroidVie
                         inputs["yob"] = "0"
                     }
                 }
-                // A non-empty yob in inputMap is never copied. The yob sent comes only from
-                // birthdate or the stored field.
+                // An empty yob falls back to the year from birthdate or the stored field; a
+                // non-empty one is sent when no birthdate was sent.
                 if (key.equals("yob", ignoreCase = true)) {
                     if (inputMap["yob"] == null
                             || inputMap["yob"].toString().equals("", ignoreCase = true)) {
                         inputs["yob"] = yob
+                    } else if (!inputs.containsKey("birthdate")) {
+                        inputs["yob"] = inputMap["yob"].toString()
                     }
                 }
                 if (!(key.equals("birthdate", ignoreCase = true) || key.equals("yob", ignoreCase = true))) {
