@@ -74,9 +74,11 @@ class DialogLogMedication : BaseBlurDialogFragment(), View.OnClickListener {
                 .toJson(logResponse.logDataElement)
         )
         // A single JSON object is parsed as one reminder and appended to reminderLogList, which
-        // keeps its earlier entries. An array is parsed into LogResponse items and handed to the
-        // list overload, which also stores them in logResponse for updateLog.
+        // keeps its earlier entries, and is kept as the one entry of logResponse for updateLog. An
+        // array is parsed into LogResponse items and handed to the list overload, which also
+        // stores them in logResponse for updateLog.
         if (logResponse.logDataElement.isJsonObject) {
+            this.logResponse = arrayListOf(logResponse)
             val logObject = logResponse.logObject
             val pillReminderLog = BaseApiResponse.getResponseObject(PillReminderLog::class.java, logObject)
             pillReminderLog?.let { reminderLogList.add(it) }
