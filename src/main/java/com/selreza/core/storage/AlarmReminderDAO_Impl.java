@@ -38,9 +38,9 @@ public final class AlarmReminderDAO_Impl implements AlarmReminderDAO {
         this.insertionAdapterOfAlarmReminder = new EntityInsertionAdapter<AlarmReminder>(db) {
             @Override
             public String createQuery() {
-                // With OR REPLACE, a row whose coOrdinatorId already exists is replaced rather
-                // than rejected, so insert also acts as an update.
-                return "INSERT OR REPLACE INTO `alarmreminder` (`coOrdinatorId`,`reminderTime`,`ReminderCode`) VALUES (?,?,?)";
+                // As the interface's plain @Insert, a row whose coOrdinatorId already exists is
+                // rejected rather than replaced.
+                return "INSERT OR ABORT INTO `alarmreminder` (`coOrdinatorId`,`reminderTime`,`ReminderCode`) VALUES (?,?,?)";
             }
 
             @Override
