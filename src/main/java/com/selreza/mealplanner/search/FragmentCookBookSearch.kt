@@ -343,14 +343,14 @@ class FragmentCookBookSearch : BaseFragment(), View.OnClickListener,
                         setAppliedFilters(addedAppliedFilter)
                         val recipe = recipeList?.filter { it.recipeId.toString() == recipeId }?.firstOrNull()
                         // The new entry's id makes the next heart tap take the removal branch,
-                        // without waiting for a reload.
-                        recipe?.watchListItemId = it?.getResponseArray("watchListItem", WatchListItem::class.java)?.firstOrNull()?.watchListItemId ?: 2
+                        // without waiting for a reload; without one the recipe keeps the add branch.
+                        recipe?.watchListItemId = it?.getResponseArray("watchListItem", WatchListItem::class.java)?.firstOrNull()?.watchListItemId ?: 0
                         cookBookSearchAdapter.notifyDataSetChanged()
                         // The "add filters" hint stays hidden while filters are applied.
                         cookBookSearchBinding.tvAddCbFilters.visibility = View.GONE
                     }else{
                         val recipe = recipeList?.filter { it.recipeId.toString() == recipeId }?.firstOrNull()
-                        recipe?.watchListItemId = it?.getResponseArray("watchListItem", WatchListItem::class.java)?.firstOrNull()?.watchListItemId ?: 2
+                        recipe?.watchListItemId = it?.getResponseArray("watchListItem", WatchListItem::class.java)?.firstOrNull()?.watchListItemId ?: 0
                         cookBookSearchAdapter.notifyDataSetChanged()
                         cookBookSearchBinding.tvAddCbFilters.visibility = View.VISIBLE
                     }
