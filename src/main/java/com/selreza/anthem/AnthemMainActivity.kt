@@ -123,7 +123,8 @@ class AnthemMainActivity: BaseActivity(),
                         // the mastery total are appended. For 1250 of 5000 this gives
                         // "1,250/5,000" with only "1,250" in the level colour.
                         val levelPointsText = SpannableStringBuilder()
-                        val levelColorSpan = ForegroundColorSpan(Color.parseColor(response.colorCode ?: "#f2735a"))
+                        val htmlColor = response.colorCode ?: "#f2735a"
+                        val levelColorSpan = ForegroundColorSpan(Color.parseColor(htmlColor))
                         levelPointsText.append(commaDecimalFormat((response.earnedPointsLevel ?: 0).toString()))
                         levelPointsText.setSpan(levelColorSpan, 0, levelPointsText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         levelPointsText.append("/")
@@ -134,7 +135,6 @@ class AnthemMainActivity: BaseActivity(),
                         val progress =
                             if (response.masteryLevelPoints > 0) (response.earnedPointsLevel?.toDouble()
                                 ?: 0.0) / response.masteryLevelPoints * 100 else 0.0
-                        val htmlColor = response.colorCode ?: "#f2735a"
                         when {
                             response.typeId == NotificationType.LEVEL_UP.index -> {
                                 val inflater = LayoutInflater.from(context)
